@@ -1,0 +1,188 @@
+package com.zalrodor.ewalets.views
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import dc.LayoutIds
+import dc.StyleableIds
+import dc.ViewIds
+import gc.DensityUtils
+import ic.FontLoader
+
+/**
+ * Relative layout that inflates its own child layout and draws a rounded, stroked background;
+ * text, icons and colors come from attributes.
+ */
+class ZVBorderView(context: Context, attrs: AttributeSet): RelativeLayout(context,attrs) {
+
+    private var rootContainer: ViewGroup? = null
+    var textView: ZVTextView? = null
+        private set
+    private var leftImage: ImageView? = null
+    private var rightImage: ZVImageView? = null
+
+    private var leftImageResId: Int? = null
+    private var rightImageResId: Int? = null
+    private var text: String? = null
+    private var strokeColor: Int = Color.BLACK
+    private var backgroundColor: Int = Color.WHITE
+    private var strokeWidth: Int = 0
+    private var cornerRadius: Int = 0
+    private var iconTint: Int = Color.BLACK
+    private var gravity: Int = 0
+    private var textSize: Float = 12f
+    private var textColor: Int = Color.BLACK
+
+
+    var fontFamily: Int = 0
+
+    init {
+        readAttributes(context, attrs)
+    }
+
+    private fun readAttributes(context: Context, attrs: AttributeSet) {
+        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.T1)
+
+        // Read custom attributes
+        leftImageResId = typedArray.getResourceId(StyleableIds.b2, 0)
+        rightImageResId = typedArray.getResourceId(StyleableIds.c2, 0)
+        text = typedArray.getString(StyleableIds.e2)
+        strokeColor = typedArray.getColor(StyleableIds.d2, Color.GRAY)
+        backgroundColor = typedArray.getColor(StyleableIds.Y1, Color.WHITE)
+        // Stroke width and corner radius are plain integers in dp, converted in setupViews; the
+        // defaults are 2 and 3.
+        strokeWidth = typedArray.getInteger(StyleableIds.X1, 2)
+        cornerRadius = typedArray.getInteger(StyleableIds.W1, 3)
+        iconTint = typedArray.getColor(StyleableIds.a2, Color.GRAY)
+        // Passed straight to TextView.gravity, so the attribute takes Gravity flag values; 0
+        // leaves none set.
+        gravity = typedArray.getInteger(StyleableIds.V1, 0)
+        textSize = typedArray.getDimension(StyleableIds.U1, 12f)
+        textColor = typedArray.getColor(StyleableIds.f2, Color.BLACK)
+        fontFamily = typedArray.getResourceId(StyleableIds.Z1, 0)
+
+        typedArray.recycle()
+
+        // Set up the views
+        setupViews()
+    }
+
+    @SuppressLint("RtlHardcoded")
+    private fun setupViews() {
+        val inflater = LayoutInflater.from(context)
+        // attachToRoot is true, so the inflated views become children of this view and inflate
+        // returns this view.
+        val view = inflater.inflate(LayoutIds.d, this, true)
+
+        rootContainer = view.findViewById(ViewIds.a0)
+        textView = view.findViewById(ViewIds.j0)
+        leftImage = view.findViewById(ViewIds.E)
+        rightImage = view.findViewById(ViewIds.J)
+
+        // The !! calls require the inflated layout to contain these ids; otherwise construction
+        // throws.
+        textView!!.gravity = gravity
+
+        leftImage!!.setColorFilter(iconTint)
+        rightImage!!.setColorFilter(iconTint)
+
+        if (fontFamily != 0) {
+            textView?.typeface = FontLoader.load(
+                context,
+                fontFamily
+            )
+        }
+
+        textView!!.setTextColor(textColor)
+        textView!!.setTextSize(DensityUtils.spToPx(context, textSize))
+
+        // Empty or missing text leaves the layout's own text; zero resource ids leave the images
+        // as the layout defines them.
+        text?.takeIf { it.isNotEmpty() }?.let {
+            setText(it)
+        }
+        rightImageResId?.takeIf { it != 0 }?.let {
+            setImageRight(it)
+        }
+        leftImageResId?.takeIf { it != 0 }?.let {
+            setImageLeft(it)
+        }
+
+        // Set the background with a border
+        val border = GradientDrawable()
+        border.setColor(backgroundColor)
+        // Radius is dp scaled by density, e.g. 3 dp at density 2 gives a 6 px radius.
+        border.cornerRadius = DensityUtils.dpToPxWith(context, cornerRadius)
+        border.setStroke(
+            DensityUtils.dpToPxWith(context, strokeWidth).toInt(),
+            strokeColor
+        )
+
+        background = border
+    }
+
+    /**
+     * Widens rootContainer, because getRootView is overridden below; throws if the container or
+     * its layout params are missing.
+     */
+    fun matchRootWidth() {
+        val rootView = getRootView()!!
+        val layoutParams = rootView.layoutParams
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        rootView.layoutParams = layoutParams
+    }
+
+    fun makeSingleLine() {
+        textView?.setSingleLine(true)
+    }
+
+    /**
+     * Fetching an image also makes it visible, so callers configuring it need not show it
+     * separately.
+     */
+    fun getImgLeft(): ImageView = leftImage!!.apply {
+        visibility = VISIBLE
+    }
+
+    fun getImgRight(): ZVImageView = rightImage!!.apply {
+        visibility = VISIBLE
+    }
+
+    fun setImageLeft(i: Int) {
+        leftImage!!.setImageResource(i)
+        leftImage!!.visibility = VISIBLE
+
+    }
+
+    fun setImageRight(i: Int) {
+        rightImage!!.setImageResource(i)
+        rightImage!!.visibility = VISIBLE
+    }
+
+    /**
+     * Overrides View.getRootView, so any caller asking this view for its root gets the inflated
+     * container, not the top of the window hierarchy.
+     */
+    override fun getRootView(): ViewGroup? = rootContainer
+    fun getText(): String {
+        return textView?.text?.toString() ?: ""
+    }
+
+    /**
+     * null is ignored and leaves the previous text in place.
+     */
+    fun setText(s: String?) {
+        if (s != null) {
+            textView?.text = s
+        }
+    }
+
+
+
+}

@@ -1,0 +1,120 @@
+package com.zalrodor.ewalets.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import res.StyleableIds
+import res.ViewIds
+import databinding.ToolbarBinding
+import fonts.FontLoader
+
+/**
+ * Dashboard variant of ZVSearchToolbar that supplies its views from the inflated toolbar layout.
+ */
+class ZVDashboardToolbar(context: Context, attrs: AttributeSet) :
+    ZVSearchToolbar(context, attrs) {
+
+    private lateinit var binding: ToolbarBinding
+
+    /**
+     * These lazy lookups must first be read after initViews() has inflated the layout, because the
+     * first result is cached.
+     */
+    val profileImageView: ImageView by lazy {
+        findViewById(ViewIds.imgProfile)
+    }
+
+    override val searchImageView: ImageView by lazy {
+        findViewById(ViewIds.imgSearch)
+    }
+
+    override val filterImageView: ImageView by lazy {
+        findViewById(ViewIds.imgFilter)
+    }
+
+    val imgRight: ImageView by lazy {
+        findViewById(ViewIds.imgRight)
+    }
+
+    val imgArrow: ImageView by lazy {
+        findViewById(ViewIds.imgArrow)
+    }
+
+    val layoutRight: ViewGroup by lazy {
+        findViewById(ViewIds.layoutRight)
+    }
+
+    val profileLayout: ViewGroup by lazy {
+        findViewById(ViewIds.layoutProfile)
+    }
+
+    val txtRightCaption: ZVTextView by lazy {
+        findViewById(ViewIds.txtRightCaption)
+    }
+
+    override val toolbarLayout: View by lazy {
+        findViewById(ViewIds.layoutToolbar)
+    }
+
+    override val searchViewLayout: View by lazy {
+        findViewById(ViewIds.viewSearchTitle)
+    }
+
+    override val searchEditText: EditText by lazy {
+        findViewById(ViewIds.edtSearchValue)
+    }
+
+    override val hideImageView: View by lazy {
+        findViewById(ViewIds.imgHide)
+    }
+
+    override val arrowDownImageView: View by lazy {
+        findViewById(ViewIds.imgArrowDown)
+    }
+
+    init {
+        init(attrs)
+    }
+
+    private fun init(attributeSet: AttributeSet) {
+        context.obtainStyledAttributes(attributeSet, StyleableIds.ZVDashboardToolbar).run {
+            try {
+                // 0 when the attribute is absent; initViews() then leaves the default typefaces
+                // unchanged.
+                fontFamily = getResourceId(StyleableIds.ZVDashboardToolbar_fontFamily, 0)
+            } finally {
+                recycle()
+            }
+        }
+    }
+
+    override fun initViews() {
+        // Attaching to this view makes the inflated children part of the toolbar, so the
+        // findViewById lookups above resolve.
+        binding = ToolbarBinding.inflate(LayoutInflater.from(context),  this, true)
+        // The search bar starts hidden without animation, so no transition plays on first display.
+        setSearchVisibility(visibility = false, animate = false)
+        if (fontFamily != 0) {
+            val typeface = FontLoader.load(context, fontFamily)
+            txtRightCaption.typeface = typeface
+            searchEditText.typeface = typeface
+        }
+
+        // Any exception from setupViews() is printed and not rethrown, so setup failures do not
+        // stop the toolbar from being built.
+        try {
+            this.setupViews()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    fun setRightCaption(caption: String) {
+        txtRightCaption.text = caption
+    }
+}

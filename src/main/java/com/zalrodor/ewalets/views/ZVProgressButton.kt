@@ -1,0 +1,111 @@
+package com.zalrodor.ewalets.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import res.DimenIds
+import res.LayoutIds
+import res.StyleableIds
+import databinding.ProgressButtonBinding
+import fonts.FontLoader
+
+class ZVProgressButton(context: Context, attrs : AttributeSet): RelativeLayout(context, attrs) {
+    private lateinit var binding: ProgressButtonBinding
+
+    private var inProgress = false
+    private var text: String? = null
+    private var fontResId: Int = 0
+    private var textColor: Int = 0
+    private var textSize: Int = 0
+    private var cornerRadius: Int = 0
+    private var borderColor: Int = 0
+
+    /**
+     * binding is lateinit and only set in initViews. readAttributes always reaches initViews, even
+     * when attrs is null, so binding is ready once construction finishes.
+     */
+    init {
+        readAttributes(attrs)
+    }
+
+    private fun initViews() {
+        val view = View.inflate(context, LayoutIds.progressButton, this)
+        binding = ProgressButtonBinding.bind(view)
+        binding.button.apply {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@ZVProgressButton.textSize.toFloat())
+            setText(this@ZVProgressButton.text)
+            setTextColor(this@ZVProgressButton.textColor)
+            setCornerRadius(this@ZVProgressButton.cornerRadius)
+            if (fontResId != 0) {
+                typeface = FontLoader.loadFont(context, fontResId)
+            }
+        }
+        setProgressIndicator(false)
+    }
+
+    private fun readAttributes(attrs: AttributeSet?) {
+        attrs?.let { attr ->
+            val typedArray = context.obtainStyledAttributes(attr, StyleableIds.ZVProgressButton)
+            try {
+                text = typedArray.getString(StyleableIds.text)
+                fontResId = typedArray.getResourceId(StyleableIds.font, 0)
+                // A missing text attribute becomes an empty string.
+                text = text ?: ""
+                textColor = typedArray.getColor(StyleableIds.textColor, 0)
+                cornerRadius = typedArray.getInt(StyleableIds.cornerRadius, 0)
+                borderColor = typedArray.getColor(StyleableIds.borderColor, 0)
+                // A color of 0 counts as unset, so an explicit fully transparent color also turns
+                // white.
+                textColor =
+                    if (textColor == 0) ContextCompat.getColor(context, android.R.color.white) else textColor
+                textSize = typedArray.getDimensionPixelSize(StyleableIds.textSize, 0)
+                // A text size of 0, or an absent one, falls back to DimenIds.defaultTextSize.
+                textSize = if (textSize == 0) resources.getDimensionPixelSize(DimenIds.defaultTextSize) else textSize
+            } finally {
+                typedArray.recycle()
+            }
+        }
+        initViews()
+    }
+
+    /**
+     * While in progress, the button is hidden and its background is copied onto this layout, so
+     * the shape stays visible behind the spinner. The layout is disabled until progress ends.
+     */
+    fun setProgressIndicator(isInProgress: Boolean) {
+        inProgress = isInProgress
+        if (inProgress) {
+            binding.progress.visibility = View.VISIBLE
+            isEnabled = false
+            binding.button.visibility = View.GONE
+            val drawable = binding.button.background
+            background = drawable
+        } else {
+            binding.progress.visibility = View.GONE
+            isEnabled = true
+            binding.button.visibility = View.VISIBLE
+            background = null
+        }
+    }
+
+    fun setText(text: String) {
+        this.text = text
+        binding.button.setText(text)
+    }
+
+    fun setTextColor(textColor: Int) {
+        this.textColor = textColor
+        binding.button.setTextColor(textColor)
+    }
+
+    /**
+     * Stores the resolved string so text stays in step with what the button shows.
+     */
+    fun setText(resId: Int) {
+        text = resources.getString(resId)
+        binding.button.setText(resId)
+    }
+}

@@ -1,0 +1,127 @@
+package com.zalrodor.ewallets
+
+import android.app.TaskStackBuilder
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+
+import com.apollographql.apollo.ewallets.MeInformationQuery
+import com.zalrodor.ewallets.auth.model.TokenEntry
+import com.zalrodor.ewallets.model.enums.NotificationType
+import com.zalrodor.ewallets.model.enums.PinCodeMode
+import com.zalrodor.ewallets.view.activities.BankAccountsManagementActivity
+import com.zalrodor.ewallets.view.activities.DashboardActivity
+import com.zalrodor.ewallets.view.activities.PassCodeActivity
+import com.zalrodor.ewallets.view.activities.ReconcileDetailsActivity
+import com.zalrodor.ewallets.view.activities.SessionDetailsActivity
+import com.zalrodor.ewallets.view.activities.SplashActivity
+import com.zalrodor.ewallets.view.activities.TicketReplyActivity
+
+import cache.TerminalHolder
+
+import converters.toNotificationType
+
+import extensions.applyIntent
+import extensions.isLockEnabled
+
+import managers.AuthManager
+import managers.PassCodeManager
+
+import storage.AuthStorage
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import listeners.OnCloseListener
+
+import base.BaseActivity
+
+class RouterIntentActivity : BaseActivity(), OnCloseListener {
+    lateinit var authStorage: AuthStorage
+    var views: MutableMap<Int, View> = mutableMapOf()
+    private var uri: String? = null
+    private fun handleIntent(intent: Intent) {
+        applyIntent(this, intent)
+    }
+
+    private fun saveToken(token: String) {
+        TokenEntry().apply {
+            this.token = token
+            this.tokenType = "Bearer"
+        }.let {
+            authStorage.storeToken(it)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handleIntent(intent)
+        uri = intent?.extras?.getString("URI")
+        val queryTokenIntent = intent.data?.getQueryParameter("token")
+        // A token in the link signs the user in and restarts the app from the splash screen
+        if (!queryTokenIntent.isNullOrEmpty()) {
+            CoroutineScope(Dispatchers.IO).launch {
+                val pushProvider = PushProvider.getOrCreate(application)
+                pushProvider.unsubscribeUserTopic()
+            }
+
+            TerminalHolder.setMeInformation(MeInformationQuery.Data(null, null))
+            saveToken(queryTokenIntent)
+            val intent = Intent(this, SplashActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
+            finish()
+            return
+        }
+        if (!AuthManager.getInstance().isLoggedIn()) {
+            finish()
+            return
+        }
+
+        if (isLockEnabled() && PassCodeManager.getInstance().hasPassCode()) {
+            PassCodeActivity.start(this, PinCodeMode.ENTER, this)
+            return
+        }
+        routeByNotificationType()
+    }
+
+    override fun routeByNotificationType() {
+        val value = uri
+        val entityId = uri?.substringAfterLast("/")
+        val notificationType = uri?.let { it.toNotificationType() }
+        finish()
+        when (notificationType) {
+            NotificationType.Ticket -> TaskStackBuilder
+                    .create(this)
+                    .addNextIntentWithParentStack(Intent(this, TicketReplyActivity::class.java).putExtra("TICKET_ID", entityId))
+                    .startActivities()
+            NotificationType.Session -> TaskStackBuilder
+                    .create(this)
+                    .addNextIntentWithParentStack(Intent(this, SessionDetailsActivity::class.java).putExtra("SESSION_ID", entityId))
+                    .startActivities()
+            NotificationType.Reconciliation -> TaskStackBuilder
+                    .create(this)
+                    .addNextIntentWithParentStack(Intent(this, ReconcileDetailsActivity::class.java).putExtra("RECONCILE_ID", entityId))
+                    .startActivities()
+            NotificationType.BankAccount -> {
+                TaskStackBuilder
+                        .create(this)
+                        .addNextIntentWithParentStack(Intent(this, BankAccountsManagementActivity::class.java))
+                        .startActivities()
+            }
+            NotificationType.Application -> {
+                startActivity(Intent(this, DashboardActivity::class.java))
+            }
+            NotificationType.URL -> {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            else -> startActivity(Intent(this, DashboardActivity::class.java))
+        }
+    }
+}

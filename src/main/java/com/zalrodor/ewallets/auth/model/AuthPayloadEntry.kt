@@ -1,0 +1,54 @@
+package com.zalrodor.ewallets.auth.model
+
+import f9.c_2
+import login.LoginChannel
+import java.io.Serializable
+
+class AuthPayloadEntry
+/**
+ * Login payload entry.
+ *
+ *
+ * @param loginChannel Login channel, stored by its key,
+ * see [LoginChannel.channelKey]
+ * @param username Username based on channel
+ */
+(loginChannel: LoginChannel?, @field:c_2("username") var username: String) : Serializable {
+    //region -- private objects --
+
+    private val channel: String?
+
+    //endregion
+    //region -- public objects --
+    @c_2("waiting_time")
+    var waitingTime: Int = 0
+    var avatar: String? = null
+    //endregion
+    //region -- getters --
+
+    fun getChannel(): LoginChannel? {
+        // With no channel given at construction, this returns null and skips the lookup.
+        val channel = this.channel ?: return null
+        // The key is turned back through LoginChannel.valueOf, so the stored key must be a value
+        // that call accepts.
+        return LoginChannel.valueOf(channel)
+    }
+
+    //endregion
+    //region -- interface methods --
+
+    init {
+        // Only the key string is stored, so the Serializable form holds a String rather than a
+        // LoginChannel.
+        this.channel = loginChannel?.channelKey()
+        this.waitingTime = 0
+    }
+
+    override fun toString(): String {
+        return "channel : " + channel +
+                "   username : " + username +
+                "   waitingTime : " + waitingTime +
+                "   avatar : " + avatar
+    }
+    //endregion
+}

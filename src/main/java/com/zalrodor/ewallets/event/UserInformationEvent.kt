@@ -1,0 +1,6 @@
+package com.zalrodor.ewallets.event
+
+/**
+ * Callers may omit the message; it defaults to an empty string.
+ */
+class UserInformationEvent(message: String = "")

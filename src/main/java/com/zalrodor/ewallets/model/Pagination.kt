@@ -1,0 +1,5 @@
+package com.zalrodor.ewallets.model
+
+data class Pagination(
+    var last_page: Int?
+)

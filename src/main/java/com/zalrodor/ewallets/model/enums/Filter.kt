@@ -1,0 +1,10 @@
+package com.zalrodor.ewallets.model.enums
+
+/**
+ * List filters; reordering constants changes ordinal values.
+ */
+enum class Filter {
+  ALL,
+  ACTIVE,
+  TRASH
+}

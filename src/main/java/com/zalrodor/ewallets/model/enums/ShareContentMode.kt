@@ -1,0 +1,9 @@
+package com.zalrodor.ewallets.model.enums
+
+/**
+ * Share as an image or as text.
+ */
+enum class ShareContentMode {
+  IMAGE,
+  TEXT
+}

@@ -1,0 +1,8 @@
+package com.zalrodor.ewallets.model.uistate
+
+/**
+ * Carries only the note text; its content is not checked here.
+ */
+data class AddReconcileNoteUiState(
+    val noteText: String,
+)

@@ -1,0 +1,16 @@
+package com.zalrodor.ewallets.model.uistate
+
+import androidx.annotation.IntDef
+import kotlin.annotation.AnnotationRetention.SOURCE
+
+/**
+ * With SOURCE retention, only lint checks this, so any Int still compiles.
+ */
+@Retention(SOURCE)
+@IntDef(SESSION, RECONCILE)
+annotation class NoteType {
+    companion object {
+        const val SESSION: Int = 0
+        const val RECONCILE: Int = 1
+    }
+}

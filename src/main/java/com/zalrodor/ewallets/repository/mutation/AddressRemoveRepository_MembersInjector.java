@@ -1,0 +1,41 @@
+package com.zalrodor.ewallets.repository.mutation;
+
+import com.apollographql.apollo.ApolloClient;
+import com.zalrodor.ewallets.repository.BaseRepository_MembersInjector;
+import com.zalrodor.ewallets.repository.Repository_MembersInjector;
+import com.zalrodor.network.LogEventHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the log handler and Apollo client on repositories built elsewhere, in the same order as the
+ * matching factory's get().
+ */
+public final class AddressRemoveRepository_MembersInjector implements MembersInjector<AddressRemoveRepository> {
+  private final Provider<LogEventHandler> logEventHandlerProvider;
+
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  public AddressRemoveRepository_MembersInjector(
+      Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    this.logEventHandlerProvider = logEventHandlerProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static MembersInjector<AddressRemoveRepository> create(
+      Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    return new AddressRemoveRepository_MembersInjector(logEventHandlerProvider, apolloClientProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressRemoveRepository instance) {
+    // Overwrites both fields on an existing instance and asks each provider again on every call.
+    // No repository is created here.
+    BaseRepository_MembersInjector.injectLogEventHandler(instance, logEventHandlerProvider.get());
+    Repository_MembersInjector.injectApolloClient(instance, apolloClientProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.zalrodor.ewallets.repository.query;
+
+import com.apollographql.apollo.ApolloClient;
+import com.zalrodor.ewallets.repository.BaseRepository_MembersInjector;
+import com.zalrodor.ewallets.repository.Repository_MembersInjector;
+import com.zalrodor.network.LogEventHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an existing object and never constructs one itself.
+ */
+public final class CouponRepository_MembersInjector implements MembersInjector<CouponRepository> {
+  private final Provider<LogEventHandler> logEventHandlerProvider;
+
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  public CouponRepository_MembersInjector(Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    this.logEventHandlerProvider = logEventHandlerProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static MembersInjector<CouponRepository> create(
+      Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    return new CouponRepository_MembersInjector(logEventHandlerProvider, apolloClientProvider);
+  }
+
+  @Override
+  public void injectMembers(CouponRepository instance) {
+    // Each call pulls fresh values from the providers and overwrites anything set earlier.
+    BaseRepository_MembersInjector.injectLogEventHandler(instance, logEventHandlerProvider.get());
+    // The client goes through the Repository injector, as in the factory.
+    Repository_MembersInjector.injectApolloClient(instance, apolloClientProvider.get());
+  }
+}

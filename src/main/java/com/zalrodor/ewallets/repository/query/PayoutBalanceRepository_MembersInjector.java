@@ -1,0 +1,40 @@
+package com.zalrodor.ewallets.repository.query;
+
+import com.apollographql.apollo.ApolloClient;
+import com.zalrodor.ewallets.repository.BaseRepository_MembersInjector;
+import com.zalrodor.ewallets.repository.Repository_MembersInjector;
+import com.zalrodor.network.LogEventHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an object built elsewhere and never constructs one itself.
+ */
+public final class PayoutBalanceRepository_MembersInjector implements MembersInjector<PayoutBalanceRepository> {
+  private final Provider<LogEventHandler> logEventHandlerProvider;
+
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  public PayoutBalanceRepository_MembersInjector(
+      Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    this.logEventHandlerProvider = logEventHandlerProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static MembersInjector<PayoutBalanceRepository> create(
+      Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    return new PayoutBalanceRepository_MembersInjector(logEventHandlerProvider, apolloClientProvider);
+  }
+
+  @Override
+  public void injectMembers(PayoutBalanceRepository instance) {
+    // Each call pulls fresh values from the providers and overwrites anything set earlier.
+    BaseRepository_MembersInjector.injectLogEventHandler(instance, logEventHandlerProvider.get());
+    // The client goes through the Repository injector, the same path the factory uses.
+    Repository_MembersInjector.injectApolloClient(instance, apolloClientProvider.get());
+  }
+}

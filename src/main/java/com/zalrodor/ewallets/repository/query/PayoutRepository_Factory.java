@@ -1,0 +1,48 @@
+package com.zalrodor.ewallets.repository.query;
+
+import com.apollographql.apollo.ApolloClient;
+import com.zalrodor.ewallets.repository.BaseRepository_MembersInjector;
+import com.zalrodor.ewallets.repository.Repository_MembersInjector;
+import com.zalrodor.network.LogEventHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PayoutRepository with its no-argument constructor, then fills its fields. The providers
+ * are held and resolved only inside get().
+ */
+public final class PayoutRepository_Factory implements Factory<PayoutRepository> {
+  private final Provider<LogEventHandler> logEventHandlerProvider;
+
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  public PayoutRepository_Factory(Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    this.logEventHandlerProvider = logEventHandlerProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  @Override
+  public PayoutRepository get() {
+    // Every call returns a new repository, and both providers are asked again. Sharing of the
+    // handler or client depends on those bindings.
+    PayoutRepository instance = newInstance();
+    BaseRepository_MembersInjector.injectLogEventHandler(instance, logEventHandlerProvider.get());
+    // The client goes in through Repository's injector, unlike the payout-receipt repository,
+    // which uses PublicRepository's.
+    Repository_MembersInjector.injectApolloClient(instance, apolloClientProvider.get());
+    return instance;
+  }
+
+  public static PayoutRepository_Factory create(
+      Provider<LogEventHandler> logEventHandlerProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    return new PayoutRepository_Factory(logEventHandlerProvider, apolloClientProvider);
+  }
+
+  public static PayoutRepository newInstance() {
+    return new PayoutRepository();
+  }
+}

@@ -1,0 +1,91 @@
+package com.zalrodor.ewallets.utility.extenstion
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.orhanobut.hawk.Hawk
+import com.zalrodor.ewalets.views.ZBottomNavigationView
+import com.zalrodor.ewalets.views.ZVDashboardToolbar
+import com.zalrodor.ewalets.views.ZVEmptyState
+import com.zalrodor.ewalets.views.ZVViewPager
+import com.zalrodor.ewallets.AppLocker
+import com.zalrodor.ewallets.ApplicationResource
+import com.zalrodor.ewallets.CacheChecker
+import com.zalrodor.ewallets.PushProvider
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.model.enums.PinCodeMode
+import com.zalrodor.ewallets.view.activities.DashboardActivity
+import com.zalrodor.ewallets.view.activities.PassCodeActivity
+import com.zalrodor.ewallets.view.activities.SplashActivity
+import com.zalrodor.utils.CacheStorage
+
+import kotlin.system.exitProcess
+
+fun AppCompatActivity.cacheChecker() {
+    if (CacheChecker.instance().statusCache == null && this is SplashActivity) {
+        finishAffinity()
+        applicationContext.startActivity(Intent(applicationContext, SplashActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        })
+        exitProcess(0)
+    }
+}
+
+fun AppCompatActivity.localPassChecker() {
+    if (!hasLocalPass()) {
+        return
+    }
+    if (this::class.java != SplashActivity::class.java && this::class.java != PassCodeActivity::class.java) {
+        if (!AppLocker.instance.showPasCodeActivity()) {
+            return
+        }
+        PassCodeActivity.start(this, PinCodeMode.ENTER, null)
+    }
+}
+
+fun AppCompatActivity.logout() {
+    PushProvider.getProvider(application).unsubscribe()
+    clearUserData()
+    finishAffinity()
+    startActivity(Intent(this, SplashActivity::class.java).apply {
+        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+    })
+}
+
+fun clearUserData() {
+    setLocalPassStatus(false)
+    setFingerPrintStatus(false)
+    CacheStorage.setCurrentTerminal(null)
+    ApplicationResource.get().authStorage.removeAll()
+    ApplicationResource.get().storage.removeAll()
+    Hawk.deleteAll()
+}
+
+fun DashboardActivity.showEmptyState() {
+    findViewById<ZVEmptyState>(R.id.emptyState).visible()
+    findViewById<ZVViewPager>(R.id.viewPager).gone()
+    findViewById<ZBottomNavigationView>(R.id.navigation).gone()
+    findViewById<ZVDashboardToolbar>(R.id.toolbar).getLayoutRight()?.gone()
+}
+
+fun DashboardActivity.removeEmptyState() {
+    findViewById<ZVEmptyState>(R.id.emptyState).gone()
+    findViewById<ZVViewPager>(R.id.viewPager).visible()
+    findViewById<ZBottomNavigationView>(R.id.navigation).visible()
+    findViewById<ZVDashboardToolbar>(R.id.toolbar).getLayoutRight()?.visible()
+}
+
+
+fun AppCompatActivity.showMessage(messageId: Int, duration: Int = Toast.LENGTH_LONG) {
+    showMessage(getString(messageId), duration)
+}
+
+fun Context.showMessage(message: String?, duration: Int = Toast.LENGTH_LONG) {
+    if (message == null) {
+        return
+    }
+    Toast.makeText(this, message, duration).show()
+}

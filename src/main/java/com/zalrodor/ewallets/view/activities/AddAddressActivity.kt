@@ -1,0 +1,93 @@
+package com.zalrodor.ewallets.view.activities
+
+import analytics.EventTracker
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import base.BaseActivity
+import com.zalrodor.ewallets.R
+import dialog.ConfirmDialog
+import fragments.AddAddressFragment
+
+class AddAddressActivity : BaseActivity() {
+
+    /**
+     * Callbacks are bound only here, not in showExitConfirm, so a dialog the fragment manager
+     * restores after recreation also gets them.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+
+        //When fragment is attached, tag is checked for bound view.
+        checkBackConfirmTag(fragment)
+    }
+
+    private fun checkBackConfirmTag(fragment: Fragment) {
+        //check tag of fragment, bind if it's Back confirmation dialog  else do nothing
+        if (fragment is ConfirmDialog) {
+            val tag = fragment.fragmentTag()
+
+            // Only the back-confirm tag is bound. Other ConfirmDialog tags are ignored.
+            when (tag) {
+                "TAG_BACK_CONFIRM" -> bindBackConfirm(fragment)
+
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    private fun bindBackConfirm(fragment: ConfirmDialog) {
+        fragment.setDismissCallback {
+            // only dismiss the dialog
+            fragment.dismissDialog()
+        }
+
+        fragment.setFinishCallback {
+            // finish the activity, then dismiss the dialog
+            finish()
+            fragment.dismissDialog()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_add_address)
+
+        EventTracker.track("add_address_init")
+
+        //Creating add address fragment and commit transaction
+        supportFragmentManager.k()
+            .s(
+                R.id.frameLayout,
+                AddAddressFragment(),
+                "TAG_ADD_ADDRESS_FRAGMENT"
+            )
+            .g("TAG_ADD_ADDRESS_FRAGMENT")
+            .i()
+
+    }
+
+    private fun showExitConfirm() {
+        val title = getString(R.string.add_address)
+        val message = getString(R.string.confirm_exit_add_address)
+        val yesText = getString(R.string.yes)
+        val noText = getString(R.string.no)
+
+        // This tag must match the one checked in checkBackConfirmTag, or the dialog's buttons get
+        // no callbacks.
+        ConfirmDialog.newInstance(title, message, R.font.yekanbakh_bold, noText, yesText)
+            .showDialog(supportFragmentManager, "TAG_BACK_CONFIRM")
+    }
+
+    override fun onBackPressed() {
+        // When the count is positive, default back handling is skipped. The activity then finishes
+        // only through the dialog's finish callback.
+        if (supportFragmentManager.m0() > 0) {
+            showExitConfirm()
+            return
+        }
+
+        super.onBackPressed()
+    }
+}

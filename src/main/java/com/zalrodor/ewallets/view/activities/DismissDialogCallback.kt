@@ -1,0 +1,13 @@
+package com.zalrodor.ewallets.view.activities
+
+import dialogs.ConfirmDialog
+
+/**
+ * Lets a ConfirmDialog button close the dialog without other action.
+ */
+internal class DismissDialogCallback(private val dialog: ConfirmDialog) : Function0<Unit> {
+
+    override fun invoke() {
+        dialog.U1()
+    }
+}

@@ -1,0 +1,202 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import bd.LoginViewModel
+import bd.RegistrationViewModel2
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.zalrodor.ewalets.views.ZVSnackbar
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
+import com.zalrodor.ewallets.view.activities.RegistrationActivity
+import dd.LogEventHandler
+import ff.Analytics
+import ff.openUrl
+import gc.DensityUtils
+import gf.FileSizeFormatter
+import gf.ResponseHandler
+import hf.hideKeyboard
+import hf.textOf
+import lc.LoginChannel
+import mc.ActivityLoginBinding
+import tc.BaseActivity
+
+/**
+ * Login screen that takes an email or phone number, requests a login and opens OTPActivity with
+ * the returned payload. An unknown user is sent to registration instead.
+ */
+class LoginActivity : BaseActivity() {
+
+    lateinit var logEventHandler: LogEventHandler
+
+    private var loginChannel: LoginChannel? = null
+    private lateinit var binding: ActivityLoginBinding
+    private lateinit var loginViewModel: LoginViewModel
+    private lateinit var registerViewModel: RegistrationViewModel2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLoginBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+
+        loginViewModel = ViewModelProvider(this, viewModelFactory())[LoginViewModel::class.java]
+        registerViewModel = ViewModelProvider(this, viewModelFactory())[RegistrationViewModel2::class.java]
+
+        binding.editTextEmailPhone.setSingleLine()
+        binding.buttonLoginContinue.setOnClickListener { onLoginClick(binding, this, it) }
+        binding.textViewPolicy.setOnClickListener { onPolicyClick(this, it) }
+        binding.buttonRegister.setOnClickListener { onRegisterClick(this, it) }
+
+        // Pre-fills the field from the same "PHONE_NUMBER" extra key that this screen itself sends
+        // to RegistrationActivity.
+        if (intent.hasExtra("PHONE_NUMBER")) {
+            binding.editTextEmailPhone.setText(intent.extras?.getString("PHONE_NUMBER"))
+        }
+    }
+
+    private fun onLoginClick(
+        binding: ActivityLoginBinding,
+        activity: LoginActivity,
+        view: View
+    ) {
+        val input = textOf(binding.editTextEmailPhone)
+        // The channel is kept on the activity because handleAuthResult reads it later to fill
+        // "AUTH_CHANNEL". It is recomputed on every click.
+        activity.loginChannel = FileSizeFormatter.channelFor(input)
+
+        if (activity.validateInput(input, activity.loginChannel)) {
+            // The indicator is switched off again in onLoginResult, on both success and failure.
+            binding.buttonLoginContinue.setProgressIndicator(true)
+            activity.startLogin(AuthPayloadEntry(activity.loginChannel, input))
+            hideKeyboard(activity, binding.editTextEmailPhone.windowToken)
+        }
+    }
+
+    private fun onPolicyClick(
+        activity: LoginActivity,
+        view: View
+    ) {
+        openUrl(activity, "https://www.wallet.example/policy.html")
+    }
+
+    private fun onRegisterClick(
+        activity: LoginActivity,
+        view: View
+    ) {
+        activity.startActivity(Intent(activity, RegistrationActivity::class.java))
+    }
+
+    /**
+     * Order matters: the empty check runs first, so the later branches see a non-null input. Any
+     * non-null channel other than SMS passes without a format check.
+     */
+    private fun validateInput(input: String?, channel: LoginChannel?): Boolean {
+        return when {
+            input.isNullOrEmpty() -> {
+                showMessage(R.string.error_empty_user_name)
+                false
+            }
+            channel == LoginChannel.SMS && !FileSizeFormatter.isValidPhone(input) -> {
+                showMessage(R.string.error_invalid_cell_phone_number)
+                false
+            }
+            // A null channel is the email path, matching the "EMAIL" fallback used for
+            // "AUTH_CHANNEL".
+            channel == null && !FileSizeFormatter.isValidEmail(input) -> {
+                showMessage(R.string.error_invalid_email)
+                false
+            }
+            else -> true
+        }
+    }
+
+    private fun startLogin(payEntry: AuthPayloadEntry) {
+        // Each call adds a new observer on the returned LiveData, and it is bound to this
+        // activity's lifecycle.
+        loginViewModel.login(payEntry).observe(this) { onLoginResult(this, it) }
+    }
+
+    private fun onLoginResult(
+        activity: LoginActivity,
+        authEntryResponse: Result<AuthPayloadEntry>?
+    ) {
+        activity.binding.buttonLoginContinue.setProgressIndicator(false)
+        activity.handleAuthResult(authEntryResponse)
+    }
+
+    private fun handleAuthResult(
+        authEntryResponse: Result<AuthPayloadEntry>?
+    ) {
+        authEntryResponse?.let { result ->
+
+            ResponseHandler.handle(result, { data ->
+                val intent = Intent(this, OTPActivity::class.java)
+                intent.putExtra("AUTH_PAY_ENTRY", data)
+                if (loginChannel?.name?.isNotEmpty() == true) {
+                    intent.putExtra("AUTH_CHANNEL", loginChannel?.name)
+                } else {
+                    intent.putExtra("AUTH_CHANNEL", "EMAIL")
+                }
+                startActivity(intent)
+            }, { errorEntry ->
+                Analytics.logError(
+                    logEventHandler,
+                    errorEntry,
+                    "initialize"
+                )
+                // The input is forwarded only when it is a valid phone number, so an email never
+                // reaches the "PHONE_NUMBER" extra.
+                if (errorEntry.readableCode == "REST_USER_NOT_FOUND") {
+                    showMessage(R.string.dic_auth_register_register_to_use)
+                    val input = textOf(binding.editTextEmailPhone)
+                    val registerIntent = Intent(this, RegistrationActivity::class.java)
+                    if (FileSizeFormatter.isValidPhone(input))
+                        registerIntent.putExtra("PHONE_NUMBER", input)
+                    startActivity(registerIntent)
+                } else {
+                    when (errorEntry.httpCode) {
+                        // -100 gets the internal-server-error snackbar with a retry action
+                        -100 -> {
+                            showErrorSnackbar()
+                        }
+                        else -> {
+                            showMessageText(errorEntry.messageFa)
+                        }
+                    }
+                }
+            })
+        }
+
+    }
+
+    private fun showErrorSnackbar() {
+        val snackbar = ZVSnackbar.show(
+            binding.container,
+            getString(R.string.error_internal_server),
+            R.font.yekanbakh_medium,
+            getString(R.string.dic_common_try_again),
+            null, 0,
+            BaseTransientBottomBar.LENGTH_INDEFINITE
+        ) {
+            // Retry goes back through onLoginClick, so validation runs again and a fresh login
+            // request is made.
+            binding.buttonLoginContinue.performClick()
+        }
+        // The cast requires binding.container's children to use CoordinatorLayout params; any
+        // other type throws. Anchoring places the snackbar above the continue button.
+        val params = (snackbar.view.layoutParams as CoordinatorLayout.LayoutParams).apply {
+            anchorId = R.id.buttonLoginContinue
+            anchorGravity = Gravity.TOP
+            gravity = Gravity.TOP
+        }
+        snackbar.view.translationY = -(DensityUtils.dpToPx(this, 8)).toFloat()
+        // Reassigning the params is what applies the changed anchor and gravity.
+        snackbar.view.layoutParams = params
+        snackbar.show()
+    }
+}

@@ -1,0 +1,52 @@
+package com.zalrodor.ewallets.view.activities;
+
+import com.zalrodor.di.ViewModelFactory;
+import com.zalrodor.ewallets.event.EventBus;
+import com.zalrodor.ewallets.view.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the three fields a PassCodeActivity inherits, following the class hierarchy: the Android
+ * injector first, then the view-model factory and the event bus.
+ */
+public final class PassCodeActivity_MembersInjector implements MembersInjector<PassCodeActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  /**
+   * No null check is made here. A null provider fails only when injectMembers calls get on it.
+   */
+  public PassCodeActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<EventBus> eventBusProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static MembersInjector<PassCodeActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<EventBus> eventBusProvider) {
+    return new PassCodeActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider,
+        eventBusProvider);
+  }
+
+  /**
+   * Every call asks the providers again and overwrites any fields already set.
+   */
+  @Override
+  public void injectMembers(PassCodeActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
+        androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+  }
+}

@@ -1,0 +1,459 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import base.BaseActivity
+import bottomsheets.BankAccountsBottomSheet
+import bottomsheets.ReconcileCycleBottomSheet
+import bottomsheets.ReconcileTimeBottomSheet
+import com.apollographql.apollo.ewallets.TerminalsDetailsQuery
+import com.apollographql.apollo.ewallets.type.CardStatus
+import com.apollographql.apollo.ewallets.type.ReconcileCycleTypeEnum
+import com.apollographql.apollo.ewallets.type.TerminalFeeTypeEnum
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
+import com.zalrodor.ewallets.model.enums.FileType
+import com.zalrodor.ewallets.model.request.TerminalEditRequest
+import com.zalrodor.ewallets.workers.BitmapWorker
+import com.zalrodor.ewallets.workers.DeleteFileWorker
+import databinding.PersonalTerminalSettingsBinding
+import dialogs.ConfirmDialog
+import extensions.logEvent
+import extensions.openImagePicker
+import extensions.setupTextInput
+import extensions.toast
+import files.FileUtils
+import permissions.PermissionCallback
+import stores.TerminalStore
+import ui.gone
+import ui.loadImage
+import ui.loadImageUri
+import ui.visible
+import upload.UploadState
+import utils.findEligibleAccount
+import utils.formatIban
+import utils.getTitleAndTime
+import utils.handleResult
+import utils.isSucceeded
+import utils.toCardStatus
+import utils.toImageUrl
+import viewmodels.TerminalDetailsViewModel
+import viewmodels.TerminalEditViewModel
+import viewmodels.UploadFileViewModel
+
+/**
+ * Screen for editing a personal terminal's preferred bank account, reconcile cycle and logo; all
+ * edits are sent together only when save is pressed.
+ */
+class PersonalTerminalSettingsActivity : BaseActivity() {
+
+    private lateinit var binding: PersonalTerminalSettingsBinding
+    private lateinit var terminalDetailsViewModel: TerminalDetailsViewModel
+    private lateinit var terminalEditViewModel: TerminalEditViewModel
+    private lateinit var uploadFileViewModel: UploadFileViewModel
+
+    private var terminalId: String? = null
+    private var bankAccountId: String? = null
+    private var bankAccountIdInitial: String? = null
+    private var logoPath: String? = null
+    private var logoUploadedId: String? = null
+    private var logoUrl: String? = null
+
+    private var isLogoUploaded: Boolean = false
+    private var terminal: TerminalsDetailsQuery.Terminal? = null
+    private var reconcileCycleType: ReconcileCycleTypeEnum? = null
+    private var cardStatus: CardStatus? = null
+    private var terminalFeeType: TerminalFeeTypeEnum? = null
+    // Stays true until the terminal details have been received.
+    private var isPristine: Boolean = true
+    private var bankAccounts: List<TerminalsDetailsQuery.BankAccount>? = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        terminalDetailsViewModel = ViewModelProvider(this, getViewModelFactory()).get(TerminalDetailsViewModel::class.java)
+        terminalEditViewModel = ViewModelProvider(this, getViewModelFactory()).get(TerminalEditViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, getViewModelFactory()).get(UploadFileViewModel::class.java)
+
+        binding = PersonalTerminalSettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        if (intent.hasExtra("TERMINAL_ID")) {
+            terminalId = intent.getStringExtra("TERMINAL_ID")
+        }
+
+        // A missing or empty terminal id closes the screen before any view is set up, so later
+        // code can rely on terminalId being non-null.
+        if (terminalId.isNullOrEmpty()) {
+            showErrorMessage(getString(R.string.error_not_found_webservice))
+            finish()
+            return
+        }
+
+        setupViews()
+        loadTerminal(terminalId)
+        observeUpload()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        terminal = null
+    }
+
+    /**
+     * Before details arrive, back leaves directly. After that, only a changed bank account or an
+     * uploaded logo asks for confirmation first.
+     */
+    override fun onBackPressed() {
+        when {
+            isPristine -> super.onBackPressed()
+            bankAccountId != bankAccountIdInitial -> showDiscardDialog()
+            isLogoUploaded -> showDiscardDialog()
+            else -> super.onBackPressed()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A cancelled pick or a result without data is ignored.
+        if (resultCode != RESULT_OK || data == null) return
+
+        // 1199 is the request code used when opening the image picker
+        when (requestCode) {
+            1199 -> {
+                val uri = data.data!!
+                val path = FileUtils.getPath(uri, this)
+                if (path.isNullOrEmpty()) return
+                // Files of 4 MB or more are rejected before any work starts, so exactly 4.0 MB is
+                // refused too.
+                if (FileUtils.getSizeInMb(path) >= 4.0) {
+                    showErrorRes(R.string.upload_max_size_4)
+                    return
+                }
+                // The preview stays dimmed with progress shown until resetLogo or onUploadState
+                // restores it.
+                binding.imgLogoTerminal.loadImageUri(data.data, R.drawable.ic_store_blue)
+                binding.imgLogoTerminal.alpha = 0.5f
+                binding.progressUpload.visible()
+                // The worker receives the content URI string; the resolved path is used only for
+                // the size check.
+                startBitmapWork(data.data.toString())
+            }
+        }
+    }
+
+    /**
+     * Attached sheets and dialogs are wired to their observers by type; other fragments are
+     * ignored.
+     */
+    override fun R(fragment: Fragment) {
+        super.R(fragment)
+        when (fragment) {
+            is BankAccountsBottomSheet -> observeBankAccount(fragment)
+            is ReconcileCycleBottomSheet -> observeReconcileCycle(fragment)
+            is ReconcileTimeBottomSheet -> observeReconcileTime(fragment)
+            is ConfirmDialog -> onDialogResult(fragment)
+        }
+    }
+
+    private fun showDiscardDialog() {
+        // This tag is matched in onDialogResult to attach the button handlers, so both must stay
+        // in sync.
+        ConfirmDialog.newInstance(
+            getString(R.string.zarinlink_terminal_settings),
+            getString(R.string.terminal_information_not_save_do_you_want_discard),
+            R.font.yekanbakh_bold,
+            getString(R.string.no),
+            getString(R.string.yes)
+        ).g2(supportFragmentManager, "dialog_change_item")
+    }
+
+    private fun setupViews() {
+        binding.edtReconcileCycle.setOnClickListener {
+            showReconcileCycleDialog(bankAccounts?.findEligibleAccount() != null)
+        }
+        binding.edtReconcileTime.setOnClickListener { showTypeDialog() }
+        binding.btnChangeLogo.setOnClickListener { requestStoragePermission() }
+        // Content stays hidden behind the progress bar until terminal details load.
+        binding.layoutRoot.gone()
+        binding.personalTerminalSettingProgressBar.visible()
+        binding.layoutIban?.setupTextInput()
+        binding.edtBankAccount.setOnClickListener { showBankAccountPicker() }
+        binding.btnSave.setOnClickListener { submitEdit() }
+    }
+
+    private fun observeReconcileCycle(fragment: ReconcileCycleBottomSheet) {
+        fragment.getSelectedCycle().observe(this) {
+            fragment.T1()
+            this.reconcileCycleType = it
+            updateReconcileCycle(it)
+        }
+    }
+
+    private fun observeReconcileTime(fragment: ReconcileTimeBottomSheet) {
+        // The time sheet writes the same reconcileCycleType field as the cycle sheet.
+        fragment.getSelectedCycle().observe(this) {
+            fragment.T1()
+            this.reconcileCycleType = it
+            updateReconcileCycle(it)
+        }
+    }
+
+    private fun observeBankAccount(fragment: BankAccountsBottomSheet) {
+        // A non-active account is refused and the previous selection is kept.
+        fragment.getSelectedAccount().observe(this) { bankAccount ->
+            if (bankAccount.status != BankAccountStatusEnum.ACTIVE) {
+                showErrorRes(R.string.errorـbank_account_must_active)
+            } else {
+                this.bankAccountId = bankAccount.id
+                this.cardStatus = bankAccount.status?.toCardStatus()
+                binding.edtBankAccount.setText(bankAccount.iban?.formatIban())
+                binding.imgBankLogo.loadImage(bankAccount.issuingBank?.slugImage, R.drawable.ic_store_blue)
+                binding.txtBankName.text = bankAccount.issuingBank?.name
+            }
+        }
+    }
+
+    private fun loadTerminal(terminalId: String?) {
+        terminalDetailsViewModel.getTerminalDetails(terminalId!!).observe(this) { response ->
+            isPristine = false
+            response.handleResult(
+                { data ->
+                    this.bankAccounts = data?.BankAccounts()
+                    this.terminal = data?.Terminals()?.firstOrNull()
+                    // Current and initial account start equal, so back shows no discard prompt
+                    // until a different account is picked.
+                    this.bankAccountId = terminal?.preferred_bank_account_id()
+                    this.bankAccountIdInitial = terminal?.preferred_bank_account_id()
+                    this.logoUrl = terminal?.logo()
+                    this.terminalFeeType = terminal?.fee_type()
+                    this.reconcileCycleType = terminal?.reconcile_priority()
+                    updateReconcileCycle(reconcileCycleType)
+
+                    binding.imgLogoTerminal.loadImage(terminal?.logo()?.toImageUrl(), R.drawable.ic_store_blue, true)
+
+                    data?.BankAccounts()?.let {
+                        // If the preferred account is not among the fetched accounts, the bank
+                        // fields stay empty.
+                        val ba = it.firstOrNull { it.id() == terminal?.preferred_bank_account_id() }
+                        if (ba != null) {
+                            this@PersonalTerminalSettingsActivity.cardStatus = ba.status()
+                            binding.edtBankAccount.setText(ba.iban()?.formatIban())
+                            binding.imgBankLogo.loadImage(ba.issuing_bank()?.slug_image(), R.drawable.ic_store_blue)
+                            binding.txtBankName.text = ba.issuing_bank()?.name()
+                        }
+                    }
+
+                    binding.layoutRoot.visible()
+                    binding.personalTerminalSettingProgressBar.gone()
+                },
+                {
+                    // A failed load closes the screen, since nothing can be edited.
+                    toast(it.messageFa)
+                    finish()
+                }
+            )
+        }
+    }
+
+    private fun showReconcileCycleDialog(hasEligibleAccount: Boolean) {
+        ReconcileCycleBottomSheet.newInstance(hasEligibleAccount).show(supportFragmentManager)
+    }
+
+    private fun showTypeDialog() {
+        // The time sheet does nothing until a reconcile cycle is known.
+        val reconcileCycleType = reconcileCycleType ?: return
+        ReconcileTimeBottomSheet.newInstance(reconcileCycleType).show(supportFragmentManager)
+    }
+
+    private fun showBankAccountPicker() {
+        BankAccountsBottomSheet.newInstance(ArrayList(bankAccounts!!)).show(supportFragmentManager)
+    }
+
+    private fun requestStoragePermission() {
+        // The picker opens with request code 1199, which onActivityResult matches.
+        checkPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+            override fun onGranted(permission: String) {
+                this@PersonalTerminalSettingsActivity.openImagePicker(1199)
+            }
+
+            override fun onDenied(permission: String) {
+                showErrorRes(R.string.error_need_permission_write_external_storage_attach_file)
+            }
+        })
+    }
+
+    private fun submitEdit() {
+        binding.btnSave.setProgressIndicator(true)
+        // Only the bank account, the uploaded logo id and the reconcile cycle come from this
+        // screen. logoUploadedId is null unless a logo was uploaded here.
+        val request = TerminalEditRequest(false, terminalId!!, bankAccountId,
+                null, null,
+                null, null, logoUploadedId,
+                null, reconcileCycleType, null)
+        terminalEditViewModel.editTerminal(request).observe(this) { response ->
+            binding.btnSave.setProgressIndicator(false)
+            response?.handleResult(
+                { edit ->
+                    val fragment = ConfirmDialog.newInstance(
+                            getString(R.string.terminal_settings),
+                            getString(R.string.terminal_zarin_link_edit_successfully),
+                            R.font.yekanbakh_bold,
+                            getString(R.string.ok))
+                    fragment.d2(false)
+                    // This tag makes the confirm button close the screen.
+                    fragment.g2(supportFragmentManager, "dialog_terminal_edited")
+                    edit?.TerminalEdit()?.let {
+                        // The local terminal store is updated and its listeners notified so other
+                        // screens see the edit.
+                        updateTerminal(TerminalStore.toTerminal(it))
+                        TerminalStore.notifyUpdated()
+                    }
+                },
+                {
+                    showErrorMessage(it.messageFa)
+                }
+            )
+        }
+    }
+
+    private fun updateReconcileCycle(reconcileCycleType: ReconcileCycleTypeEnum?) {
+        val timing = reconcileCycleType?.getTitleAndTime(this)
+        val title = timing?.first
+        val time = timing?.second
+        binding.edtReconcileCycle.setText(title)
+        // A cycle without a time, or no cycle at all, hides the time row.
+        if (time == null) {
+            binding.layoutReconcileTime?.gone()
+        } else {
+            binding.layoutReconcileTime?.visible()
+            binding.edtReconcileTime.setText(time)
+        }
+        // GOLDEN_TUESDAY always hides the time row, even when a time was resolved.
+        if (reconcileCycleType == ReconcileCycleTypeEnum.GOLDEN_TUESDAY)
+            binding.layoutReconcileTime?.gone()
+    }
+
+    private fun onDialogResult(e: ConfirmDialog) = when (e.Z()) {
+        "dialog_change_item" -> showChangeItemDialog(e)
+        "dialog_terminal_edited" -> showTerminalEditedDialog(e)
+        else -> {
+        }
+    }
+
+    private fun showChangeItemDialog(e: ConfirmDialog) {
+        // "Yes" calls super.onBackPressed directly; going through onBackPressed would show this
+        // dialog again.
+        e.setOnFirstButtonClick(DismissDialogCallback(e))
+        e.setOnSecondButtonClick { finishIfNeeded() }
+    }
+
+    private fun finishIfNeeded() {
+        // Bypasses the discard check in onBackPressed.
+        super.onBackPressed()
+    }
+
+    private fun showTerminalEditedDialog(e: ConfirmDialog) {
+        e.setOnFirstButtonClick { finish() }
+    }
+
+    private fun resetLogo() {
+        binding.imgLogoTerminal.alpha = 1f
+        binding.progressUpload.gone()
+        binding.imgLogoTerminal.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_store_blue))
+        binding.btnSave.isEnabled = true
+    }
+
+    /**
+     * Both outcomes restore the preview and save button and delete the processed temp file. On
+     * failure logoUploadedId keeps its previous value.
+     */
+    private fun onUploadState(l: UploadState) {
+        binding.imgLogoTerminal.alpha = 1f
+        binding.progressUpload.gone()
+        binding.btnSave.isEnabled = true
+        deleteTempFile()
+        l.handle(
+                { uploadFail ->
+                    binding.imgLogoTerminal.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_store_blue))
+                    if (uploadFail.errorMessage == null) showErrorRes(R.string.error_upload_file)
+                    else showErrorMessage(uploadFail.errorMessage)
+                    logEvent("UploadPersonalTerminalSettingUnsuccessful")
+                },
+                { value ->
+                    logoUploadedId = value.uploadedId
+                    isLogoUploaded = true
+                    logEvent("UploadPersonalTerminalSettingSuccessful")
+                }
+        )
+    }
+
+    private fun startBitmapWork(imagePath: String?) {
+        // Save stays disabled while the image is processed and uploaded, so no request goes out
+        // without the new logo id. resetLogo or onUploadState enables it again.
+        binding.btnSave.isEnabled = false
+        val workManager = WorkManager.getInstance()
+        val inputData = Data.Builder()
+                .putString("IMAGE_URI", imagePath).build()
+
+        val work = OneTimeWorkRequest.Builder(BitmapWorker::class.java)
+                .setInputData(inputData)
+                .addTag("work_bitmap")
+                .build()
+
+        // REPLACE cancels any pending bitmap work from an earlier pick.
+        workManager.beginUniqueWork("work_bitmap",
+                ExistingWorkPolicy.REPLACE, work).enqueue()
+
+        val status = workManager.getWorkInfosForUniqueWorkLiveData("work_bitmap")
+        status.observe(this) {
+            if (it == null || it.isEmpty()) return@observe
+            val workInfo = it.first()
+            // A successful run with no output path resets the logo instead of uploading.
+            if (workInfo.state.isSucceeded()) {
+                val imagePathOutput = workInfo.outputData.getString("IMAGE_PATH")
+                logoPath = imagePathOutput
+                if (!imagePathOutput.isNullOrEmpty()) {
+                    uploadFileViewModel.uploadFile(imagePathOutput, FileType.LOGO)
+                } else {
+                    resetLogo()
+                }
+                // Removed once the work ends, so this observer does not react to later runs under
+                // the same unique name.
+                status.removeObservers(this@PersonalTerminalSettingsActivity)
+                return@observe
+            }
+            // Failed or cancelled work restores the placeholder and re-enables save.
+            if (workInfo.state.isFinished) {
+                status.removeObservers(this@PersonalTerminalSettingsActivity)
+                resetLogo()
+            }
+        }
+    }
+
+    private fun deleteTempFile() {
+        val workManager = WorkManager.getInstance()
+        // Deletes the file at logoPath, the worker output kept for this purpose.
+        val inputData = Data.Builder()
+                .putString("FILE_PATH", logoPath).build()
+        val work = OneTimeWorkRequest.Builder(DeleteFileWorker::class.java)
+                .setInputData(inputData)
+                .addTag("work_delete_file")
+                .build()
+        workManager.beginUniqueWork("work_delete_file",
+                ExistingWorkPolicy.REPLACE, work).enqueue()
+    }
+
+    private fun observeUpload() {
+        uploadFileViewModel.getUploadState().observe(this) {
+            onUploadState(it)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalrodor.ewallets.view.activities;
+
+import com.zalrodor.di.ViewModelFactory;
+import com.zalrodor.ewallets.event.EventBus;
+import com.zalrodor.ewallets.view.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the three inherited fields of a ProductEditActivity, following the class hierarchy: the
+ * Android injector first, then the view-model factory and the event bus.
+ */
+public final class ProductEditActivity_MembersInjector implements MembersInjector<ProductEditActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  /**
+   * Providers are kept without a null check. A null one fails only when injectMembers calls get on
+   * it.
+   */
+  public ProductEditActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<EventBus> eventBusProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static MembersInjector<ProductEditActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<EventBus> eventBusProvider) {
+    return new ProductEditActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, eventBusProvider);
+  }
+
+  /**
+   * Each call asks the providers anew and overwrites any fields already set.
+   */
+  @Override
+  public void injectMembers(ProductEditActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+  }
+}

@@ -1,0 +1,296 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.app.ActivityOptions
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import bd.LogOutViewModel
+import com.apollographql.apollo.ewallets.MeInformationQuery
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.model.SettingGroup
+import dc.ConfirmDialog
+import ed.TerminalHolder
+import ff.AppSettings
+import ff.FontUtils
+import ff.clearAll
+import ff.isConnected
+import ff.logEvent
+import ff.openUrl
+import hf.hide
+import hf.load
+import hf.show
+import jc.ApiClient
+import mc.SettingItemBinding
+import mc.SettingsBinding
+import pc.LogOutResult
+import sc.DarkModeHelper
+import tc.BaseActivity
+import vc.SettingsAdapter
+import wc.SettingsFragment
+
+class SettingsActivity : BaseActivity() {
+
+    private lateinit var adapter: SettingsAdapter
+    private lateinit var binding: SettingsBinding
+    private var currentUser: MeInformationQuery.Me? = null
+    private lateinit var logOutViewModel: LogOutViewModel
+
+    private val listener = object : SettingsAdapter.Listener {
+
+        override fun onItemClick(position: Int, binding: SettingItemBinding) {
+            onSettingItemClicked(position)
+        }
+
+        override fun onSwitchChanged(position: Int, binding: SettingItemBinding, switchCompat: SwitchCompat, enabled: Boolean) {
+            onSettingSwitchChanged(position, switchCompat, enabled)
+        }
+
+        override fun onBound(position: Int, binding: SettingItemBinding) {
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val factory = defaultViewModelProviderFactory
+        logOutViewModel = ViewModelProvider(
+            this,
+            factory
+        )[LogOutViewModel::class.java]
+        // This may be null; the fields below then show the text null or stay empty.
+        currentUser = TerminalHolder.me
+        setupViews()
+        setupCrashCounter()
+    }
+
+    //region ---[ views ]---
+
+    // Tapping the avatar 30 times forces a crash
+    private fun setupCrashCounter() {
+        // The count lives in this closure, so it starts again from 0 each time the activity is
+        // created, including after recreate().
+        var crashCounter = 0
+        binding.imgAvatar.setOnClickListener {
+            crashCounter++
+            if (crashCounter == 30)
+                print(crash())
+        }
+    }
+
+    private fun crash(): String = (TerminalHolder.terminals[10000] as MeInformationQuery.Terminal).domain()
+
+    private fun setupViews() {
+        adapter = SettingsAdapter(listener)
+        val groups = arrayOf(
+            SettingGroup(getString(R.string.alerts), R.menu.setting_group_alert_menu),
+            SettingGroup(getString(R.string.privacy), R.menu.setting_group_privacy_menu),
+            SettingGroup(getString(R.string.other), R.menu.setting_group_other_menu))
+        // The order of the groups here is the order they appear on screen.
+        adapter.setItems(groups.toList())
+        binding.settingRecyclerView.adapter = adapter
+
+        binding.imgAvatar.load(currentUser?.avatar())
+
+        with (binding) {
+            // User info
+            txtName.text = String.format("%s %s", currentUser?.first_name(), currentUser?.last_name())
+            txtUserId.text = String.format("ZP.%s", currentUser?.id())
+            // The safe cast leaves the field empty when cell_number() is not a String.
+            txtCellNumber.text = currentUser?.cell_number() as? String
+            userLevel.setUserLevel(currentUser?.level()?.rawValue())
+            txtUserId.typeface = null
+
+            // Button
+            btnLogout.typeface = FontUtils.typeface(this@SettingsActivity)
+            btnLogout.setOnClickListener {
+                onLogOutClicked()
+            }
+
+            // App version
+            txtVersion.text = getString(R.string.version_app).format("4.0.61")
+            // Posted so the scroll is restored after layout, when the content has its full height.
+            binding.settingScrollView.post {
+                restoreScrollPosition()
+            }
+        }
+    }
+    //endregion
+
+    //region ---[ Buttons ]---
+
+    private fun onLogOutClicked() {
+        // Checked before the dialog, so an offline user is never asked to confirm.
+        if (!isConnected(this)) {
+            showError(R.string.error_description_error_connection)
+            return
+        }
+        showLogoutDialog()
+    }
+
+    private fun onLogOutConfirmed() {
+        // The token is read here, before the logout request runs.
+        val accessToken = ApiClient.getInstance().session.token.accessToken
+        hide(binding.settingScrollView)
+        show(binding.progressBar)
+        logOut(accessToken)
+    }
+    //endregion
+
+    //region ---[ logout ]---
+
+    private fun logOut(token: String?) {
+        val context = application
+        logOutViewModel.logOut(
+            token,
+            context
+        ).observe(this, { result: LogOutResult? -> handleLogOutResult(result) })
+    }
+
+    private fun handleLogOutResult(logoutResult: LogOutResult?) {
+        show(binding.settingScrollView)
+        hide(binding.progressBar)
+        // Only a result holding true counts as success. A null result or a failure keeps the
+        // session and shows an error.
+        if (logoutResult?.getOrDefault(false) == true) {
+            clearAll(this)
+        } else {
+            showError(R.string.error_logout)
+        }
+    }
+
+    private fun showLogoutDialog() {
+        val title = getString(R.string.dic_auth_logout)
+        val messageStringId = getString(R.string.exit_confirm)
+        val positiveStringId = getString(R.string.dic_auth_logout)
+        val negativeStringId = getString(R.string.never_mind)
+        // The tag must match the check in bindLogoutDialog, or the buttons get no listeners.
+        ConfirmDialog
+            .newInstance(title, messageStringId, R.font.yekanbakh_bold, positiveStringId, negativeStringId)
+            .show(supportFragmentManager, "dialog_logout")
+    }
+    //endregion
+
+    //region ---[ recreate ]---
+
+    private fun restartActivity(intent: Intent, animate: ActivityOptions) {
+        finish()
+        startActivity(intent, animate.toBundle())
+    }
+
+    /**
+     * Replaces the default recreate with a fade restart that carries the current scroll offset;
+     * restoreScrollPosition reads it back, with 0 on a normal launch.
+     */
+    override fun recreate() {
+        val activity = SettingsActivity::class.java
+        val intent = Intent(this, activity)
+        intent.putExtra("scroll_y", binding.settingScrollView.scrollY)
+        val animate =
+            ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out)
+        binding.settingScrollView.post { restartActivity(intent, animate) }
+    }
+
+    private fun restoreScrollPosition() {
+        binding.settingScrollView.scrollY = intent.getIntExtra("scroll_y", 0)
+    }
+
+    //endregion
+
+    //region ---[ dark mode ]---
+
+    private fun onDarkModeEnabled() {
+        DarkModeHelper.applyDarkMode()
+    }
+
+    private fun showDarkModeDialog() {
+        val f = SettingsFragment.newInstance(AppSettings.darkMode)
+        f.show(supportFragmentManager)
+    }
+
+    private fun observeDarkMode(f: SettingsFragment) {
+        f.darkModeChanges.observe(this, { mode: Int? ->
+            onDarkModeChanged(
+                mode
+            )
+        })
+    }
+
+    private fun onDarkModeChanged(mode: Int?) {
+        // A null mode throws here.
+        DarkModeHelper.setMode(mode!!)
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun onSettingItemClicked(position: Int) {
+        // position holds a menu item id, not a list index.
+        when (position) {
+            R.id.item_about -> openUrl(this, "https://www.wallet.example/aboutus.html")
+            R.id.item_access_tokens -> startActivity(
+                Intent(
+                    this,
+                    AccessTokenActivity::class.java
+                )
+            )
+            // Below API 29 tapping this row does nothing.
+            R.id.item_dark_mode -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                showDarkModeDialog()
+            R.id.item_notification_settings -> startActivity(
+                Intent(
+                    this,
+                    NotificationSettingsActivity::class.java
+                )
+            )
+            R.id.item_passcode -> SettingPassCodeActivity.start(this)
+        }
+    }
+
+    private fun onSettingSwitchChanged(position: Int, switchCompat: SwitchCompat, enabled: Boolean) {
+        when (position) {
+            R.id.item_dark_mode -> {
+                // The mode is applied 400 ms after the toggle whichever way it went. The event is
+                // logged at once.
+                switchCompat.postDelayed({
+                    onDarkModeEnabled()
+                }, 400)
+                logEvent("DarkMode")
+            }
+            R.id.item_notification_alert -> {
+                AppSettings.notificationAlert = enabled
+            }
+        }
+    }
+    //endregion
+
+    //region override methods
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        // This hook also runs for fragments restored after a restart, so observers and dialog
+        // listeners are attached again.
+        if (fragment is SettingsFragment) {
+            observeDarkMode(fragment)
+        }
+        attachDialogListener(fragment)
+    }
+
+    private fun attachDialogListener(fragment: Fragment) {
+        if (fragment is ConfirmDialog) {
+            bindLogoutDialog(fragment)
+        }
+    }
+
+    private fun bindLogoutDialog(c: ConfirmDialog) {
+        // Other ConfirmDialogs are left unbound.
+        if (c.tag != "dialog_logout") return
+        c.setOnCancelListener { c.dismiss() }
+        c.setOnConfirmListener {
+            onLogOutConfirmed()
+            c.dismiss()
+        }
+    }
+    //endregion
+}

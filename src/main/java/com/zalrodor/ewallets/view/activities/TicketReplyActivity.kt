@@ -1,0 +1,351 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import bd.TicketRepliesViewModel
+import bd.UploadFileViewModel
+
+import com.apollographql.apollo.ewallets.TicketRepliesQuery
+import com.apollographql.apollo.ewallets.mutation.TicketAddReplyMutation
+import com.zalrodor.ewallets.model.Attach
+import com.zalrodor.ewallets.model.ZarinException
+import com.zalrodor.ewallets.model.enums.FileType
+
+import ff.downloadFile
+import ff.handleFocus
+import ff.logEvent
+import ff.openFilePicker
+import ff.openImagePicker
+
+import gf.attachmentFileName
+import gf.handle
+import gf.priorityLabel
+import gf.toDisplayText
+
+import hf.disable
+import hf.enable
+import hf.hide
+import hf.hideKeyboard
+import hf.load
+import hf.show
+import hf.showEmptyState
+
+import mc.TicketReplyBinding
+
+import oc.OnAttachmentClickListener
+import oc.PermissionCallback
+
+import pc.UploadResult
+
+import sc.FileUtils
+
+import tc.BaseActivity
+
+import vc.TicketRepliesAdapter
+
+import wc.AttachFileFragment
+
+/**
+ * Shows the replies of one ticket and sends new replies, optionally with one attachment that is
+ * uploaded before the reply is posted.
+ */
+class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
+
+    lateinit var binding: TicketReplyBinding
+    private lateinit var repliesViewModel: TicketRepliesViewModel
+    private lateinit var uploadFileViewModel: UploadFileViewModel
+    lateinit var adapter: TicketRepliesAdapter
+    private var attachmentPath: String? = null
+    private var ticketId: String? = null
+    private var ticketPosition: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = TicketReplyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        if (intent.hasExtra("TICKET_ID")) {
+            ticketId = intent.getStringExtra("TICKET_ID")
+        } else {
+            showMessage(com.zalrodor.ewallets.R.string.error_ticket_replay_not_found)
+            finish()
+        }
+
+        // Defaults to 0 when absent. It is only echoed back to the caller in the activity result.
+        ticketPosition = intent.getIntExtra("TICKET_POSITION", 0)
+
+        uploadFileViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(UploadFileViewModel::class.java)
+        repliesViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(TicketRepliesViewModel::class.java)
+
+        adapter.setOnAttachmentClickListener(this)
+        binding.rvReplies.adapter = adapter
+
+        binding.toolbar.setTitle("${getString(com.zalrodor.ewallets.R.string.ticket_number)} $ticketId")
+
+        binding.btnAttachFile.setOnClickListener { hideFileAttachment() }
+        binding.btnAttachImage.setOnClickListener { hideImageAttachment() }
+
+        binding.txtSend.setOnClickListener { onSendClicked() }
+        binding.edtReply.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            binding.txtSend.handleFocus(hasFocus) { binding.txtSend.show() }
+        }
+
+        loadTicketReplies()
+
+        uploadFileViewModel.uploadResult.observe(this) { onUploadResult(it) }
+        binding.btnAttach.setOnClickListener {openAttachmentPicker()}
+    }
+
+    private fun onSendClicked() {
+        sendReply()
+    }
+
+    private fun hideFileAttachment() {
+        binding.layoutAttachFile.hide()
+    }
+
+    private fun hideImageAttachment() {
+        binding.layoutAttachImage.hide()
+    }
+
+    private fun loadTicketReplies() {
+        binding.emptyState.hide()
+        binding.layoutPriorityTicket.hide()
+        binding.progressBar.show()
+
+        repliesViewModel.getTicketReplies(ticketId!!)
+            .observe(this) {
+                onRepliesLoaded(it)
+            }
+    }
+
+    private fun onRepliesLoaded(response: Result<TicketRepliesQuery.Data?>) {
+        binding.progressBar.hide()
+        binding.layoutAttachFile.hide()
+        binding.layoutAttachImage.hide()
+
+        showRepliesResult(response)
+    }
+
+    private fun showRepliesResult(result: Result<TicketRepliesQuery.Data?>) {
+        result.handle(onSuccess = { showTicketsInfo(it) }, onError = { showEmptyTickets(it) })
+    }
+
+    private fun showTicketsInfo(data: TicketRepliesQuery.Data?) {
+        binding.layoutPriorityTicket.show()
+        val intent = Intent()
+        intent.putExtra("TICKET_POSITION", ticketPosition)
+        // Every successful load sets result code 1000 with the ticket position, so the caller
+        // learns which list row was opened.
+        setResult(1000, intent)
+        binding.txtPriority.show()
+        // With no tickets the priority row stays visible, but its labels and the reply list keep
+        // their previous content.
+        if (data?.Tickets().isNullOrEmpty()) {
+            return
+        }
+        // Only the first returned ticket is shown.
+        val ticket = data?.Tickets()?.first()
+        binding.txtPriority.text = priorityLabel(ticket?.priority())
+        binding.txtDepartment.text = ticket?.department()?.title()
+
+        adapter.setReplies(ticket?.replies())
+        binding.rvReplies.setHasStackFromEnd(this)
+        binding.rvReplies.scrollToBottom()
+    }
+
+    private fun showEmptyTickets(it: ZarinException) {
+        binding.emptyState.showEmptyState(binding.rvReplies) { loadTicketReplies() }
+    }
+
+    private fun sendReply() {
+        val replyText = binding.edtReply.text.toString()
+
+        // Replies need at least 10 characters. For example, "thanks" (6) is rejected before any
+        // network call.
+        if (replyText.isNullOrEmpty() || replyText.length < 10) {
+            showMessage(getString(com.zalrodor.ewallets.R.string.error_ticket_length_replay))
+            return
+        }
+
+        binding.progressBarReply.show()
+        binding.edtReply.disable()
+        binding.txtSend.hide()
+
+        // With an attachment, the reply is not sent here. onUploadResult posts it once the upload
+        // returns an id.
+        if (!attachmentPath.isNullOrEmpty()) {
+            binding.txtSend.isEnabled = false
+            binding.btnAttachFile.isClickable = false
+            // Images and other files are both uploaded as DOCUMENT.
+            uploadFileViewModel.upload(attachmentPath, FileType.DOCUMENT)
+            return
+        }
+
+        addReply(replyText, null)
+    }
+
+    private fun addReply(replyText: String, uploadId: String?) {
+        binding.txtSend.disable()
+        repliesViewModel.addReply(ticketId!!, replyText, uploadId)
+            .observe(this) { onReplyAdded(it) }
+    }
+
+    private fun onReplyAdded(response: Result<TicketAddReplyMutation.Data?>?) {
+        binding.progressBarReply.hide()
+        binding.edtReply.enable()
+        binding.txtSend.show()
+        binding.txtSend.enable()
+
+        // The input controls are re-enabled above even when the response is null or failed. Only a
+        // success clears the list and reloads it.
+        response?.let {
+            response.handle(onSuccess = {
+                binding.edtReply.hideKeyboard()
+                adapter.reset()
+                loadTicketReplies()
+                binding.progressBar.show()
+                binding.layoutPriorityTicket.hide()
+            }, onError = {
+                showMessage(it.messageFa)
+            })
+        }
+    }
+
+    private fun onUploadResult(uploadResult: UploadResult) {
+        binding.txtSend.disable()
+
+        // The first block handles a failed upload and the second a successful one. Only success
+        // goes on to post the reply.
+        uploadResult.consume({
+            binding.txtSend.enable()
+            // A failed upload drops the adapter's last item.
+            adapter.removeItem(adapter.size - 1)
+            if (it.errorMessage != null) {
+                showMessage(it.errorMessage)
+            } else {
+                showMessage(com.zalrodor.ewallets.R.string.error_upload_file)
+            }
+            logEvent("UploadReplyTicketUnsuccessful")
+        }, {
+            // The text is read again from the field. It has been disabled since sending began, so
+            // it still holds the text that was validated.
+            addReply(binding.edtReply.text.toString(), it.uploadedId)
+            logEvent("UploadReplyTicketSuccessful")
+        })
+    }
+
+    private fun openAttachmentPicker() {
+        val attachFileFragment = AttachFileFragment.newInstance()
+        attachFileFragment.show(supportFragmentManager)
+        logEvent("ReplyTicketAttachment")
+    }
+
+    /**
+     * The choice observer is attached whenever the fragment attaches. A picker fragment recreated
+     * by the framework therefore still reports to this activity.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+
+        when (fragment) {
+            is AttachFileFragment -> fragment.observeAttachmentType()
+        }
+    }
+
+    private fun AttachFileFragment.observeAttachmentType() {
+        attachTypeChosen.observe(this@TicketReplyActivity) {
+            requestAttachPermission(it)
+        }
+    }
+
+    private fun requestAttachPermission(type: Attach.Type) {
+        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : PermissionCallback {
+            override fun onGranted(permission: String) {
+                when (type) {
+                    // The request codes 9911 and 1199 must match the checks in onActivityResult,
+                    // or the picked file is ignored.
+                    Attach.Type.FILE -> this@TicketReplyActivity.openFilePicker(9911)
+                    Attach.Type.IMAGE -> this@TicketReplyActivity.openImagePicker(1199)
+                    else -> {}
+                }
+            }
+
+            override fun onDenied(permission: String) {
+                showMessage(com.zalrodor.ewallets.R.string.error_need_permission_write_external_storage_attach_file)
+            }
+        })
+    }
+
+    override fun onAttachmentClick(reply: TicketRepliesQuery.Reply) {
+        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : PermissionCallback {
+            override fun onGranted(permission: String) {
+                val fileName = reply.attachmentFileName()
+                // Downloads are grouped in one folder per ticket, e.g. "ticket-42".
+                val subDir = "ticket-${reply.ticket_id()}"
+                downloadFile(
+                    this@TicketReplyActivity,
+                    reply.attachment(),
+                    subDir,
+                    fileName
+                )
+                // The message confirms only that the download was started.
+                showMessage(com.zalrodor.ewallets.R.string.start_downloading_file)
+            }
+
+            override fun onDenied(permission: String) {
+                showMessage(com.zalrodor.ewallets.R.string.error_need_permission_write_external_storage_download_attach_file)
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+
+        // A cancelled picker returns here, and any attachment chosen earlier is kept.
+        if (resultCode != RESULT_OK || intent == null) {
+            return
+        }
+
+        // A new pick replaces the earlier attachment. Both previews are cleared so that only the
+        // new kind is shown.
+        attachmentPath = null
+        binding.layoutAttachFile.hide()
+        binding.layoutAttachImage.hide()
+        binding.attachPreviewImageView.setImageBitmap(null)
+
+        // 1199: image picked, 9911: file picked
+        if (requestCode == 1199) {
+            binding.attachPreviewImageView.load(intent.data, 0, false)
+            binding.layoutAttachImage.show()
+            attachmentPath = FileUtils.getFilePath(intent.data!!, this)
+            validateAttachmentSize()
+            return
+        }
+
+        if (requestCode == 9911) {
+            attachmentPath = FileUtils.getFilePath(intent.data!!, this)
+            binding.layoutAttachFile.show()
+            binding.txtAttachFileName.text = FileUtils.getFileName(attachmentPath).toDisplayText()
+            validateAttachmentSize()
+            return
+        }
+    }
+
+    private fun validateAttachmentSize() {
+        // The limit is strictly greater than 4, so a 5 MB file is rejected. Rejection clears the
+        // path, so a later send posts the reply without an attachment.
+        if (FileUtils.fileSizeMb(attachmentPath) > 4) {
+            showMessage(com.zalrodor.ewallets.R.string.upload_max_size_4)
+            attachmentPath = null
+            binding.layoutAttachFile.hide()
+            binding.layoutAttachImage.hide()
+            binding.attachPreviewImageView.setImageBitmap(null)
+        }
+    }
+}

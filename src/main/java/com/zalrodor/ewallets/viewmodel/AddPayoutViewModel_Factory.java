@@ -1,0 +1,45 @@
+package com.zalrodor.ewallets.viewmodel;
+
+import android.app.Application;
+
+import com.zalrodor.ewallets.repository.mutation.AddPayoutRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new AddPayoutViewModel from the Application and then injects its repository
+ * field.
+ */
+public final class AddPayoutViewModel_Factory implements Factory<AddPayoutViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AddPayoutRepository> repositoryProvider;
+
+  public AddPayoutViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<AddPayoutRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AddPayoutViewModel get() {
+    // This instance has no repository until the following line sets it.
+    AddPayoutViewModel instance = newInstance(applicationProvider.get());
+    AddPayoutViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    return instance;
+  }
+
+  public static AddPayoutViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<AddPayoutRepository> repositoryProvider) {
+    return new AddPayoutViewModel_Factory(applicationProvider, repositoryProvider);
+  }
+
+  /**
+   * Returns a view model whose repository is still unset.
+   */
+  public static AddPayoutViewModel newInstance(Application application) {
+    return new AddPayoutViewModel(application);
+  }
+}

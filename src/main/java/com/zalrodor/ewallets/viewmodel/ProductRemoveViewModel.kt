@@ -1,0 +1,39 @@
+package com.zalrodor.ewallets.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ewallets.mutation.ProductRemoveMutation
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.repository.mutation.ProductRemoveRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ProductRemoveViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
+
+    @Inject
+    lateinit var repository: ProductRemoveRepository
+
+    private var jobRequest: Job? = null
+
+    fun remove(id: String): LiveData<Either<ZarinException, ProductRemoveMutation.Data?>> {
+        val request = MutableLiveData<Either<ZarinException, ProductRemoveMutation.Data?>>()
+        // Only the latest job is kept, so cancelRequest stops only the most recent removal. A
+        // thrown exception leaves the LiveData without a value. Failures returned as Either still
+        // reach observers.
+        jobRequest = launch {
+            try {
+                val result = repository.productRemove(id)
+                request.postValue(result)
+            } catch (ignore: Exception) {
+            }
+        }
+        return request
+    }
+
+    fun cancelRequest() {
+        jobRequest?.cancel()
+    }
+}
