@@ -1,5 +1,6 @@
 package com.apollographql.apollo.ewallets.type;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.InputType;
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -40,13 +41,13 @@ public final class InputUserNotificationPreferencesType implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // type is never null here because build() checks it. A $UNKNOWN type is written as the
         // literal string "$UNKNOWN".
         writer.writeString("type", type.rawValue());
         writer.writeList("channels", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (NotificationPreferenceChannelEnum $item : channels) {
               // Null entries in channels are written as null list items rather than skipped.
               listItemWriter.writeString($item != null ? $item.rawValue() : null);

@@ -1,11 +1,12 @@
 package com.apollographql.apollo.ewallets.type;
 
-import api.Input;
-import api.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import marshal.InputFieldMarshaller;
-import marshal.InputFieldWriter;
-import marshal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input object for one link field: which field, how it is shown, and its placeholder text. Each
@@ -53,7 +54,7 @@ public final class ZarinLinkRequiredFieldsInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only defined fields are written. A defined field holding null is written as an explicit
         // null, so leaving a field unset and setting it to null differ on the wire.
         if (input.defined) {
@@ -109,11 +110,11 @@ public final class ZarinLinkRequiredFieldsInput implements InputType {
   }
 
   public static final class Builder {
-    private Input<ZarinLinkRequiredFieldsInputEnum> input = Input.empty();
+    private Input<ZarinLinkRequiredFieldsInputEnum> input = Input.absent();
 
-    private Input<ZarinLinkRequiredFieldsStatusEnum> status = Input.empty();
+    private Input<ZarinLinkRequiredFieldsStatusEnum> status = Input.absent();
 
-    private Input<String> placeholder = Input.empty();
+    private Input<String> placeholder = Input.absent();
 
     Builder() {
     }
@@ -122,7 +123,7 @@ public final class ZarinLinkRequiredFieldsInput implements InputType {
      * Wraps the plain value as a defined Input.
      */
     public Builder input(ZarinLinkRequiredFieldsInputEnum input) {
-      this.input = Input.of(input);
+      this.input = Input.optional(input);
       return this;
     }
 
@@ -135,7 +136,7 @@ public final class ZarinLinkRequiredFieldsInput implements InputType {
     }
 
     public Builder status(ZarinLinkRequiredFieldsStatusEnum status) {
-      this.status = Input.of(status);
+      this.status = Input.optional(status);
       return this;
     }
 
@@ -145,7 +146,7 @@ public final class ZarinLinkRequiredFieldsInput implements InputType {
     }
 
     public Builder placeholder(String placeholder) {
-      this.placeholder = Input.of(placeholder);
+      this.placeholder = Input.optional(placeholder);
       return this;
     }
 
@@ -155,7 +156,7 @@ public final class ZarinLinkRequiredFieldsInput implements InputType {
     }
 
     /**
-     * Fields never set keep Input.empty() from the builder's defaults.
+     * Fields never set keep Input.absent() from the builder's defaults.
      */
     public ZarinLinkRequiredFieldsInput build() {
       return new ZarinLinkRequiredFieldsInput(input, status, placeholder);
