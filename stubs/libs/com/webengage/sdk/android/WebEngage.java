@@ -1,0 +1,24 @@
+// Stand-in for the WebEngage Android SDK (com.webengage:android-sdk) entry point. A plain stand-in: it takes the
+// push payloads, the FCM token and the signed-in user the app hands it and sends nothing anywhere.
+package com.webengage.sdk.android;
+
+import java.util.Map;
+
+public class WebEngage {
+    private static final WebEngage INSTANCE = new WebEngage();
+    private final User mUser = new User();
+
+    public static WebEngage get() {
+        return INSTANCE;
+    }
+
+    public void receive(Map<String, String> data) {
+    }
+
+    public void setRegistrationID(String registrationId) {
+    }
+
+    public User user() {
+        return mUser;
+    }
+}
