@@ -1,10 +1,10 @@
 package com.example.myzarinal
 
-import io.flutter.embedding.android.f_2
+import io.flutter.embedding.android.FlutterActivity
 
 /**
- * Body is empty, so all behaviour comes from f_2.
+ * Body is empty, so all behaviour comes from FlutterActivity.
  */
-class MainActivity: f_2() {
+class MainActivity: FlutterActivity() {
 
 }
