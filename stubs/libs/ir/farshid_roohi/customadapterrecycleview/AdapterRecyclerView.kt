@@ -1,6 +1,6 @@
 // Stand-in for customAdapterRecycleView 1.0.4 (ir.farshid_roohi:customAdapterRecycleView): a paging RecyclerView
-// adapter. Rows come from itemLayout; while a page loads a progressLayout row follows them, and after a failed
-// load a failedLayout row whose retryId view calls the retry callback.
+// adapter. Rows come from layout; while a page loads a loadingLayout row follows them, and after a failed
+// load a retryLayout row whose idRetryView view calls the retry callback.
 package ir.farshid_roohi.customadapterrecycleview
 
 import android.content.Context
@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class AdapterRecyclerView<T>(
-    private val itemLayout: Int,
-    private val progressLayout: Int = 0,
-    private val failedLayout: Int = 0,
-    private val retryId: Int = 0
+    private val layout: Int,
+    private val loadingLayout: Int = 0,
+    private val retryLayout: Int = 0,
+    private val idRetryView: Int = 0
 ) : RecyclerView.Adapter<AdapterRecyclerView.ItemViewHolder>() {
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -56,8 +56,8 @@ abstract class AdapterRecyclerView<T>(
     }
 
     private fun footerLayout(): Int = when (state) {
-        State.LOADING -> progressLayout
-        State.FAILED -> failedLayout
+        State.LOADING -> loadingLayout
+        State.FAILED -> retryLayout
         State.LOADED -> 0
     }
 
@@ -74,12 +74,12 @@ abstract class AdapterRecyclerView<T>(
 
     override fun getItemCount(): Int = items.size + if (footerLayout() != 0) 1 else 0
 
-    override fun getItemViewType(position: Int): Int = if (position < items.size) itemLayout else footerLayout()
+    override fun getItemViewType(position: Int): Int = if (position < items.size) layout else footerLayout()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        if (viewType == failedLayout && retryId != 0) {
-            view.findViewById<View>(retryId)?.setOnClickListener { onRetryClicked?.invoke() }
+        if (viewType == retryLayout && idRetryView != 0) {
+            view.findViewById<View>(idRetryView)?.setOnClickListener { onRetryClicked?.invoke() }
         }
         return ItemViewHolder(view)
     }
