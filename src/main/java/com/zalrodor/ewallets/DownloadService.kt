@@ -12,11 +12,11 @@ import androidx.core.app.NotificationCompat
 
 import com.koushikdutta.ion.Ion
 
-import extensions.installApk
+import com.zalrodor.ewallets.utility.extenstion.requestPackageInstall
 
-import helpers.BitmapHelper
+import com.zalrodor.ewalets.views.utils.BitmapDecode
 
-import managers.NotificationChannels
+import com.zalrodor.ewallets.NotificationChannelsAbstractFactory
 
 import java.io.File
 
@@ -44,9 +44,9 @@ class DownloadService : Service() {
                 val pendingIntent = PendingIntent.getService(this, 0, cancelIntent, PendingIntent.FLAG_CANCEL_CURRENT)
                 var builder: NotificationCompat.Builder = NotificationCompat.Builder(applicationContext)
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder = NotificationCompat.Builder(applicationContext, NotificationChannels.getChannel(applicationContext).id)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder = NotificationCompat.Builder(applicationContext, NotificationChannelsAbstractFactory.getChannel(applicationContext).id)
                 builder.setSmallIcon(R.mipmap.ic_launcher)
-                builder.setLargeIcon(BitmapHelper.drawableToBitmap(applicationContext, R.mipmap.ic_launcher))
+                builder.setLargeIcon(BitmapDecode.drawableToBitmap(applicationContext, R.mipmap.ic_launcher))
                 builder.setAutoCancel(false)
                 builder.addAction(R.drawable.ic_round_cancel, getString(R.string.cancel), pendingIntent)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) builder.addAction(NotificationCompat.Action.Builder(R.drawable.ic_round_cancel, getString(R.string.cancel), pendingIntent).build())
@@ -69,7 +69,7 @@ class DownloadService : Service() {
                         Log.d("TAG_AFF", "error : ${e.message}")
                         cancelNotification()
                     } else {
-                        installApk(applicationContext, file)
+                        requestPackageInstall(applicationContext, file)
                         cancelNotification()
                     }
                 }

@@ -15,13 +15,13 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.ktx.messaging
 import com.zalrodor.ewallets.model.enums.NotificationType
-import data.AppPreferences
-import data.TerminalHolder
-import imaging.BitmapHelper
+import com.zalrodor.utils.Storage
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewalets.views.utils.BitmapDecode
 import io.sentry.Sentry
-import notifications.NotificationChannelProvider
-import utils.loadBitmap
-import utils.toNotificationType
+import com.zalrodor.ewallets.NotificationChannelsAbstractFactory
+import com.zalrodor.ewallets.utility.extenstion.getBitmapfromUrl
+import com.zalrodor.ewallets.utility.extenstion.getNotificationTypeFromUri
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.suspendCoroutine
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class PushProvider : FirebaseMessagingService {
     private var application: Application? = null
-    private var preferences: AppPreferences? = null
+    private var preferences: Storage? = null
     /**
      * Each notification gets a fresh id from the shared counter. Ids restart at 1 when the process
      * restarts.
@@ -42,7 +42,7 @@ class PushProvider : FirebaseMessagingService {
     constructor()
     constructor(app: Application) {
         this.application = app
-        this.preferences = AppPreferences(app)
+        this.preferences = Storage(app)
     }
 
     private fun showNotification(extra: Bundle?) {
@@ -59,7 +59,7 @@ class PushProvider : FirebaseMessagingService {
         val uri = extra.getString("uri")
         // With no uri the type is null, which picks the channel for a null type and skips the
         // custom sound.
-        val notificationType: NotificationType? = if (uri != null) toNotificationType(uri) else null
+        val notificationType: NotificationType? = if (uri != null) getNotificationTypeFromUri(uri) else null
         val notificationIntent =
             Intent(applicationContext, RouterIntentActivity::class.java)
         notificationIntent.putExtra("URI", extra.getString("uri"))
@@ -81,7 +81,7 @@ class PushProvider : FirebaseMessagingService {
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationBuilder.setChannelId(
-                NotificationChannelProvider.getChannel(applicationContext, notificationType).getId()
+                NotificationChannelsAbstractFactory.getChannel(applicationContext, notificationType).getId()
             )
         }
         // Only session and reconciliation notifications play the bundled sound.
@@ -92,7 +92,7 @@ class PushProvider : FirebaseMessagingService {
         }
         notificationBuilder.setSmallIcon(R.drawable.ic_zalrodor_notification)
         notificationBuilder.setLargeIcon(
-            BitmapHelper.getBitmap(getApplication().applicationContext, R.drawable.ic_notify)
+            BitmapDecode.getBitmap(getApplication().applicationContext, R.drawable.ic_notify)
         )
         notificationBuilder.setColor(
             ContextCompat.getColor(
@@ -104,14 +104,14 @@ class PushProvider : FirebaseMessagingService {
         notificationBuilder.setAutoCancel(true)
         notificationBuilder.setLights(Color.YELLOW, 100, 100)
         notificationBuilder.setContentIntent(contentIntent)
-        // When an image URL is present, the bitmap from loadBitmap becomes the expanded
+        // When an image URL is present, the bitmap from getBitmapfromUrl becomes the expanded
         // big-picture view.
         val pictureUrl = extra.getString("gcm.notification.image")
         when {
             pictureUrl != null -> {
                 notificationBuilder.setStyle(
                     NotificationCompat.BigPictureStyle()
-                        .bigPicture(loadBitmap(pictureUrl))
+                        .bigPicture(getBitmapfromUrl(pictureUrl))
                 )
             }
         }
@@ -158,7 +158,7 @@ class PushProvider : FirebaseMessagingService {
      * task's exception on failure. The flag is cleared before that result is known.
      */
     suspend fun unsubscribeUserTopic(): Boolean = suspendCoroutine { continuation ->
-        val userId = TerminalHolder.getMe()?.id()
+        val userId = CacheStorage.getMe()?.id()
         Firebase.messaging
             .unsubscribeFromTopic("private-panel.App.User.$userId")
             .addOnCompleteListener(TaskCompletionListener(continuation))

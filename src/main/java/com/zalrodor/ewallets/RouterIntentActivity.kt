@@ -18,32 +18,32 @@ import com.zalrodor.ewallets.view.activities.SessionDetailsActivity
 import com.zalrodor.ewallets.view.activities.SplashActivity
 import com.zalrodor.ewallets.view.activities.TicketReplyActivity
 
-import cache.TerminalHolder
+import com.zalrodor.utils.CacheStorage
 
-import converters.toNotificationType
+import com.zalrodor.ewallets.utility.extenstion.getNotificationTypeFromUri
 
-import extensions.applyIntent
-import extensions.isLockEnabled
+import com.zalrodor.ewallets.utility.extenstion.createDestinationForRoutingShortcuts
+import com.zalrodor.ewallets.utility.extenstion.hasLocalPass
 
-import managers.AuthManager
-import managers.PassCodeManager
+import com.zalrodor.ewallets.ApplicationResource
+import com.zalrodor.ewallets.utility.extenstion.hashLocalKey
 
-import storage.AuthStorage
+import com.zalrodor.ewallets.auth.AuthStorage
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import listeners.OnCloseListener
+import com.zalrodor.ewallets.listener.OnCloseListener
 
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 
 class RouterIntentActivity : BaseActivity(), OnCloseListener {
     lateinit var authStorage: AuthStorage
     var views: MutableMap<Int, View> = mutableMapOf()
     private var uri: String? = null
     private fun handleIntent(intent: Intent) {
-        applyIntent(this, intent)
+        createDestinationForRoutingShortcuts(this, intent)
     }
 
     private fun saveToken(token: String) {
@@ -67,7 +67,7 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
                 pushProvider.unsubscribeUserTopic()
             }
 
-            TerminalHolder.setMeInformation(MeInformationQuery.Data(null, null))
+            CacheStorage.setMeInformation(MeInformationQuery.Data(null, null))
             saveToken(queryTokenIntent)
             val intent = Intent(this, SplashActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -75,12 +75,12 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
             finish()
             return
         }
-        if (!AuthManager.getInstance().isLoggedIn()) {
+        if (!ApplicationResource.getInstance().isLoggedIn()) {
             finish()
             return
         }
 
-        if (isLockEnabled() && PassCodeManager.getInstance().hasPassCode()) {
+        if (hasLocalPass() && hashLocalKey.getInstance().hasPassCode()) {
             PassCodeActivity.start(this, PinCodeMode.ENTER, this)
             return
         }
@@ -90,7 +90,7 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
     override fun routeByNotificationType() {
         val value = uri
         val entityId = uri?.substringAfterLast("/")
-        val notificationType = uri?.let { it.toNotificationType() }
+        val notificationType = uri?.let { it.getNotificationTypeFromUri() }
         finish()
         when (notificationType) {
             NotificationType.Ticket -> TaskStackBuilder

@@ -1,19 +1,19 @@
 package com.zalrodor.ewallets.view.activities
 
-import adapter.TokenPagerAdapter
+import com.zalrodor.ewallets.view.adapters.AccessTokenFragmentPagerAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.AccessTokenQuery
 import com.apollographql.apollo.ewallets.type.AccessTokenEnum
 import com.google.android.material.tabs.TabLayout
-import databinding.AccessTokenBinding
-import extensions.hide
-import extensions.setEmptyStateAction
-import extensions.show
+import com.zalrodor.ewallets.databinding.AccessTokenBinding
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.utility.extenstion.visible
 import results.handle
-import viewmodel.AccessTokenViewModel
+import com.zalrodor.ewallets.viewmodel.AccessTokenViewModel
 
 class AccessTokenActivity : BaseActivity() {
 
@@ -34,8 +34,8 @@ class AccessTokenActivity : BaseActivity() {
 
     private fun setupObservers() {
         // Each call resets the view to loading. The failure retry action calls this method again.
-        binding.emptyState.hide()
-        binding.accessTokenProgressBar.show()
+        binding.emptyState.gone()
+        binding.accessTokenProgressBar.visible()
         viewModel.tokens().h(this) { handleTokenResult(it) }
 
     }
@@ -44,7 +44,7 @@ class AccessTokenActivity : BaseActivity() {
      * The progress bar is hidden for every result, including failure and a null response.
      */
     private fun handleTokenResult(response: Result<AccessTokenQuery.Data>?) {
-        binding.accessTokenProgressBar.hide()
+        binding.accessTokenProgressBar.gone()
         renderAccessTokens(response)
     }
 
@@ -90,7 +90,7 @@ class AccessTokenActivity : BaseActivity() {
             binding.txtIp.text = "IP %s".format(currentToken?.login_ip())
             binding.txtClientName.text = currentToken?.client_name()
 
-            binding.txtDate.show()
+            binding.txtDate.visible()
 
 
             //divide tokens to three category: ApiTokens, Personal, ThirdParty
@@ -108,7 +108,7 @@ class AccessTokenActivity : BaseActivity() {
             }
 
             // populate places with tokens data
-            val pagerAdapter = TokenPagerAdapter(
+            val pagerAdapter = AccessTokenFragmentPagerAdapter(
                 supportFragmentManager,
                 apiList,
                 personalList,
@@ -119,9 +119,9 @@ class AccessTokenActivity : BaseActivity() {
             binding.viewPager.offscreenPageLimit = binding.viewPager.childCount
 
             // show the tab layout which contains devices title
-            binding.tabLayout.show()
+            binding.tabLayout.visible()
         }, onFailure = { exception ->
-            binding.emptyState.setEmptyStateAction(action = { setupObservers() })
+            binding.emptyState.showNetworkError(action = { setupObservers() })
         })
     }
 }

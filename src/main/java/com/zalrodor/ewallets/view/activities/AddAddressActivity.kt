@@ -1,12 +1,12 @@
 package com.zalrodor.ewallets.view.activities
 
-import analytics.EventTracker
+import com.zalrodor.ewallets.utility.logEvent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.R
-import dialog.ConfirmDialog
-import fragments.AddAddressFragment
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.view.fragments.AddAddressFragment
 
 class AddAddressActivity : BaseActivity() {
 
@@ -54,7 +54,7 @@ class AddAddressActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_address)
 
-        EventTracker.track("add_address_init")
+        logEvent("add_address_init")
 
         //Creating add address fragment and commit transaction
         supportFragmentManager.k()

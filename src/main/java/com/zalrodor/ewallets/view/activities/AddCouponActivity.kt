@@ -5,28 +5,28 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
-import bottomsheet.ProductSelectBottomSheet
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
 import com.apollographql.apollo.ewallets.mutation.CouponAddMutation
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.Product
 import com.zalrodor.ewallets.model.request.AddCouponRequest
-import data.TerminalHolder
-import databinding.ActivityAddCouponBinding
-import date.DateConverter
-import dialog.MessageDialog
-import ext.gone
-import ext.onDoneClick
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.databinding.ActivityAddCouponBinding
+import com.zalrodor.ewallets.utility.DateConverter
+import com.zalrodor.ewallets.view.dialog.MessageDialog
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.onDoneClick
 import ext.showDialog
-import ext.visible
-import fonts.loadFont
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.createFont
 import java.util.Calendar
-import util.asBoolean
+import com.zalrodor.ewallets.utility.extenstion.asBoolean
 import util.done
-import util.isEnglish
-import util.removeSeparator
-import viewmodel.AddCouponViewModel
-import viewmodel.ProductListViewModel
+import com.zalrodor.ewallets.utility.extenstion.isEnglishWord
+import com.zalrodor.ewallets.utility.extenstion.getRawValue
+import com.zalrodor.ewallets.viewmodel.AddCouponViewModel
+import com.zalrodor.ewallets.viewmodel.ProductListViewModel
 
 class AddCouponActivity : BaseActivity() {
 
@@ -46,7 +46,7 @@ class AddCouponActivity : BaseActivity() {
         setContentView(binding.root)
         addCouponViewModel = ViewModelProvider(this, viewModelFactory)[AddCouponViewModel::class.java]
         productViewModel = ViewModelProvider(this, viewModelFactory)[ProductListViewModel::class.java]
-        terminalId = TerminalHolder.currentTerminal()?.id() ?: ""
+        terminalId = CacheStorage.currentTerminal()?.id() ?: ""
         setupListeners()
     }
 
@@ -66,7 +66,7 @@ class AddCouponActivity : BaseActivity() {
             validateAndSubmit()
         }
         binding.layoutSelectSpecificProduct.setOnClickListener {
-            ProductSelectBottomSheet.newInstance().showSheet(supportFragmentManager)
+            SelectProductBottomSheet.newInstance().showSheet(supportFragmentManager)
         }
         binding.layoutExpireDate.setOnClickListener { showDatePicker() }
         binding.txtExpireDate.setOnClickListener { showDatePicker() }
@@ -100,14 +100,14 @@ class AddCouponActivity : BaseActivity() {
     fun validateAndSubmit() {
         // Read again at submit time; this local, not the field set in onCreate, goes into the
         // request, and it is empty when no terminal is current.
-        val terminalId = TerminalHolder.currentTerminal()?.id() ?: ""
+        val terminalId = CacheStorage.currentTerminal()?.id() ?: ""
         val couponName = binding.edtCouponCode.text.toString()
         if (couponName.isEmpty()) {
             showMessage(R.string.error_input_coupon_code_name)
             return
         }
 
-        if (!couponName.isEnglish()) {
+        if (!couponName.isEnglishWord()) {
             showMessage(R.string.error_input_coupon_code_english)
             return
         }
@@ -164,7 +164,7 @@ class AddCouponActivity : BaseActivity() {
         // Separators are stripped before parsing. An empty field gets its own message; any other
         // parse failure is reported as too large.
         val minDiscountAmount = try {
-            binding.edtMinDiscountAmount.text.toString().removeSeparator().toInt()
+            binding.edtMinDiscountAmount.text.toString().getRawValue().toInt()
         } catch (exception: Exception) {
             if (binding.edtMinDiscountAmount.text.toString().isEmpty()) {
                 showMessage(R.string.error_min_coupon_discount_amount_empty)
@@ -175,7 +175,7 @@ class AddCouponActivity : BaseActivity() {
             }
         }
         val maxDiscountAmount = try {
-            binding.edtMaxDiscountAmount.text.toString().removeSeparator().toInt()
+            binding.edtMaxDiscountAmount.text.toString().getRawValue().toInt()
         } catch (exception: Exception) {
             if (binding.edtMaxDiscountAmount.text.toString().isEmpty()) {
                 showMessage(R.string.error_max_coupon_discount_amount_empty)
@@ -251,7 +251,7 @@ class AddCouponActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is ProductSelectBottomSheet -> {
+            is SelectProductBottomSheet -> {
                 observeProductSelection(fragment)
             }
 
@@ -261,7 +261,7 @@ class AddCouponActivity : BaseActivity() {
         }
     }
 
-    private fun observeProductSelection(fragment: ProductSelectBottomSheet){
+    private fun observeProductSelection(fragment: SelectProductBottomSheet){
         fragment.selectedProduct.observe(this) { product ->
             applyProductSelection(product)
         }
@@ -310,7 +310,7 @@ class AddCouponActivity : BaseActivity() {
     }
 
     private fun showDatePicker() {
-        val tf = loadFont(this, R.font.yekanbakh_medium)
+        val tf = createFont(this, R.font.yekanbakh_medium)
         val listener = object : ir.hamsaa.persiandatepicker.a_2 {
             override fun a(date: ce.a_2?) {
                 // Both values are cleared first, so picking a date and then cancelling the time

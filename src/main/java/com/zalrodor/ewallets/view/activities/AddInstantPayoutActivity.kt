@@ -10,15 +10,15 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.BankAccount
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.uistate.InstantPayoutInquiryUiState
-import bd.InstantPayoutViewModel
-import dc.ConfirmDialog
-import fd.PayoutUiResult
-import hf.hide
-import hf.show
-import mc.AddInstantPayoutBinding
-import tc.BaseActivity
-import wc.AddAccountBottomSheet
-import wc.BankAccountSelectSheet
+import com.zalrodor.ewallets.viewmodel.InstantPayoutViewModel
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.model.uistate.PayoutUiResult
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.AddInstantPayoutBinding
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
 
 /**
  * Screen for requesting an instant payout: pick a bank account, enter a Rial amount in whole steps
@@ -38,7 +38,7 @@ class AddInstantPayoutActivity : BaseActivity() {
         val fee = viewModel.calculateFee(amount)
         val totalPurchaseAmount = amount + fee
 
-        binding.afterEnterInputDescriptionEditText.hide()
+        binding.afterEnterInputDescriptionEditText.gone()
 
         binding.amountTextView.setText(amount.toString())
         binding.amountTextView.setUnit(getString(R.string.dic_common_rial))
@@ -59,27 +59,27 @@ class AddInstantPayoutActivity : BaseActivity() {
         when {
             // The minimum is 5,000,000 Rials.
             amount < 1_000 * 5_000 -> {
-                binding.amountErrorTextView.show()
+                binding.amountErrorTextView.visible()
                 binding.amountErrorTextView.setText(R.string.error_min_payable_amount_instant_payout)
                 binding.amountTextInputLayout.setBoxStrokeColor(errorColor)
             }
 
             // The maximum is 1,000,000,000 Rials.
             amount > 1_000 * 1_000_000 -> {
-                binding.amountErrorTextView.show()
+                binding.amountErrorTextView.visible()
                 binding.amountErrorTextView.setText(R.string.error_max_payable_amount_instant_payout)
                 binding.amountTextInputLayout.setBoxStrokeColor(errorColor)
             }
 
             // The amount must be a whole multiple of 10,000 Rials.
             amount % 10_000 != 0L -> {
-                binding.amountErrorTextView.show()
+                binding.amountErrorTextView.visible()
                 binding.amountErrorTextView.setText(R.string.error_coefficient_payable_amount_instant_payout)
                 binding.amountTextInputLayout.setBoxStrokeColor(errorColor)
             }
 
             else -> {
-                binding.amountErrorTextView.hide()
+                binding.amountErrorTextView.gone()
                 binding.amountTextInputLayout.setBoxStrokeColor(
                     ContextCompat.getColor(applicationContext, R.color.colorAccent)
                 )
@@ -111,11 +111,11 @@ class AddInstantPayoutActivity : BaseActivity() {
         })
 
         binding.bankAccountTextView.setOnClickListener {
-            BankAccountSelectSheet().show(supportFragmentManager)
+            SelectBankBottomSheet().show(supportFragmentManager)
         }
 
         binding.addBankAccountButton.setOnClickListener {
-            AddAccountBottomSheet().show(supportFragmentManager)
+            AddBankBottomSheet().show(supportFragmentManager)
         }
 
         binding.submitButton.setOnClickListener { submit() }
@@ -147,7 +147,7 @@ class AddInstantPayoutActivity : BaseActivity() {
     }
 
     private fun showNetworkError() {
-        binding.canAddInstantPayoutProgressBar.hide()
+        binding.canAddInstantPayoutProgressBar.gone()
         showMessage(R.string.error_network)
         finish()
     }
@@ -156,12 +156,12 @@ class AddInstantPayoutActivity : BaseActivity() {
      * False shows only the out-of-time layout. The form stays hidden and cannot be used.
      */
     private fun setFormVisible(isSatnaFirstThirtyMinutes: Boolean) {
-        binding.canAddInstantPayoutProgressBar.hide()
+        binding.canAddInstantPayoutProgressBar.gone()
         if (isSatnaFirstThirtyMinutes) {
-            binding.addInstantPayoutScrollView.show()
-            binding.addInstantPayoutLayout.show()
+            binding.addInstantPayoutScrollView.visible()
+            binding.addInstantPayoutLayout.visible()
         } else {
-            binding.ouOfTimeLayout.show()
+            binding.ouOfTimeLayout.visible()
         }
     }
 
@@ -238,7 +238,7 @@ class AddInstantPayoutActivity : BaseActivity() {
     }
 
     private fun handleLoading(result: PayoutUiResult<Boolean>) {
-        result.onLoading { binding.canAddInstantPayoutProgressBar.show() }   // show spinner
+        result.onLoading { binding.canAddInstantPayoutProgressBar.visible() }   // show spinner
         result.onSuccess { canAdd -> setFormVisible(canAdd) }
         // A failed availability check closes the screen. An inquiry error leaves the screen open.
         result.onError { showNetworkError() }                                // network error → finish()
@@ -250,9 +250,9 @@ class AddInstantPayoutActivity : BaseActivity() {
 
     private fun handleInquiry(result: PayoutUiResult<InstantPayoutInquiryUiState>) {
         result.onLoading {
-            binding.canAddInstantPayoutProgressBar.show()
-            binding.addInstantPayoutScrollView.hide()
-            binding.addInstantPayoutLayout.hide()
+            binding.canAddInstantPayoutProgressBar.visible()
+            binding.addInstantPayoutScrollView.gone()
+            binding.addInstantPayoutLayout.gone()
         }
 
         result.onSuccess { state ->
@@ -260,11 +260,11 @@ class AddInstantPayoutActivity : BaseActivity() {
             val maxAmount = inquiry?.maxAmount
             val feeDescription = inquiry?.feeDescription
 
-            binding.canAddInstantPayoutProgressBar.hide()
-            binding.addInstantPayoutScrollView.show()
-            binding.addInstantPayoutLayout.show()
+            binding.canAddInstantPayoutProgressBar.gone()
+            binding.addInstantPayoutScrollView.visible()
+            binding.addInstantPayoutLayout.visible()
 
-            binding.approximateTimeOfDepositServiceNameTextView.show()
+            binding.approximateTimeOfDepositServiceNameTextView.visible()
             binding.approximateTimeOfDepositServiceNameTextView.setText(
                 getString(inquiry?.approximateTimeOfDepositServiceNameId ?: R.string.unknown)
             )
@@ -279,16 +279,16 @@ class AddInstantPayoutActivity : BaseActivity() {
             }
 
             if (maxAmount != null) {
-                binding.maxAmountLayout.show()
+                binding.maxAmountLayout.visible()
                 binding.maxAmountTextView.setText(maxAmount.toString())
                 binding.maxAmountTextView.setUnit(getString(R.string.dic_common_rial))
             }
 
             if (feeDescription != null) {
-                binding.feeDescriptionTextView.show()
+                binding.feeDescriptionTextView.visible()
                 binding.feeDescriptionTextView.setText(feeDescription)
             } else {
-                binding.feeDescriptionTextView.hide()
+                binding.feeDescriptionTextView.gone()
             }
         }
 
@@ -298,9 +298,9 @@ class AddInstantPayoutActivity : BaseActivity() {
             showMessage(R.string.error_network)
             viewModel.setBankAccountId(null)
             binding.bankAccountTextView.setText("")
-            binding.canAddInstantPayoutProgressBar.hide()
-            binding.addInstantPayoutScrollView.show()
-            binding.addInstantPayoutLayout.show()
+            binding.canAddInstantPayoutProgressBar.gone()
+            binding.addInstantPayoutScrollView.visible()
+            binding.addInstantPayoutLayout.visible()
         }
     }
 

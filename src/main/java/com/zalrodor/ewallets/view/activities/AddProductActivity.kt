@@ -6,23 +6,23 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import bd.AddProductViewModel
+import com.zalrodor.ewallets.viewmodel.AddProductViewModel
 import com.apollographql.apollo.ewallets.mutation.AddProductMutation
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInput
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInputEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.request.AddProductRequest
-import dc.ConfirmDialog
-import ed.TerminalHolder
-import ff.EventTracker
-import fd.PayoutUiResult
-import hf.hide
-import hf.show
-import hf.statusOf
-import gf.isSelected
-import mc.AddProductBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.model.uistate.PayoutUiResult
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.convertSelectedPositionToEnumStatus
+import com.zalrodor.ewallets.utility.extenstion.isSelected
+import com.zalrodor.ewallets.databinding.AddProductBinding
+import com.zalrodor.ewallets.view.BaseActivity
 
 class AddProductActivity : BaseActivity() {
 
@@ -34,7 +34,7 @@ class AddProductActivity : BaseActivity() {
         binding = AddProductBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
-        EventTracker.track("add_product_init")
+        logEvent("add_product_init")
         initViews()
         observeRequestState()
         observeMessages()
@@ -112,19 +112,19 @@ class AddProductActivity : BaseActivity() {
 
     private fun toggleLinkLayouts(binding: AddProductBinding, button: CompoundButton, status: Boolean) {
         if (status) {
-            binding.successfulLinkInputLayout.show()
-            binding.unsuccessfulLinkInputLayout.show()
+            binding.successfulLinkInputLayout.visible()
+            binding.unsuccessfulLinkInputLayout.visible()
         } else {
-            binding.successfulLinkInputLayout.hide()
-            binding.unsuccessfulLinkInputLayout.hide()
+            binding.successfulLinkInputLayout.gone()
+            binding.unsuccessfulLinkInputLayout.gone()
         }
     }
 
     private fun toggleLimitCountLayout(binding: AddProductBinding, button: CompoundButton, status: Boolean) {
         if (status) {
-            binding.limitCountInoutLayout.hide()
+            binding.limitCountInoutLayout.gone()
         } else {
-            binding.limitCountInoutLayout.show()
+            binding.limitCountInoutLayout.visible()
         }
     }
 
@@ -149,7 +149,7 @@ class AddProductActivity : BaseActivity() {
         val customLink = binding.customLinkEditText.text.toString()
         // Falls back to an empty id when no terminal is current, leaving the decision to
         // validate().
-        val terminalId = TerminalHolder.current()?.id() ?: ""
+        val terminalId = CacheStorage.current()?.id() ?: ""
         val input = binding.inputEditText.text.toString()
         val forever = binding.foreverSwitch.isChecked
         val enableQuantity = binding.quantitySwitch.isChecked
@@ -162,12 +162,12 @@ class AddProductActivity : BaseActivity() {
 
         // Each required-field entry pairs a field type with the state of its selector and the text
         // of its matching input, which is sent as the placeholder.
-        val nameSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.NAME).status(binding.userNameBorderLayout.statusOf()).placeholder(binding.userNameEditText.text.toString()).build()
-        val emailSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.EMAIL).status(binding.emailBorderLayout.statusOf()).placeholder(binding.emailEditText.text.toString()).build()
-        val mobileSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.MOBILE).status(binding.mobileBorderLayout.statusOf()).placeholder(binding.mobileEditText.text.toString()).build()
-        val customOneSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_1).status(binding.customFieldOne.statusOf()).placeholder(binding.productCustomFieldOneEditText.text.toString()).build()
-        val customTwoSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_2).status(binding.customFieldTwo.statusOf()).placeholder(binding.productCustomFieldTwoEditText.text.toString()).build()
-        val descriptionSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.DESCRIPTION).status(binding.descriptionBorderLayout.statusOf()).placeholder(binding.productDescriptionEditText.text.toString()).build()
+        val nameSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.NAME).status(binding.userNameBorderLayout.convertSelectedPositionToEnumStatus()).placeholder(binding.userNameEditText.text.toString()).build()
+        val emailSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.EMAIL).status(binding.emailBorderLayout.convertSelectedPositionToEnumStatus()).placeholder(binding.emailEditText.text.toString()).build()
+        val mobileSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.MOBILE).status(binding.mobileBorderLayout.convertSelectedPositionToEnumStatus()).placeholder(binding.mobileEditText.text.toString()).build()
+        val customOneSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_1).status(binding.customFieldOne.convertSelectedPositionToEnumStatus()).placeholder(binding.productCustomFieldOneEditText.text.toString()).build()
+        val customTwoSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_2).status(binding.customFieldTwo.convertSelectedPositionToEnumStatus()).placeholder(binding.productCustomFieldTwoEditText.text.toString()).build()
+        val descriptionSettings = ZarinLinkRequiredFieldsInput.builder().input(ZarinLinkRequiredFieldsInputEnum.DESCRIPTION).status(binding.descriptionBorderLayout.convertSelectedPositionToEnumStatus()).placeholder(binding.productDescriptionEditText.text.toString()).build()
 
         val inputs = listOf(nameSettings, emailSettings, mobileSettings, descriptionSettings, customOneSettings, customTwoSettings)
         // Success and failure links are sent only when forever is off. Otherwise both are null.
@@ -199,19 +199,19 @@ class AddProductActivity : BaseActivity() {
     private fun setupInputValidation() {
         with(binding) {
             userNameBorderLayout.setActionSelect { _, value ->
-                if (value.isSelected) userNameInputLayout.show() else userNameInputLayout.hide()
+                if (value.isSelected) userNameInputLayout.visible() else userNameInputLayout.gone()
             }
             emailBorderLayout.setActionSelect { _, value ->
-                if (value.isSelected) emailInputLayout.show() else emailInputLayout.hide()
+                if (value.isSelected) emailInputLayout.visible() else emailInputLayout.gone()
             }
             emailBorderLayout.setActionSelect { _, value ->
-                if (value.isSelected) emailInputLayout.show() else emailInputLayout.hide()
+                if (value.isSelected) emailInputLayout.visible() else emailInputLayout.gone()
             }
             mobileBorderLayout.setActionSelect { _, value ->
-                if (value.isSelected) mobileInputLayout.show() else mobileInputLayout.hide()
+                if (value.isSelected) mobileInputLayout.visible() else mobileInputLayout.gone()
             }
             descriptionBorderLayout.setActionSelect { _, value ->
-                if (value.isSelected) productDescriptionInputLayout.show() else productDescriptionInputLayout.hide()
+                if (value.isSelected) productDescriptionInputLayout.visible() else productDescriptionInputLayout.gone()
             }
             customFieldOne.setActionSelect { _, value ->
                 productCustomFieldOneInputLayout.visibility = if (value.isSelected.not()) View.VISIBLE else View.GONE
@@ -295,6 +295,6 @@ class AddProductActivity : BaseActivity() {
         // example, 4 gives 5. A missing extra or missing extras give 0, which reports 1.
         var count = intent.extras?.getInt("PRODUCT_COUNT") ?: 0
         params["count"] = ++count
-        EventTracker.track("add_product_complete", params)
+        logEvent("add_product_complete", params)
     }
 }

@@ -14,7 +14,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.AddTerminalRequirementsQuery
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.TerminalsDetailsQuery
@@ -29,34 +29,33 @@ import com.zalrodor.ewallets.model.request.AddTerminalRequest
 import com.zalrodor.ewallets.model.uistate.ChooseTerminalCategory
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
-import common.LogOutResult
-import databinding.AddTerminalBinding
-import dialogs.ConfirmDialog
-import events.TerminalAddedEvent
-import extensions.checkEnvelope
-import extensions.containsPersian
-import extensions.findTitle
-import extensions.formatIban
-import extensions.isSucceeded
-import extensions.isValidDomain
-import extensions.isValidIp
-import extensions.isValidPhone
-import files.FileUtils
-import helpers.applyFont
-import helpers.logEvent
-import helpers.openGallery
-import helpers.trackEvent
-import listeners.PermissionCallback
-import pickers.ChooseBankAccountDialog
-import pickers.ChooseTerminalCategoryDialog
-import store.TerminalHolder
-import viewmodels.AddTerminalRequirementsViewModel
-import viewmodels.AddTerminalViewModel
-import viewmodels.UploadFileViewModel
-import views.hide
-import views.loadImage
-import views.loadUri
-import views.show
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.databinding.AddTerminalBinding
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.event.FirstTerminalAddedEvent
+import com.zalrodor.ewallets.utility.extenstion.checkEnvelope
+import com.zalrodor.ewallets.utility.extenstion.containsPersian
+import com.zalrodor.ewallets.utility.extenstion.addTerminalCategoryTitle
+import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.isSucceeded
+import com.zalrodor.ewallets.utility.extenstion.isValidUrl
+import com.zalrodor.ewallets.utility.extenstion.isValidIP
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.utility.extenstion.toBold
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.view.bottomSheets.AddTerminalConnectBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.AddTerminalParentCategoryBottomSheet
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.viewmodel.AddTerminalRequirementsViewModel
+import com.zalrodor.ewallets.viewmodel.AddTerminalViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.loadUri
+import com.zalrodor.ewallets.utility.extenstion.visible
 
 /**
  * Screen for creating a terminal. It loads the bank accounts and categories first, validates the
@@ -112,7 +111,7 @@ class AddTerminalActivity : BaseActivity() {
             bankAccountId = selectedBankAccount.id()
             binding.ibanEditText.setText(selectedBankAccount.iban()?.formatIban())
             val bankDetail = selectedBankAccount.issuing_bank()
-            binding.imgBankLogo.loadImage(bankDetail?.slug_image(), R.drawable.ic_store_blue)
+            binding.imgBankLogo.load(bankDetail?.slug_image(), R.drawable.ic_store_blue)
             binding.bankNameTextView.text = bankDetail?.name()
         }
     }
@@ -121,7 +120,7 @@ class AddTerminalActivity : BaseActivity() {
         if (it != null) {
             categoryTitle = it.title
             mccId = it.mccId
-            binding.categoryEditText.setText(findTitle(mccId, terminalCategories))
+            binding.categoryEditText.setText(addTerminalCategoryTitle(mccId, terminalCategories))
         }
     }
 
@@ -134,10 +133,10 @@ class AddTerminalActivity : BaseActivity() {
                 ?.let {
                     binding.ibanEditText.setText(it.iban()?.formatIban())
                 }
-            binding.layoutRoot.show()
-            binding.addTerminalProgressBar.hide()
+            binding.layoutRoot.visible()
+            binding.addTerminalProgressBar.gone()
             terminalCategories = response?.TerminalCategories()
-            binding.categoryEditText.setText(findTitle(terminal?.mcc_id(), terminalCategories))
+            binding.categoryEditText.setText(addTerminalCategoryTitle(terminal?.mcc_id(), terminalCategories))
         }, { ex: ZarinException ->
             showErrorText(ex.messageFa)
             // Without requirements the form cannot be filled, so the screen closes after showing
@@ -153,24 +152,24 @@ class AddTerminalActivity : BaseActivity() {
 
     private fun observeLogoUpload() {
         uploadFileViewModel.logoUploadResult
-            .observe(this) { it: LogOutResult<UploadFail, UploadResponse> ->
+            .observe(this) { it: Either<UploadFail, UploadResponse> ->
                 binding.imgLogoTerminal.alpha = 1f
-                binding.progressUpload.hide()
+                binding.progressUpload.gone()
                 deleteTempLogoFile()
                 binding.submitButton.isEnabled = true
                 handleLogoUploadResult(it)
             }
     }
 
-    private fun observeBankAccountSelection(dialog: ChooseBankAccountDialog) {
+    private fun observeBankAccountSelection(dialog: AddTerminalConnectBankBottomSheet) {
         dialog.selectedBankAccount.observe(this, this::onBankAccountSelected)
     }
 
-    private fun observeCategorySelection(dialog: ChooseTerminalCategoryDialog) {
+    private fun observeCategorySelection(dialog: AddTerminalParentCategoryBottomSheet) {
         dialog.selectedCategory.observe(this, this::onCategorySelected)
     }
 
-    private fun handleLogoUploadResult(result: LogOutResult<UploadFail, UploadResponse>) {
+    private fun handleLogoUploadResult(result: Either<UploadFail, UploadResponse>) {
         result.fold({ uploadFail ->
             // Upload failed – reset logo view
             binding.imgLogoTerminal.setImageDrawable(
@@ -191,16 +190,16 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun showTerminalCategoryPicker() {
-        val dialog = ChooseTerminalCategoryDialog.newInstance(terminalCategories)
+        val dialog = AddTerminalParentCategoryBottomSheet.newInstance(terminalCategories)
         dialog.show(supportFragmentManager)
     }
 
     private fun onAddTerminal(result: Result<TerminalAddMutation.Data?>) {
         binding.submitButton.setProgressIndicator(false)
         result.checkEnvelope({ it: TerminalAddMutation.Data? ->
-            trackEvent(
+            logEvent(
                 "add_terminal_complete", hashMapOf<String, Any>(
-                    Pair("count", TerminalHolder.terminals.size + 1),
+                    Pair("count", CacheStorage.terminals.size + 1),
                     Pair("terminal_category", categoryTitle ?: "-")
                 )
             )
@@ -223,10 +222,10 @@ class AddTerminalActivity : BaseActivity() {
 
             // A successful envelope must carry TerminalAdd; a null value throws here.
             val terminalFragment: MeInformationQuery.Terminal =
-                TerminalHolder.toMeTerminal(it?.TerminalAdd()!!)
-            TerminalHolder.reset()
-            if (TerminalHolder.shouldNotify()) {
-                eventBus.post(TerminalAddedEvent(terminalFragment))
+                CacheStorage.toMeTerminal(it?.TerminalAdd()!!)
+            CacheStorage.reset()
+            if (CacheStorage.shouldNotify()) {
+                eventBus.post(FirstTerminalAddedEvent(terminalFragment))
             }
         }, { ex: ZarinException ->
             showErrorDialog(ex.messageFa)
@@ -273,12 +272,12 @@ class AddTerminalActivity : BaseActivity() {
             return
         }
 
-        if (domain?.isValidDomain() == false) {
+        if (domain?.isValidUrl() == false) {
             showErrorRes(R.string.error_domain_format)
             return
         }
 
-        if (supportPhone.isNullOrEmpty() || !supportPhone!!.isValidPhone()) {
+        if (supportPhone.isNullOrEmpty() || !supportPhone!!.isValidPhoneNumber()) {
             showErrorRes(R.string.error_invalid_support_phone_number)
             return
         }
@@ -289,7 +288,7 @@ class AddTerminalActivity : BaseActivity() {
         }
 
         // The IP field is optional and is checked only when something was entered.
-        if (ipAddress.isNotEmpty() && !ipAddress.isValidIp()) {
+        if (ipAddress.isNotEmpty() && !ipAddress.isValidIP()) {
             showErrorRes(R.string.error_ip)
             return
         }
@@ -317,7 +316,7 @@ class AddTerminalActivity : BaseActivity() {
 
     private fun showBankAccountPicker() {
         // bankAccounts must be non-null here. It is copied into an ArrayList for the dialog.
-        val dialog = ChooseBankAccountDialog.newInstance(ArrayList(bankAccounts!!))
+        val dialog = AddTerminalConnectBankBottomSheet.newInstance(ArrayList(bankAccounts!!))
         dialog.show(supportFragmentManager)
     }
 
@@ -342,7 +341,7 @@ class AddTerminalActivity : BaseActivity() {
 
     private fun resetLogoUploadState() {
         binding.imgLogoTerminal.alpha = 1f
-        binding.progressUpload.hide()
+        binding.progressUpload.gone()
         binding.imgLogoTerminal.setImageDrawable(
             ContextCompat.getDrawable(this, R.drawable.ic_store_blue)
         )
@@ -354,8 +353,8 @@ class AddTerminalActivity : BaseActivity() {
 
         when (fragment) {
             is ConfirmDialog -> onDialogResult(fragment)
-            is ChooseBankAccountDialog -> observeBankAccountSelection(fragment)
-            is ChooseTerminalCategoryDialog -> observeCategorySelection(fragment)
+            is AddTerminalConnectBankBottomSheet -> observeBankAccountSelection(fragment)
+            is AddTerminalParentCategoryBottomSheet -> observeCategorySelection(fragment)
         }
     }
 
@@ -366,7 +365,7 @@ class AddTerminalActivity : BaseActivity() {
         if (resultCode != Activity.RESULT_OK || data == null) return
 
         when (requestCode) {
-            // Matches the request code passed to openGallery in requestStoragePermission.
+            // Matches the request code passed to imageChooserIntent in requestStoragePermission.
             1199 -> {
                 val selectedImageUri = data.data!!
                 val path = FileUtils.getPath(selectedImageUri, this)
@@ -386,7 +385,7 @@ class AddTerminalActivity : BaseActivity() {
                 // Half transparency marks the logo as still processing. observeLogoUpload or
                 // resetLogoUploadState sets it back to 1.
                 binding.imgLogoTerminal.alpha = 0.5f
-                binding.progressUpload.show()
+                binding.progressUpload.visible()
 
                 enqueueBitmapWork(data.data.toString())
             }
@@ -424,13 +423,13 @@ class AddTerminalActivity : BaseActivity() {
             ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
 
         // These bindings are nullable, so the font is applied only where the layout has the view.
-        binding.nameInputLayout?.applyFont()
-        binding.domainInputLayout?.applyFont()
-        binding.supportPhoneInputLayout?.applyFont()
+        binding.nameInputLayout?.toBold()
+        binding.domainInputLayout?.toBold()
+        binding.supportPhoneInputLayout?.toBold()
 
         // The form stays hidden behind the progress bar until onRequirements succeeds.
-        binding.layoutRoot.hide()
-        binding.addTerminalProgressBar.show()
+        binding.layoutRoot.gone()
+        binding.addTerminalProgressBar.visible()
 
         binding.uploadLogoButton.setOnClickListener { onUploadLogoClicked(it) }
         binding.categoryEditText.setOnClickListener { onCategoryClicked(it) }
@@ -470,10 +469,10 @@ class AddTerminalActivity : BaseActivity() {
      * The gallery opens only after the storage permission is granted.
      */
     private fun requestStoragePermission() = requestPermissionsWithCallback(
-        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
 
             override fun onPermissionGranted(permission: String) {
-                openGallery(this@AddTerminalActivity, 1199)
+                imageChooserIntent(this@AddTerminalActivity, 1199)
             }
 
             override fun onPermissionDenied(permission: String) {

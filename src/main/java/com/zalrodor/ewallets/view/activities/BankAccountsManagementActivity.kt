@@ -8,33 +8,33 @@ import com.apollographql.apollo.ewallets.BankAccountsQuery
 import com.apollographql.apollo.ewallets.mutation.BankAccountAddMutation
 import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
 import utils.handleResult
-import extensions.bindScrollingFab
-import extensions.hide
-import extensions.show
-import extensions.showEmptyState
-import extensions.showErrorState
-import databinding.ActivityBankAccountsManagementBinding
-import common.BaseActivity
-import adapters.BankAccountsAdapter
-import viewmodels.BankAccountsViewModel
-import bottomsheets.AddAccountBottomSheet
+import com.zalrodor.ewallets.utility.extenstion.hiddenFabScroll
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.showEmpty
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.databinding.ActivityBankAccountsManagementBinding
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.adapters.AccountAdapter
+import com.zalrodor.ewallets.viewmodel.BankAccountsViewModel
+import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
 
 class BankAccountsManagementActivity : BaseActivity() {
 
-    private val adapter = BankAccountsAdapter()
+    private val adapter = AccountAdapter()
     private lateinit var binding: ActivityBankAccountsManagementBinding
     private lateinit var bankAccountsViewModel: BankAccountsViewModel
 
     private fun observeAccounts() {
-        binding.emptyState.hide()
-        binding.progressBar.show()
+        binding.emptyState.gone()
+        binding.progressBar.visible()
         // This hides the emptyState view, which the error state also uses, so a retry does not
         // leave the old message over the loading spinner.
         bankAccountsViewModel.fetchBankAccounts().h(this) { handleAccountsResult(it) }
     }
 
     private fun handleAccountsResult(response: Result<BankAccountsQuery.Data>?) {
-        binding.progressBar.hide()
+        binding.progressBar.gone()
         // Swipe-to-refresh is turned on only after the first result, so a pull cannot start a
         // second load while the initial one is pending.
         binding.recyclerView.enableSwipeRefresh()
@@ -51,7 +51,7 @@ class BankAccountsManagementActivity : BaseActivity() {
     override fun R(fragment: Fragment) {
         super.R(fragment)
         // Only the add-account sheet triggers a reload here.
-        if (fragment is AddAccountBottomSheet) {
+        if (fragment is AddBankBottomSheet) {
             fragment.accountAddedLiveData().h(this) { handleAccountAdded(it) }
         }
     }
@@ -61,7 +61,7 @@ class BankAccountsManagementActivity : BaseActivity() {
         binding = ActivityBankAccountsManagementBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(this)
-        bindScrollingFab(binding.recyclerView, binding.addAccountFAB)
+        hiddenFabScroll(binding.recyclerView, binding.addAccountFAB)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setSwipeRefreshListener {
             adapter.clearItems()
@@ -79,16 +79,16 @@ class BankAccountsManagementActivity : BaseActivity() {
             response.handleResult({ data ->
                 adapter.addItems(data?.BankAccounts())
                 if (adapter.f() == 0) {
-                    showEmptyState(binding.emptyState)
+                    showEmpty(binding.emptyState)
                 }
             }, {
-                showErrorState(binding.emptyState, binding.recyclerView) { observeAccounts() }
+                showNetworkError(binding.emptyState, binding.recyclerView) { observeAccounts() }
             })
         }
     }
 
     private fun openAddAccountSheet(view: View) {
-        AddAccountBottomSheet()
+        AddBankBottomSheet()
             .g2(L(), "")
     }
 }

@@ -7,12 +7,11 @@ import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.Entry
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.ZVLineDataSet
-import charts.setupLineChart
-import charts.styleDataSet
-import common.BaseActivity
-import common.ChartAxisFormatter
-import databinding.ActivityChartBinding
-import extensions.show
+import com.zalrodor.ewallets.utility.extenstion.initialize
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.DateValueFormatter
+import com.zalrodor.ewallets.databinding.ActivityChartBinding
+import com.zalrodor.ewallets.utility.extenstion.visible
 
 class ChartActivity : BaseActivity() {
 
@@ -48,7 +47,7 @@ class ChartActivity : BaseActivity() {
                 entries1AfterHighlight.add(entry)
             }
             val yVal1 = ZVLineDataSet(entries1AfterHighlight, "")
-            styleDataSet(
+            initialize(
                 yVal1,
                 Color.WHITE,
                 ContextCompat.getColor(this, R.color.color_chart_primary)
@@ -69,17 +68,17 @@ class ChartActivity : BaseActivity() {
             }
 
             val yVal2 = ZVLineDataSet(entries2AfterHighlight, "")
-            styleDataSet(
+            initialize(
                 yVal2,
                 ContextCompat.getColor(this, R.color.color_chart_yellow),
                 ContextCompat.getColor(this, R.color.color_chart_primary)
             )
 
             val chart = binding.chart
-            chart.show()
-            setupLineChart(chart, true, true, yVal1, yVal2)
+            chart.visible()
+            initialize(chart, true, true, yVal1, yVal2)
             // The x-axis formatter is built from the first data set's values only.
-            chart.xAxis.N(ChartAxisFormatter(yVal1.getYVals()))
+            chart.xAxis.N(DateValueFormatter(yVal1.getYVals()))
             chart.xAxis.G(false)
             if (chart.lineData.k() > 7f) {
                 chart.U(4.5f, 0f, 0f, 0f)

@@ -5,33 +5,32 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.CouponQuery
 import com.apollographql.apollo.ewallets.ProductDetailQuery
 import com.apollographql.apollo.ewallets.mutation.CouponEditMutation
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.Product
 import com.zalrodor.ewallets.model.request.EditCouponRequest
-import databinding.CouponEditBinding
-import date.DateConverter
-import dialog.ConfirmDialog
-import extension.hide
-import extension.onDone
-import extension.showDialog
-import extension.visible
-import font.FontLoader
-import fragment.ProductSelectorFragment
-import util.convertEnglishNumberToPersian
-import util.extractDate
-import util.extractTime
+import com.zalrodor.ewallets.databinding.CouponEditBinding
+import com.zalrodor.ewallets.utility.DateConverter
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.onDone
+import com.zalrodor.ewallets.utility.extenstion.showDialog
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
+import com.zalrodor.ewallets.utility.extenstion.convertEnglishNumberToPersian
+import com.zalrodor.ewallets.utility.extenstion.getDateFromExpireTimeSyntax
+import com.zalrodor.ewallets.utility.extenstion.getTimeFromExpireTimeSyntax
 import util.handle
-import util.isEnglish
-import util.normalizeAmount
-import util.toRawNumber
-import util.toTimestamp
-import viewmodel.CouponDetailViewModel
-import viewmodel.CouponEditViewModel
-import viewmodel.ProductDetailViewModel
+import com.zalrodor.ewallets.utility.extenstion.isEnglishWord
+import com.zalrodor.ewallets.utility.extenstion.getPureNumberContent
+import com.zalrodor.ewallets.utility.extenstion.convertDateToMilliSeconds
+import com.zalrodor.ewallets.viewmodel.CouponDetailViewModel
+import com.zalrodor.ewallets.viewmodel.EditCouponViewModel
+import com.zalrodor.ewallets.viewmodel.ProductDetailViewModel
 
 class CouponEditActivity : BaseActivity() {
 
@@ -63,7 +62,7 @@ class CouponEditActivity : BaseActivity() {
 
     private lateinit var couponDetailViewModel: CouponDetailViewModel
     private lateinit var productDetailViewModel: ProductDetailViewModel
-    private lateinit var couponEditViewModel: CouponEditViewModel
+    private lateinit var couponEditViewModel: EditCouponViewModel
 
     // =========================================================
     // OVERRIDED FUNCTIONS
@@ -96,7 +95,7 @@ class CouponEditActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is ProductSelectorFragment -> observeProductSelector(fragment)
+            is SelectProductBottomSheet -> observeProductSelector(fragment)
             is ConfirmDialog -> handleDialogResult(fragment)
         }
     }
@@ -108,7 +107,7 @@ class CouponEditActivity : BaseActivity() {
     private fun initViewModels() {
         couponDetailViewModel = ViewModelProvider(this, viewModelFactory())[CouponDetailViewModel::class.java]
         productDetailViewModel = ViewModelProvider(this, viewModelFactory())[ProductDetailViewModel::class.java]
-        couponEditViewModel = ViewModelProvider(this, viewModelFactory())[CouponEditViewModel::class.java]
+        couponEditViewModel = ViewModelProvider(this, viewModelFactory())[EditCouponViewModel::class.java]
     }
 
     /**
@@ -165,7 +164,7 @@ class CouponEditActivity : BaseActivity() {
                 usageLimitEnabled = true
             } else {
                 usageLimitEnabled = false
-                binding.textInputLayoutUsageLimit.hide()
+                binding.textInputLayoutUsageLimit.gone()
             }
         }
 
@@ -186,7 +185,7 @@ class CouponEditActivity : BaseActivity() {
             }
     }
 
-    private fun observeProductSelector(fragment: ProductSelectorFragment) {
+    private fun observeProductSelector(fragment: SelectProductBottomSheet) {
         fragment.selectedProduct().observe(this) { product ->
             onProductSelected(this, product)
         }
@@ -255,13 +254,13 @@ class CouponEditActivity : BaseActivity() {
 
             binding.progressbar.visible()
 
-            binding.editCouponLayout.hide()
+            binding.editCouponLayout.gone()
 
-            binding.scrollView.hide()
+            binding.scrollView.gone()
 
         } else {
 
-            binding.progressbar.hide()
+            binding.progressbar.gone()
 
             binding.editCouponLayout.visible()
 
@@ -297,28 +296,28 @@ class CouponEditActivity : BaseActivity() {
             expiryDateTime =
                 expired_at()
                     .toString()
-                    .extractDate()
+                    .getDateFromExpireTimeSyntax()
                     .convertEnglishNumberToPersian() + " " +
                         expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
 
             val time =
                 expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
 
-            // extractTime is read as fixed "HH:mm", with the hour at 0..1 and the minute at 3..4.
+            // getTimeFromExpireTimeSyntax is read as fixed "HH:mm", with the hour at 0..1 and the minute at 3..4.
             // For example, "09:05" gives hour 9 and minute 5. These seed the time picker.
             expiryHour = time.substring(0, 2).toInt()
 
             expiryMinute = time.substring(3, 5).toInt()
 
-            // If toTimestamp returns null, the date picker opens with no preset date.
+            // If convertDateToMilliSeconds returns null, the date picker opens with no preset date.
             selectedExpiryDate =
                 expired_at()
                     .toString()
-                    .toTimestamp("-")
+                    .convertDateToMilliSeconds("-")
                     ?.let { ce.a_2(it.toLong()) }
 
             // =====================================================
@@ -336,24 +335,24 @@ class CouponEditActivity : BaseActivity() {
             expiryDate =
                 expired_at()
                     .toString()
-                    .extractDate()
+                    .getDateFromExpireTimeSyntax()
 
             expiryTime =
                 expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
 
             binding.txtExpireDate.setText(
                 expired_at()
                     .toString()
-                    .extractDate()
+                    .getDateFromExpireTimeSyntax()
                     .convertEnglishNumberToPersian()
             )
 
             binding.txtExpireDate.append(
                 " " + expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
             )
 
             // =====================================================
@@ -372,7 +371,7 @@ class CouponEditActivity : BaseActivity() {
 
                 binding.progressBarLoadSelectedProduct.visible()
 
-                binding.layoutSelectSpecificProduct.hide()
+                binding.layoutSelectSpecificProduct.gone()
 
                 // The spinner stays in place of the product row until onProductDetailResponse
                 // runs.
@@ -383,7 +382,7 @@ class CouponEditActivity : BaseActivity() {
 
             } else {
 
-                binding.layoutContainerSelectProduct.hide()
+                binding.layoutContainerSelectProduct.gone()
 
                 noZarinLinkOnCoupon = true
             }
@@ -457,12 +456,12 @@ class CouponEditActivity : BaseActivity() {
 
                 binding.layoutSelectSpecificProduct.visible()
 
-                binding.progressBarLoadSelectedProduct.hide()
+                binding.progressBarLoadSelectedProduct.gone()
             }
 
         } else {
 
-            binding.layoutContainerSelectProduct.hide()
+            binding.layoutContainerSelectProduct.gone()
         }
     }
 
@@ -471,7 +470,7 @@ class CouponEditActivity : BaseActivity() {
         view: View
     ) {
 
-        ProductSelectorFragment
+        SelectProductBottomSheet
             .newInstance()
             .open(
                 activity
@@ -499,7 +498,7 @@ class CouponEditActivity : BaseActivity() {
     ) {
 
         // The spinner is hidden on both outcomes. The product row is shown only on success.
-        activity.binding.progressBarLoadSelectedProduct.hide()
+        activity.binding.progressBarLoadSelectedProduct.gone()
 
         response.handle(
 
@@ -535,7 +534,7 @@ class CouponEditActivity : BaseActivity() {
             return
         }
 
-        if (!code.isEnglish()) {
+        if (!code.isEnglishWord()) {
 
             showError(
                 R.string.error_input_coupon_code_english
@@ -635,7 +634,7 @@ class CouponEditActivity : BaseActivity() {
         val minAmount = try {
 
             binding.edtMinAmount.text.toString()
-                .toRawNumber()
+                .getPureNumberContent()
                 .toInt()
 
         } catch (e: Exception) {
@@ -663,7 +662,7 @@ class CouponEditActivity : BaseActivity() {
         val maxAmount = try {
 
             binding.edtMaxDiscountAmount.text.toString()
-                .toRawNumber()
+                .getPureNumberContent()
                 .toInt()
 
         } catch (e: Exception) {
@@ -804,7 +803,7 @@ class CouponEditActivity : BaseActivity() {
     private fun showDatePicker() {
 
         val typeface =
-            FontLoader.load(
+            createFont.load(
                 this,
                 R.font.yekanbakh_medium
             )
@@ -971,12 +970,12 @@ class CouponEditActivity : BaseActivity() {
 
                 maxDiscountAmount !=
                 binding.edtMaxDiscountAmount.text.toString()
-                    .normalizeAmount()
+                    .getPureNumberContent()
                     .toString() ||
 
                 minAmount !=
                 binding.edtMinAmount.text.toString()
-                    .normalizeAmount()
+                    .getPureNumberContent()
                     .toString()
 
     /**

@@ -16,52 +16,52 @@ import com.apollographql.apollo.ewallets.type.LevelEnum
 import com.zalrodor.ewallets.PushProvider
 import com.zalrodor.ewallets.R
 
-import account.UserSession
+import com.zalrodor.ewallets.ApplicationResource
 
-import adapter.DashboardPagerAdapter
+import com.zalrodor.ewallets.view.adapters.ViewPagerAdapter
 
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 
-import databinding.DashboardBinding
+import com.zalrodor.ewallets.databinding.DashboardBinding
 
-import event.FirstTerminalAddedEvent
-import event.subscribeOn
+import com.zalrodor.ewallets.event.FirstTerminalAddedEvent
+import com.zalrodor.ewallets.event.subscribeOn
 
-import extension.displayName
-import extension.hasActiveTerminal
-import extension.isCouponEnabled
-import extension.isLevelUpRequired
-import extension.isProductEnabled
-import extension.isReconcileEnabled
-import extension.toImageUrl
+import com.zalrodor.ewallets.utility.extenstion.displayName
+import com.zalrodor.ewallets.utility.extenstion.hasActiveTerminal
+import com.zalrodor.ewallets.utility.extenstion.hasAccessToCoupon
+import com.zalrodor.ewallets.utility.extenstion.mustIncreaseUserLevel
+import com.zalrodor.ewallets.utility.extenstion.hasAccessToProduct
+import com.zalrodor.ewallets.utility.extenstion.hasAccessToReconcile
+import com.zalrodor.ewallets.utility.extenstion.toLogoUrl
 
-import fragment.LoginConfirmDialog
-import fragment.MainMenuFragment
-import fragment.TerminalSheet
-import fragment.WelcomeSheet
+import com.zalrodor.ewallets.view.bottomSheets.AuthQrConfirmationBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ProfileBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.CurrentTerminalBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ChangelogBottomSheet
 
-import helper.AppUpdateManager
-import helper.SoundPlayer
+import com.zalrodor.ewallets.utility.AppUpdateManager
+import com.zalrodor.ewallets.utility.SoundPlayer
 
-import ie.g_2
+import kotlin.coroutines.CoroutineContext
 
-import listener.UpdateListener
+import com.zalrodor.ewallets.listener.UpdateListener
 
-import storage.CacheStorage
+import com.zalrodor.utils.CacheStorage
 
-import ui.bindViewPager
-import ui.containsItem
-import ui.hide
-import ui.loadImage
-import ui.show
+import com.zalrodor.ewallets.utility.extenstion.setupViewPagerDashboard
+import com.zalrodor.ewallets.utility.extenstion.hasItem
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.visible
 
 import utility.AppSettings
-import utility.notifyFirstTerminalAdded
-import utility.openAddTerminal
-import utility.openLogin
-import utility.openMenuItem
+import com.zalrodor.ewallets.utility.extenstion.notifyFirstTerminalAdded
+import com.zalrodor.ewallets.utility.extenstion.startAddTerminalActivity
+import com.zalrodor.ewallets.utility.extenstion.startLoginActivity
+import com.zalrodor.ewallets.utility.extenstion.openMenuItem
 
-import ze.s0_2
+import kotlinx.coroutines.Dispatchers
 
 class DashboardActivity : BaseActivity() {
 
@@ -71,8 +71,8 @@ class DashboardActivity : BaseActivity() {
     private var appUpdateManager: AppUpdateManager? = null
     private var isFirstTime = true
 
-    override val dispatcher: g_2
-        get() = s0_2.c()
+    override val dispatcher: CoroutineContext
+        get() = Dispatchers.c()
 
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
@@ -80,10 +80,10 @@ class DashboardActivity : BaseActivity() {
         // Observers attach whenever these fragments attach, including ones the fragment manager
         // restores after recreation.
         when (fragment) {
-            is MainMenuFragment -> {
+            is ProfileBottomSheet -> {
                 observeMenuClicks(fragment)
             }
-            is TerminalSheet -> {
+            is CurrentTerminalBottomSheet -> {
                 observeHomeData(fragment)
             }
         }
@@ -94,8 +94,8 @@ class DashboardActivity : BaseActivity() {
 
         // Without a token the method returns before binding is inflated. Nothing below may run in
         // that case.
-        if (!UserSession.instance.hasToken()) {
-            openLogin()
+        if (!ApplicationResource.instance.hasToken()) {
+            startLoginActivity()
             return
         }
 
@@ -104,7 +104,7 @@ class DashboardActivity : BaseActivity() {
 
         if (AppSettings.isCouponSoundEnabled) {
             // Shown 1000 ms after layout, and only while the coupon sound setting is on.
-            window.decorView.postDelayed({ WelcomeSheet().showWithTag(supportFragmentManager) }, 1000)
+            window.decorView.postDelayed({ ChangelogBottomSheet().showWithTag(supportFragmentManager) }, 1000)
         }
 
         // Saved state wins, and it is always false once saved. A relaunch from recreate() passes
@@ -119,29 +119,29 @@ class DashboardActivity : BaseActivity() {
 
         val user = CacheStorage.userInformation()
         binding.toolbar.let {
-            it.profileImageView.loadImage(
+            it.profileImageView.load(
                 user?.avatar(),
                 R.drawable.ic_account_circle
             )
 
             it.layoutRight.setOnClickListener(this::showAddTerminalSheet)
             it.profileLayout.setOnClickListener {
-                MainMenuFragment.newInstance().show(supportFragmentManager)
+                ProfileBottomSheet.newInstance().show(supportFragmentManager)
             }
         }
 
         val userType = CacheStorage.userInformation()?.level()
         if (userType == LevelEnum.BLUE || userType == LevelEnum.BASIC) {
-            binding.userAlert.show()
+            binding.userAlert.visible()
             binding.userAlert.setText(getString(R.string.blue_status_banner))
         }
         // These checks run in order. NEW is hidden here and shown again below only when the cached
         // user has at least one terminal. A null level matches none of them.
         if (userType == LevelEnum.SILVER || userType == LevelEnum.GOLD || userType == LevelEnum.NEW) {
-            binding.userAlert.hide()
+            binding.userAlert.gone()
         }
         if (userType == LevelEnum.NEW && CacheStorage.userInformation()?.terminals().isNullOrEmpty().not()) {
-            binding.userAlert.show()
+            binding.userAlert.visible()
             binding.userAlert.setText(getString(R.string.increase_user_level_empty_state_content))
         }
         binding.userAlert.setButtonTitle(getString(R.string.increase_user_level))
@@ -173,7 +173,7 @@ class DashboardActivity : BaseActivity() {
 
         // Needs a cached user with an avatar; otherwise the !! throws. The session id may be null
         // when the query parameter is absent.
-        val onLoginQRConfirmDialog = LoginConfirmDialog.newInstance(sessionID, user?.avatar()!!)
+        val onLoginQRConfirmDialog = AuthQrConfirmationBottomSheet.newInstance(sessionID, user?.avatar()!!)
         onLoginQRConfirmDialog.show(supportFragmentManager)
     }
 
@@ -184,7 +184,7 @@ class DashboardActivity : BaseActivity() {
         if (isFirstTime) window.decorView.post { this.playSoundOnStart() }
     }
 
-    private fun observeHomeData(sheet: TerminalSheet) {
+    private fun observeHomeData(sheet: CurrentTerminalBottomSheet) {
         sheet.terminalLiveData().observe(this) { terminal -> showHome(terminal) }
         sheet.addTerminalLiveData().observe(this) { openAddTerminalScreen() }
     }
@@ -207,14 +207,14 @@ class DashboardActivity : BaseActivity() {
                 showContent()
                 // The empty-state paths never set an adapter, so the pager is built here when the
                 // first terminal arrives.
-                binding.viewPager.adapter = DashboardPagerAdapter(supportFragmentManager)
-                binding.navigation.bindViewPager(binding.viewPager)
+                binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager)
+                binding.navigation.setupViewPagerDashboard(binding.viewPager)
                 onTerminalChanged(event.terminal)
             }
         }
     }
 
-    private fun observeMenuClicks(fragment: MainMenuFragment) {
+    private fun observeMenuClicks(fragment: ProfileBottomSheet) {
         fragment.menuItemClicks()
             .observe(this) { menuItem ->
                 onMenuItemSelected(menuItem)
@@ -226,8 +226,8 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun setupViewPager() {
-        binding.viewPager.adapter = DashboardPagerAdapter(supportFragmentManager)
-        binding.navigation.bindViewPager(binding.viewPager)
+        binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager)
+        binding.navigation.setupViewPagerDashboard(binding.viewPager)
         onTerminalChanged(CacheStorage.selectedTerminal())
     }
 
@@ -241,7 +241,7 @@ class DashboardActivity : BaseActivity() {
             when {
                 // The level-up state needs a non-null, empty list. A null list falls through to
                 // the no-terminals branch.
-                user.isLevelUpRequired() && user.terminals()?.isEmpty() == true -> {
+                user.mustIncreaseUserLevel() && user.terminals()?.isEmpty() == true -> {
                     showIncreaseLevelState()
                     showEmptyState()
                 }
@@ -271,17 +271,17 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun showEmptyState() {
-        binding.emptyState.show()
-        binding.viewPager.hide()
-        binding.navigation.hide()
-        binding.toolbar.layoutRight.hide()
+        binding.emptyState.visible()
+        binding.viewPager.gone()
+        binding.navigation.gone()
+        binding.toolbar.layoutRight.gone()
     }
 
     private fun showContent() {
-        binding.emptyState.hide()
-        binding.viewPager.show()
-        binding.navigation.show()
-        binding.toolbar.layoutRight.show()
+        binding.emptyState.gone()
+        binding.viewPager.visible()
+        binding.navigation.visible()
+        binding.toolbar.layoutRight.visible()
     }
 
     /**
@@ -304,8 +304,8 @@ class DashboardActivity : BaseActivity() {
         }
         binding.toolbar.let {
             it.setRightCaption(terminal.displayName(this))
-            it.imgRight.loadImage(
-                terminal.logo()?.toImageUrl(),
+            it.imgRight.load(
+                terminal.logo()?.toLogoUrl(),
                 R.drawable.ic_store_blue,
                 true
             )
@@ -313,22 +313,22 @@ class DashboardActivity : BaseActivity() {
 
         val menu = binding.navigation.menu
 
-        if (terminal.isReconcileEnabled()) {
-            // The containsItem check keeps repeated terminal changes from adding duplicate items.
+        if (terminal.hasAccessToReconcile()) {
+            // The hasItem check keeps repeated terminal changes from adding duplicate items.
             // The order values 3, 2 and 1 fix their positions.
-            if (!menu.containsItem(R.id.item_reconcile)) {
+            if (!menu.hasItem(R.id.item_reconcile)) {
                 menu.add(0, R.id.item_reconcile, 3, getString(R.string.dic_common_reconciliations)).setIcon(R.drawable.ic_reconciles)
             }
         } else menu.removeItem(R.id.item_reconcile)
 
-        if (terminal.isProductEnabled()) {
-            if (!menu.containsItem(R.id.item_product)) {
+        if (terminal.hasAccessToProduct()) {
+            if (!menu.hasItem(R.id.item_product)) {
                 menu.add(0, R.id.item_product, 2, getString(R.string.products)).setIcon(R.drawable.ic_product)
             }
         } else menu.removeItem(R.id.item_product)
 
-        if (terminal.isCouponEnabled()) {
-            if (!menu.containsItem(R.id.item_coupon)) {
+        if (terminal.hasAccessToCoupon()) {
+            if (!menu.hasItem(R.id.item_coupon)) {
                 menu.add(0, R.id.item_coupon, 1, getString(R.string.coupon)).setIcon(R.drawable.ic_coupon)
             }
         } else menu.removeItem(R.id.item_coupon)
@@ -359,7 +359,7 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun onEmptyStateClick(view: View) {
-        openAddTerminal()
+        startAddTerminalActivity()
     }
 
     private fun setupUpdateManager() {
@@ -416,16 +416,16 @@ class DashboardActivity : BaseActivity() {
     private fun showHome(terminal: MeInformationQuery.Terminal?) {
         // Unlike showEmptyState, this leaves the bottom navigation visible.
         if (terminal == null) {
-            binding.viewPager.hide()
-            binding.emptyState.show()
-            binding.toolbar.layoutRight.hide()
+            binding.viewPager.gone()
+            binding.emptyState.visible()
+            binding.toolbar.layoutRight.gone()
         } else {
             showHomeContent(terminal)
         }
     }
 
     private fun showAddTerminalSheet(view: View) {
-        TerminalSheet().show(supportFragmentManager)
+        CurrentTerminalBottomSheet().show(supportFragmentManager)
     }
 
     private fun openAddTerminalScreen() {

@@ -1,6 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
-import dialogs.ConfirmDialog
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 
 /**
  * Lets a ConfirmDialog button close the dialog without other action.

@@ -9,14 +9,14 @@ import com.apollographql.apollo.ewallets.mutation.AddressEditMutation
 import com.apollographql.apollo.ewallets.type.AddressTypeEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditAddressRequest
-import common.BaseActivity
-import databinding.ActivityEditAddressBinding
-import dialogs.ConfirmDialog
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.databinding.ActivityEditAddressBinding
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 import utils.handleResult
-import utils.isValidAddress
-import utils.isValidMobileNumber
-import utils.isValidPostalCode
-import viewmodels.EditAddressViewModel
+import com.zalrodor.ewallets.utility.extenstion.isValidAddress
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.isValidPostalCode
+import com.zalrodor.ewallets.viewmodel.EditAddressViewModel
 
 class EditAddressActivity : BaseActivity() {
 
@@ -109,7 +109,7 @@ class EditAddressActivity : BaseActivity() {
         val postalCode = binding.postalCodeInput.text.toString()
         // Checks run in order, so only the first failing field's message is shown.
         return when {
-            !landLine.isValidMobileNumber() -> {
+            !landLine.isValidPhoneNumber() -> {
                 showMessage(R.string.error_invalid_phone_number)
                 false
             }

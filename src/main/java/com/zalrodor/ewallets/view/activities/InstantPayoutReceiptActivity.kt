@@ -2,22 +2,22 @@ package com.zalrodor.ewallets.view.activities
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import bd.InstantPayoutViewModel
+import com.zalrodor.ewallets.viewmodel.InstantPayoutViewModel
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.ShareContentMode
 import com.zalrodor.ewallets.model.ui.InstantPayoutReceipt
 import com.zalrodor.ewallets.model.uistate.InstantPayoutItem
-import dc.ConfirmDialog
-import ff.BankColors
-import ff.FilePicker
-import gc.DensityUtils
-import gf.ReceiptFormatter
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.getColorByName
+import com.zalrodor.ewallets.utility.FilePicker
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewallets.utility.ReceiptFormatter
 import hf.ViewExtensions
 import java.util.Locale
-import mc.InstantPayoutReceiptBinding
-import sc.ReceiptShareHelper
-import tc.BaseActivity
-import wc.ShareModeDialog
+import com.zalrodor.ewallets.databinding.InstantPayoutReceiptBinding
+import com.zalrodor.ewallets.utility.ShareHandler
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.ShareDetailBottomSheet
 
 class InstantPayoutReceiptActivity : BaseActivity() {
 
@@ -45,10 +45,10 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         viewModel.uiResult.observe(this) { uiResult ->
             uiResult.onLoading {
                 ViewExtensions.show(binding.progressBar)
-                DensityUtils.hide(binding.layoutRoot)
+                ViewUtility.hide(binding.layoutRoot)
             }
             uiResult.onSuccess {
-                DensityUtils.hide(binding.progressBar)
+                ViewUtility.hide(binding.progressBar)
                 ViewExtensions.show(binding.layoutRoot)
                 // Fields come from the payout read from the intent, while sum, fee and the type
                 // strings come from the loaded receipt.
@@ -59,7 +59,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
             }
         }
 
-        // Receives the mode picked in ShareModeDialog, and the activity is the lifecycle owner. A
+        // Receives the mode picked in ShareDetailBottomSheet, and the activity is the lifecycle owner. A
         // missing value or one that is not a ShareContentMode is ignored.
         supportFragmentManager.setFragmentResultListener(
             "CHOOSE_SHARE_MODE_REQUEST",
@@ -92,7 +92,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         }
 
         binding.toolbar.leftImageView?.setOnClickListener {
-            val dialog = ShareModeDialog()
+            val dialog = ShareDetailBottomSheet()
             dialog.show(supportFragmentManager)
         }
     }
@@ -127,16 +127,16 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         // Locale.ROOT keeps the lowercasing independent of the device language, so slug lookups
         // match the same way everywhere.
         val bankSlug = payout.bankSlug?.lowercase(Locale.ROOT)
-        val bankColor = BankColors.colorFor(this, bankSlug)
+        val bankColor = getColorByName.colorFor(this, bankSlug)
         binding.layoutReconcileAccount.bankCardView.setCardViewColor(bankColor)
         // The account layout is shared, so the Shaparak tracking row and its amount are hidden
         // here and the holder name is forced visible.
-        DensityUtils.hide(binding.layoutReconcileAccount.layoutTrackingNumberShaparak)
+        ViewUtility.hide(binding.layoutReconcileAccount.layoutTrackingNumberShaparak)
         binding.layoutReconcileAccount.imageViewBankAccountIcon.load(payout.slugImage)
         binding.layoutReconcileAccount.txtBankName.text = payout.bankName
         binding.layoutReconcileAccount.ibanView.setIban(payout.iban)
         binding.layoutReconcileAccount.txtCardHolderName.text = payout.bankAccountHolderName
-        DensityUtils.hide(binding.layoutReconcileAccount.amountView)
+        ViewUtility.hide(binding.layoutReconcileAccount.amountView)
         ViewExtensions.show(binding.layoutReconcileAccount.txtCardHolderName)
     }
 
@@ -146,7 +146,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
             // The scroll view is captured only inside runWithPermission's block, so image sharing
             // depends on that permission flow.
             runWithPermission {
-                val builder = ReceiptShareHelper(
+                val builder = ShareHandler(
                     this,
                     getString(R.string.instant_payout_receipt)
                 )
@@ -160,7 +160,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
             val receipt = viewModel.receipt ?: return
             val text = ReceiptFormatter.format(receipt, this, payout)
 
-            ReceiptShareHelper(
+            ShareHandler(
                 this,
                 getString(R.string.instant_payout_receipt)
             ).shareText(text)

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import com.zalrodor.ewalets.views.ZVButton
 import com.zalrodor.ewallets.R
 import ff.AppSettings
-import ff.FontUtils
-import h4.IntroBaseActivity
-import h4.IntroSlide
-import xc.IntroSlideFragment
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.raldetix.introslider.IntroBaseActivity
+import com.raldetix.introslider.IntroSlide
+import com.zalrodor.ewallets.view.fragments.IntroSlideFragment
 
 class IntroActivity : IntroBaseActivity() {
 
@@ -46,7 +46,7 @@ class IntroActivity : IntroBaseActivity() {
         // inflate. The cast throws if the layout's root is not a ZVButton.
         val button = inflater.inflate(R.layout.view_last_page_button, null, false) as ZVButton
         // Uses the same bold font as the next button.
-        button.typeface = FontUtils.getTypeface(this, R.font.yekanbakh_bold)
+        button.typeface = createFont.getTypeface(this, R.font.yekanbakh_bold)
         return button
     }
 
@@ -59,7 +59,7 @@ class IntroActivity : IntroBaseActivity() {
     }
 
     override fun nextButtonTypeface(): Typeface? {
-        return FontUtils.getTypeface(this, R.font.yekanbakh_bold)
+        return createFont.getTypeface(this, R.font.yekanbakh_bold)
     }
 
     override fun skipText(): String {

@@ -6,24 +6,23 @@ import android.view.Gravity
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
-import bd.LoginViewModel
-import bd.RegistrationViewModel2
+import com.zalrodor.ewallets.viewmodel.LoginViewModel
+import com.zalrodor.ewallets.viewmodel.RegistrationViewModel
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.zalrodor.ewalets.views.ZVSnackbar
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.view.activities.RegistrationActivity
-import dd.LogEventHandler
-import ff.Analytics
-import ff.openUrl
-import gc.DensityUtils
+import com.zalrodor.network.LogEventHandler
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewalets.views.utils.ViewUtility
 import gf.FileSizeFormatter
-import gf.ResponseHandler
-import hf.hideKeyboard
-import hf.textOf
+import com.zalrodor.ewallets.utility.ResponseHandler
+import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
+import com.zalrodor.ewallets.utility.extenstion.text
 import lc.LoginChannel
-import mc.ActivityLoginBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.databinding.ActivityLoginBinding
+import com.zalrodor.ewallets.view.BaseActivity
 
 /**
  * Login screen that takes an email or phone number, requests a login and opens OTPActivity with
@@ -36,7 +35,7 @@ class LoginActivity : BaseActivity() {
     private var loginChannel: LoginChannel? = null
     private lateinit var binding: ActivityLoginBinding
     private lateinit var loginViewModel: LoginViewModel
-    private lateinit var registerViewModel: RegistrationViewModel2
+    private lateinit var registerViewModel: RegistrationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +44,7 @@ class LoginActivity : BaseActivity() {
 
 
         loginViewModel = ViewModelProvider(this, viewModelFactory())[LoginViewModel::class.java]
-        registerViewModel = ViewModelProvider(this, viewModelFactory())[RegistrationViewModel2::class.java]
+        registerViewModel = ViewModelProvider(this, viewModelFactory())[RegistrationViewModel::class.java]
 
         binding.editTextEmailPhone.setSingleLine()
         binding.buttonLoginContinue.setOnClickListener { onLoginClick(binding, this, it) }
@@ -64,7 +63,7 @@ class LoginActivity : BaseActivity() {
         activity: LoginActivity,
         view: View
     ) {
-        val input = textOf(binding.editTextEmailPhone)
+        val input = text(binding.editTextEmailPhone)
         // The channel is kept on the activity because handleAuthResult reads it later to fill
         // "AUTH_CHANNEL". It is recomputed on every click.
         activity.loginChannel = FileSizeFormatter.channelFor(input)
@@ -73,7 +72,7 @@ class LoginActivity : BaseActivity() {
             // The indicator is switched off again in onLoginResult, on both success and failure.
             binding.buttonLoginContinue.setProgressIndicator(true)
             activity.startLogin(AuthPayloadEntry(activity.loginChannel, input))
-            hideKeyboard(activity, binding.editTextEmailPhone.windowToken)
+            hiddenKeyboard(activity, binding.editTextEmailPhone.windowToken)
         }
     }
 
@@ -144,7 +143,7 @@ class LoginActivity : BaseActivity() {
                 }
                 startActivity(intent)
             }, { errorEntry ->
-                Analytics.logError(
+                LogEventHandler.logError(
                     logEventHandler,
                     errorEntry,
                     "initialize"
@@ -153,7 +152,7 @@ class LoginActivity : BaseActivity() {
                 // reaches the "PHONE_NUMBER" extra.
                 if (errorEntry.readableCode == "REST_USER_NOT_FOUND") {
                     showMessage(R.string.dic_auth_register_register_to_use)
-                    val input = textOf(binding.editTextEmailPhone)
+                    val input = text(binding.editTextEmailPhone)
                     val registerIntent = Intent(this, RegistrationActivity::class.java)
                     if (FileSizeFormatter.isValidPhone(input))
                         registerIntent.putExtra("PHONE_NUMBER", input)
@@ -194,7 +193,7 @@ class LoginActivity : BaseActivity() {
             anchorGravity = Gravity.TOP
             gravity = Gravity.TOP
         }
-        snackbar.view.translationY = -(DensityUtils.dpToPx(this, 8)).toFloat()
+        snackbar.view.translationY = -(ViewUtility.dpToPx(this, 8)).toFloat()
         // Reassigning the params is what applies the changed anchor and gravity.
         snackbar.view.layoutParams = params
         snackbar.show()

@@ -7,27 +7,27 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import b2.Input
-import bd.DeactivateTelegramViewModel
-import bd.NotificationPreferencesEditViewModel
-import bd.NotificationPreferencesViewModel
+import com.apollographql.apollo.api.Input
+import com.zalrodor.ewallets.viewmodel.TelegramDeactiveViewModel
+import com.zalrodor.ewallets.viewmodel.NotificationPreferencesEditViewModel
+import com.zalrodor.ewallets.viewmodel.NotificationPreferencesViewModel
 import com.apollographql.apollo.ewallets.NotificationPreferencesQuery
 import com.apollographql.apollo.ewallets.type.InputUserNotificationPreferencesType
 import com.apollographql.apollo.ewallets.type.NotificationPreferenceChannelEnum
 import com.apollographql.apollo.ewallets.type.NotificationPreferenceTypeEnum
 import com.zalrodor.ewallets.R
-import dc.ConfirmDialog
-import gf.ResponseHandler
-import hf.hide
-import hf.show
-import mc.NotificationSettingsBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.ResponseHandler
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.NotificationSettingsBinding
+import com.zalrodor.ewallets.view.BaseActivity
 
 class NotificationSettingsActivity : BaseActivity() {
     private lateinit var binding: NotificationSettingsBinding
     private lateinit var notificationPreferencesViewModel: NotificationPreferencesViewModel
     private lateinit var notificationPreferencesEditViewModel: NotificationPreferencesEditViewModel
-    private lateinit var deactivateTelegramViewModel: DeactivateTelegramViewModel
+    private lateinit var deactivateTelegramViewModel: TelegramDeactiveViewModel
 
     // Initial ticketState variables
     private var initialTicketMail = false
@@ -62,7 +62,7 @@ class NotificationSettingsActivity : BaseActivity() {
             NotificationPreferencesEditViewModel::class.java
         )
         deactivateTelegramViewModel = ViewModelProvider(this, viewModelFactory()).get(
-            DeactivateTelegramViewModel::class.java
+            TelegramDeactiveViewModel::class.java
         )
 
         observePreferences()

@@ -5,22 +5,22 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bd.OtpViewModel
+import com.zalrodor.ewallets.viewmodel.OtpViewModel
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.model.TokenEntry
-import ff.EventTracker
-import gf.ResponseHandler
-import hf.ImageLoader
-import hf.hide
-import hf.hideKeyboard
-import hf.show
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.ResponseHandler
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
+import com.zalrodor.ewallets.utility.extenstion.visible
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
-import kc.AuthStorage
-import mc.ActivityOtpBinding
-import sc.ResendCountDownTimer
-import tc.BaseActivity
+import com.zalrodor.ewallets.auth.AuthStorage
+import com.zalrodor.ewallets.databinding.ActivityOtpBinding
+import com.zalrodor.ewallets.utility.ResendCountDownTimer
+import com.zalrodor.ewallets.view.BaseActivity
 
 /**
  * OTP screen that verifies the code for the payload passed by LoginActivity. On success it stores
@@ -68,12 +68,12 @@ class OTPActivity : BaseActivity() {
     private fun setupViews() {
         // Resend starts disabled; the countdown timer below is handed a reference to this button.
         binding.buttonResend.isEnabled = false
-        binding.progressBar.hide()
+        binding.progressBar.gone()
         payloadEntry?.let { entry ->
             binding.textViewDescription.text =
                 MessageFormat.format(getString(R.string.dic_auth_login_otp_sent), entry.username)
 
-            ImageLoader.load(binding.imageViewAvatar, entry.avatar)
+            load.load(binding.imageViewAvatar, entry.avatar)
             startCountdown(entry.waitingTime)
         }
         binding.buttonClose.setOnClickListener { onCloseClick(this, it) }
@@ -106,7 +106,7 @@ class OTPActivity : BaseActivity() {
             activity.finish()
             return
         }
-        binding.progressBar.show()
+        binding.progressBar.visible()
         // Label is blanked while the progress bar shows and restored in onResendResult.
         binding.buttonResend.text = ""
         activity.sendOtp(entry)
@@ -122,7 +122,7 @@ class OTPActivity : BaseActivity() {
             activity.showMessage(R.string.error_otp_empty)
             return
         } else {
-            hideKeyboard(activity, binding.pinEditText.windowToken)
+            hiddenKeyboard(activity, binding.pinEditText.windowToken)
         }
         activity.payloadEntry?.let {
             val contact = it.username
@@ -156,7 +156,7 @@ class OTPActivity : BaseActivity() {
         activity.binding.buttonVerify.setProgressIndicator(false)
         tokenEntryResponse?.let { result ->
             ResponseHandler.handle(result, { data ->
-                EventTracker.trackEvent(
+                logEvent(
                     "login_channel", hashMapOf("channel" to activity.channel)
                 )
                 if (data != null)
@@ -184,7 +184,7 @@ class OTPActivity : BaseActivity() {
         activity: OTPActivity,
         otpResponse: Result<AuthPayloadEntry>?
     ) {
-        activity.binding.progressBar.hide()
+        activity.binding.progressBar.gone()
         activity.binding.buttonResend.text =
             activity.getString(R.string.send_again)
 
@@ -201,7 +201,7 @@ class OTPActivity : BaseActivity() {
     }
 
     private fun startCountdown(milliInFuture: Int) {
-        binding.progressBar.hide()
+        binding.progressBar.gone()
         // A weak reference keeps the timer from holding the button after the activity is gone. The
         // timer is also cancelled in onDestroy.
         val resendViewRef = WeakReference(binding.buttonResend)

@@ -8,20 +8,20 @@ import androidx.activity.viewModels
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
-import bd.PinCodeViewModel
-import cd.PinCodeViewModelFactory
+import com.zalrodor.ewallets.viewmodel.PassCodeViewModel
+import com.zalrodor.ewallets.viewmodel.factory.PinCodeViewModelFactory
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.PinCodeMode
-import fc.NumberPadListener
-import ff.Analytics
+import com.zalrodor.ewalets.views.listener.OnNumberPadListener
+import com.zalrodor.ewallets.utility.logEvent
 import ff.AppSettings
-import hf.hide
-import hf.show
-import mc.ActivityPassCodeBinding
-import oc.OnCloseListener
-import tc.BaseActivity
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.ActivityPassCodeBinding
+import com.zalrodor.ewallets.listener.OnCloseListener
+import com.zalrodor.ewallets.view.BaseActivity
 
-class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
+class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
     companion object {
         /**
          * Held statically so start() can pass it without an Intent extra; every instance reads the
@@ -47,7 +47,7 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
         PinCodeViewModelFactory(application, pinCodeMode)
     }
 
-    private val viewModel: PinCodeViewModel by viewModels {
+    private val viewModel: PassCodeViewModel by viewModels {
         passCodeViewModel
     }
 
@@ -65,7 +65,7 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
-                    Analytics.logEvent(this@PassCodeActivity, "UseFingerprint")
+                    logEvent("UseFingerprint")
                     // Biometric success leaves through the same path as a correct passcode, so the
                     // close callback runs and the activity finishes.
                     onPinVerified()
@@ -84,8 +84,8 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
     private fun updateBackButton() {
         when (pinCodeMode) {
             // Any other mode, or a missing one, hides the back button.
-            PinCodeMode.SET, PinCodeMode.RETYPE -> binding.imgBack.show()
-            else -> binding.imgBack.hide()
+            PinCodeMode.SET, PinCodeMode.RETYPE -> binding.imgBack.visible()
+            else -> binding.imgBack.gone()
         }
     }
 
@@ -123,7 +123,7 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
     }
 
     override fun onPinVerified(isPinSet: Boolean) {
-        Analytics.logEvent(this@PassCodeActivity, "UsePassCode")
+        logEvent("UsePassCode")
         callback?.onClose()
         // The success message shows only when a pin was just set, not when one was checked.
         if (isPinSet) showMessage(R.string.success_pin)
@@ -132,7 +132,7 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
 
     private fun setupNumberPad() {
         binding.numberPad.setNumberPadListener(
-            object : NumberPadListener {
+            object : OnNumberPadListener {
                 override fun onDigit(number: Int) {
                     binding.pinCodeView.setPinText(number.toString())
                     // Runs after every digit with the whole text entered so far.

@@ -4,21 +4,21 @@ import android.Manifest
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import bd.PayoutDetailViewModel
+import com.zalrodor.ewallets.viewmodel.PayoutDetailViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.PayoutDetailQuery
 import com.zalrodor.ewallets.R
-import ed.TerminalHolder
-import ff.BankColors
-import gf.PayoutStatusMapper
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.getColorByName
+import com.zalrodor.ewallets.utility.extenstion.payoutStatusToBackgroundAndColorAndText
 import gf.handleResult
-import hf.hide
-import hf.show
-import hf.showErrorState
-import mc.ActivityPayoutDetailBinding
-import oc.PermissionCallback
-import sc.ReceiptShareHelper
-import tc.BaseActivity
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.databinding.ActivityPayoutDetailBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.utility.ShareHandler
+import com.zalrodor.ewallets.view.BaseActivity
 
 class PayoutDetailActivity : BaseActivity() {
 
@@ -31,7 +31,7 @@ class PayoutDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPayoutDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        terminal = TerminalHolder.getTerminal()
+        terminal = CacheStorage.getTerminal()
 
         if (!intent.hasExtra("PAYOUT_ID")) {
             showMessage(R.string.error_reconcile_not_found)
@@ -60,9 +60,9 @@ class PayoutDetailActivity : BaseActivity() {
     }
 
     private fun showLoadingState() {
-        binding.payoutDetailProgressBar.show()
-        binding.emptyState.hide()
-        binding.layoutContainer.hide()
+        binding.payoutDetailProgressBar.visible()
+        binding.emptyState.gone()
+        binding.layoutContainer.gone()
         loadDetail()
     }
 
@@ -76,7 +76,7 @@ class PayoutDetailActivity : BaseActivity() {
      * error state shown.
      */
     private fun onResult(response: Result<PayoutDetailQuery.Data>?) = with(binding) {
-        payoutDetailProgressBar.hide()
+        payoutDetailProgressBar.gone()
         observeDetail(response)
     }
 
@@ -96,7 +96,7 @@ class PayoutDetailActivity : BaseActivity() {
                 }
             }, {
                 // Retry from the error state shows loading again and sends a new request.
-                binding.emptyState.showErrorState {
+                binding.emptyState.showNetworkError {
                     showLoadingState()
                 }
             })
@@ -106,7 +106,7 @@ class PayoutDetailActivity : BaseActivity() {
     private fun bindDetail(
         detail: PayoutDetailQuery.PayoutDetail
     ) = with(binding) {
-        layoutContainer.show()
+        layoutContainer.visible()
         payoutAmountView.setAmount(detail.amount().toString())
         binding.textViewUrlCode.setText(detail.url_code())
         // Only a String value is shown; any other type leaves the text empty.
@@ -114,7 +114,7 @@ class PayoutDetailActivity : BaseActivity() {
         binding.textViewDescription.text = if (detail.description().isNullOrEmpty()) "-" else detail.description()
         binding.imageViewBankAccountIcon.load(detail.bank_account()?.issuing_bank()?.slug_image())
         // The card colour is looked up by the lowercased bank slug.
-        binding.rainbowReceipt.setCardViewColor(BankColors.getBankColor(this@PayoutDetailActivity, detail.bank_account()?.issuing_bank()?.slug()?.lowercase()))
+        binding.rainbowReceipt.setCardViewColor(getColorByName.getBankColor(this@PayoutDetailActivity, detail.bank_account()?.issuing_bank()?.slug()?.lowercase()))
         binding.receiptAmountView.setAmount(detail.amount().toString())
         binding.textViewBankName.text = detail.bank_account()?.issuing_bank()?.name()
         binding.wageViewIban.setIban(detail.bank_account()?.iban())
@@ -126,21 +126,21 @@ class PayoutDetailActivity : BaseActivity() {
         if (detail.tracking_id().isNullOrEmpty()) binding.textViewTrackingId.text = "-" else binding.textViewTrackingId.text = detail.tracking_id()
 
         detail.status()?.let { status ->
-            val (backgroundColorResId, textColorResId, contentTextResId) = PayoutStatusMapper.getStatusStyle(status)
+            val (backgroundColorResId, textColorResId, contentTextResId) = payoutStatusToBackgroundAndColorAndText.getStatusStyle(status)
             binding.statusView.setStatusWithIcon(
                 resources.getString(contentTextResId),
                 ContextCompat.getColor(this@PayoutDetailActivity, textColorResId),
                 ContextCompat.getColor(this@PayoutDetailActivity, backgroundColorResId),
-                ContextCompat.getDrawable(this@PayoutDetailActivity, PayoutStatusMapper.getStatusIcon(status)),
+                ContextCompat.getDrawable(this@PayoutDetailActivity, payoutStatusToBackgroundAndColorAndText.getStatusIcon(status)),
                 null
             )
         }
     }
 
     private fun shareReceipt() {
-        val callback = object : PermissionCallback {
+        val callback = object : OnPermissionsResultListener {
             override fun onPermissionGranted(permission: String) {
-                val receiptShareHelper = ReceiptShareHelper(
+                val receiptShareHelper = ShareHandler(
                     this@PayoutDetailActivity,
                     "payout_receipt",
                 )

@@ -4,17 +4,17 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bd.PayoutReceiptViewModel
+import com.zalrodor.ewallets.viewmodel.PayoutReceiptViewModel
 import com.apollographql.apollo.ewallets.PayoutReceiptQuery
 import com.zalrodor.ewallets.R
-import gf.ResponseHandler
-import hf.hideView
-import hf.setRetryAction
-import hf.showView
-import mc.ActivityPayoutReceiptBinding
-import oc.PermissionCallback
-import sc.ReceiptShareHelper
-import tc.BaseActivity
+import com.zalrodor.ewallets.utility.ResponseHandler
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.ActivityPayoutReceiptBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.utility.ShareHandler
+import com.zalrodor.ewallets.view.BaseActivity
 
 class PayoutReceiptActivity : BaseActivity() {
 
@@ -54,9 +54,9 @@ class PayoutReceiptActivity : BaseActivity() {
      * so each retry calls fetchReceipt again and observes what it returns.
      */
     private fun showLoadingState() {
-        binding.progressBar.showView()
-        binding.emptyState.hideView()
-        binding.layoutContainer.hideView()
+        binding.progressBar.visible()
+        binding.emptyState.gone()
+        binding.layoutContainer.gone()
         loadPayoutReceipt()
     }
 
@@ -71,7 +71,7 @@ class PayoutReceiptActivity : BaseActivity() {
      * The progress bar is hidden for both success and error before the result is handled.
      */
     private fun observeReceiptState(receipt: Result<PayoutReceiptQuery.Data>) {
-        binding.progressBar.hideView()
+        binding.progressBar.gone()
 
         ResponseHandler.handle(
             receipt,
@@ -79,17 +79,17 @@ class PayoutReceiptActivity : BaseActivity() {
                 if (data?.payoutReceipt() == null) {
                     showMessage(R.string.dic_common_not_found)
                     finish()
-                    binding.layoutContainer.showView()
+                    binding.layoutContainer.visible()
                     data?.payoutReceipt()
                         ?.let { bindReceipt(it) }
                 } else {
-                    binding.layoutContainer.showView()
+                    binding.layoutContainer.visible()
                     data?.payoutReceipt()
                         ?.let { bindReceipt(it) }
                 }
             },
             onError = {
-                binding.emptyState.setRetryAction(
+                binding.emptyState.showNetworkError(
                     retryAction = {
                         showLoadingState()
                     }
@@ -117,9 +117,9 @@ class PayoutReceiptActivity : BaseActivity() {
         // The receipt image is built and shared only in onPermissionGranted. A denial only shows a
         // message.
         requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            object : PermissionCallback {
+            object : OnPermissionsResultListener {
                 override fun onPermissionGranted(permission: String) {
-                    ReceiptShareHelper(this@PayoutReceiptActivity, "payout_receipt")
+                    ShareHandler(this@PayoutReceiptActivity, "payout_receipt")
                         .forView(binding.layoutContainer)
                         .prepare()
                         .share()

@@ -9,10 +9,10 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import base.BaseActivity
-import bottomsheets.BankAccountsBottomSheet
-import bottomsheets.ReconcileCycleBottomSheet
-import bottomsheets.ReconcileTimeBottomSheet
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.ConnectBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileCycleBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileTimeBottomSheet
 import com.apollographql.apollo.ewallets.TerminalsDetailsQuery
 import com.apollographql.apollo.ewallets.type.CardStatus
 import com.apollographql.apollo.ewallets.type.ReconcileCycleTypeEnum
@@ -23,30 +23,30 @@ import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.TerminalEditRequest
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
-import databinding.PersonalTerminalSettingsBinding
-import dialogs.ConfirmDialog
-import extensions.logEvent
-import extensions.openImagePicker
-import extensions.setupTextInput
-import extensions.toast
-import files.FileUtils
-import permissions.PermissionCallback
-import stores.TerminalStore
-import ui.gone
-import ui.loadImage
-import ui.loadImageUri
-import ui.visible
-import upload.UploadState
-import utils.findEligibleAccount
-import utils.formatIban
-import utils.getTitleAndTime
+import com.zalrodor.ewallets.databinding.PersonalTerminalSettingsBinding
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.toBold
+import com.zalrodor.ewallets.utility.extenstion.showMessage
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.loadUri
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.findEligibleAccount
+import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.toText
 import utils.handleResult
-import utils.isSucceeded
-import utils.toCardStatus
-import utils.toImageUrl
-import viewmodels.TerminalDetailsViewModel
-import viewmodels.TerminalEditViewModel
-import viewmodels.UploadFileViewModel
+import com.zalrodor.ewallets.utility.extenstion.isSucceeded
+import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
+import com.zalrodor.ewallets.utility.extenstion.toLogoUrl
+import com.zalrodor.ewallets.viewmodel.TerminalDetailsViewModel
+import com.zalrodor.ewallets.viewmodel.TerminalEditViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 
 /**
  * Screen for editing a personal terminal's preferred bank account, reconcile cycle and logo; all
@@ -139,7 +139,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                 }
                 // The preview stays dimmed with progress shown until resetLogo or onUploadState
                 // restores it.
-                binding.imgLogoTerminal.loadImageUri(data.data, R.drawable.ic_store_blue)
+                binding.imgLogoTerminal.loadUri(data.data, R.drawable.ic_store_blue)
                 binding.imgLogoTerminal.alpha = 0.5f
                 binding.progressUpload.visible()
                 // The worker receives the content URI string; the resolved path is used only for
@@ -156,7 +156,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     override fun R(fragment: Fragment) {
         super.R(fragment)
         when (fragment) {
-            is BankAccountsBottomSheet -> observeBankAccount(fragment)
+            is ConnectBankBottomSheet -> observeBankAccount(fragment)
             is ReconcileCycleBottomSheet -> observeReconcileCycle(fragment)
             is ReconcileTimeBottomSheet -> observeReconcileTime(fragment)
             is ConfirmDialog -> onDialogResult(fragment)
@@ -184,7 +184,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         // Content stays hidden behind the progress bar until terminal details load.
         binding.layoutRoot.gone()
         binding.personalTerminalSettingProgressBar.visible()
-        binding.layoutIban?.setupTextInput()
+        binding.layoutIban?.toBold()
         binding.edtBankAccount.setOnClickListener { showBankAccountPicker() }
         binding.btnSave.setOnClickListener { submitEdit() }
     }
@@ -206,16 +206,16 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         }
     }
 
-    private fun observeBankAccount(fragment: BankAccountsBottomSheet) {
+    private fun observeBankAccount(fragment: ConnectBankBottomSheet) {
         // A non-active account is refused and the previous selection is kept.
         fragment.getSelectedAccount().observe(this) { bankAccount ->
             if (bankAccount.status != BankAccountStatusEnum.ACTIVE) {
                 showErrorRes(R.string.errorـbank_account_must_active)
             } else {
                 this.bankAccountId = bankAccount.id
-                this.cardStatus = bankAccount.status?.toCardStatus()
+                this.cardStatus = bankAccount.status?.toCardStatusEnum()
                 binding.edtBankAccount.setText(bankAccount.iban?.formatIban())
-                binding.imgBankLogo.loadImage(bankAccount.issuingBank?.slugImage, R.drawable.ic_store_blue)
+                binding.imgBankLogo.load(bankAccount.issuingBank?.slugImage, R.drawable.ic_store_blue)
                 binding.txtBankName.text = bankAccount.issuingBank?.name
             }
         }
@@ -237,7 +237,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                     this.reconcileCycleType = terminal?.reconcile_priority()
                     updateReconcileCycle(reconcileCycleType)
 
-                    binding.imgLogoTerminal.loadImage(terminal?.logo()?.toImageUrl(), R.drawable.ic_store_blue, true)
+                    binding.imgLogoTerminal.load(terminal?.logo()?.toLogoUrl(), R.drawable.ic_store_blue, true)
 
                     data?.BankAccounts()?.let {
                         // If the preferred account is not among the fetched accounts, the bank
@@ -246,7 +246,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                         if (ba != null) {
                             this@PersonalTerminalSettingsActivity.cardStatus = ba.status()
                             binding.edtBankAccount.setText(ba.iban()?.formatIban())
-                            binding.imgBankLogo.loadImage(ba.issuing_bank()?.slug_image(), R.drawable.ic_store_blue)
+                            binding.imgBankLogo.load(ba.issuing_bank()?.slug_image(), R.drawable.ic_store_blue)
                             binding.txtBankName.text = ba.issuing_bank()?.name()
                         }
                     }
@@ -256,7 +256,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                 },
                 {
                     // A failed load closes the screen, since nothing can be edited.
-                    toast(it.messageFa)
+                    showMessage(it.messageFa)
                     finish()
                 }
             )
@@ -274,14 +274,14 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showBankAccountPicker() {
-        BankAccountsBottomSheet.newInstance(ArrayList(bankAccounts!!)).show(supportFragmentManager)
+        ConnectBankBottomSheet.newInstance(ArrayList(bankAccounts!!)).show(supportFragmentManager)
     }
 
     private fun requestStoragePermission() {
         // The picker opens with request code 1199, which onActivityResult matches.
-        checkPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+        checkPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
             override fun onGranted(permission: String) {
-                this@PersonalTerminalSettingsActivity.openImagePicker(1199)
+                this@PersonalTerminalSettingsActivity.imageChooserIntent(1199)
             }
 
             override fun onDenied(permission: String) {
@@ -313,8 +313,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                     edit?.TerminalEdit()?.let {
                         // The local terminal store is updated and its listeners notified so other
                         // screens see the edit.
-                        updateTerminal(TerminalStore.toTerminal(it))
-                        TerminalStore.notifyUpdated()
+                        updateTerminal(CacheStorage.toTerminal(it))
+                        CacheStorage.notifyUpdated()
                     }
                 },
                 {
@@ -325,7 +325,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun updateReconcileCycle(reconcileCycleType: ReconcileCycleTypeEnum?) {
-        val timing = reconcileCycleType?.getTitleAndTime(this)
+        val timing = reconcileCycleType?.toText(this)
         val title = timing?.first
         val time = timing?.second
         binding.edtReconcileCycle.setText(title)
@@ -375,7 +375,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
      * Both outcomes restore the preview and save button and delete the processed temp file. On
      * failure logoUploadedId keeps its previous value.
      */
-    private fun onUploadState(l: UploadState) {
+    private fun onUploadState(l: Either) {
         binding.imgLogoTerminal.alpha = 1f
         binding.progressUpload.gone()
         binding.btnSave.isEnabled = true

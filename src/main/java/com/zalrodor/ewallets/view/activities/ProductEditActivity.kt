@@ -3,28 +3,28 @@ package com.zalrodor.ewallets.view.activities
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bd.EditProductViewModel
-import bd.ProductDetailViewModel
+import com.zalrodor.ewallets.viewmodel.ProductEditViewModel
+import com.zalrodor.ewallets.viewmodel.ProductDetailViewModel
 import com.apollographql.apollo.ewallets.ProductDetailQuery
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInput
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInputEnum
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsStatusEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditProductRequest
-import dc.ConfirmDialog
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 import gf.handle
-import gf.isValidUrl
-import gf.toEnglishDigits
-import hf.formatAmount
-import hf.hide
-import hf.show
-import hf.status
-import mc.ProductEditBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.utility.extenstion.isValidUrl
+import com.zalrodor.ewallets.utility.extenstion.toEnglishDigits
+import com.zalrodor.ewallets.utility.extenstion.formatAmount
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.convertSelectedPositionToEnumStatus
+import com.zalrodor.ewallets.databinding.ProductEditBinding
+import com.zalrodor.ewallets.view.BaseActivity
 
 class ProductEditActivity : BaseActivity() {
 
-    private lateinit var editProductViewModel: EditProductViewModel
+    private lateinit var editProductViewModel: ProductEditViewModel
     private lateinit var productDetailViewModel: ProductDetailViewModel
 
     private lateinit var binding: ProductEditBinding
@@ -148,37 +148,37 @@ class ProductEditActivity : BaseActivity() {
     private fun getRequiredFields(): List<ZarinLinkRequiredFieldsInput> {
         val username: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.NAME)
-            .status(binding.userNameBorderLayout.status())
+            .status(binding.userNameBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.userNameEditText.text.toString())
             .build()
 
         val email: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.EMAIL)
-            .status(binding.emailBorderLayout.status())
+            .status(binding.emailBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.emailEditText.text.toString())
             .build()
 
         val mobile: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.MOBILE)
-            .status(binding.mobileBorderLayout.status())
+            .status(binding.mobileBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.mobileEditText.text.toString())
             .build()
 
         val description: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.DESCRIPTION)
-            .status(binding.descriptionBorderLayout.status())
+            .status(binding.descriptionBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.productDescriptionEditText.text.toString())
             .build()
 
         val customFieldOne: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_1)
-            .status(binding.customFieldOne.status())
+            .status(binding.customFieldOne.convertSelectedPositionToEnumStatus())
             .placeholder(binding.productCustomFieldOneEditText.text.toString())
             .build()
 
         val customFieldTwo: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_2)
-            .status(binding.customFieldTwo.status())
+            .status(binding.customFieldTwo.convertSelectedPositionToEnumStatus())
             .placeholder(binding.productCustomFieldTwoEditText.text.toString())
             .build()
 
@@ -299,8 +299,8 @@ class ProductEditActivity : BaseActivity() {
                 // A successful but null result reveals the layout without filling any field.
                 productDetailState.handle(
                     onSuccess = { data ->
-                        binding.editProductLayout.show()
-                        binding.scrollView.show()
+                        binding.editProductLayout.visible()
+                        binding.scrollView.visible()
                         productData = data
                         data?.let {
                             setupProductData(it)
@@ -412,51 +412,51 @@ class ProductEditActivity : BaseActivity() {
         // Position 2 is the hidden state, matching getVisibility, and hides the matching input.
         binding.userNameBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.userNameInputLayout.hide()
+                binding.userNameInputLayout.gone()
             else
-                binding.userNameInputLayout.show()
+                binding.userNameInputLayout.visible()
         }
 
         binding.emailBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.emailInputLayout.hide()
+                binding.emailInputLayout.gone()
             else
-                binding.emailInputLayout.show()
+                binding.emailInputLayout.visible()
         }
 
         binding.emailBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.emailInputLayout.hide()
+                binding.emailInputLayout.gone()
             else
-                binding.emailInputLayout.show()
+                binding.emailInputLayout.visible()
         }
 
         binding.mobileBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.mobileInputLayout.hide()
+                binding.mobileInputLayout.gone()
             else
-                binding.mobileInputLayout.show()
+                binding.mobileInputLayout.visible()
         }
 
         binding.descriptionBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.productDescriptionInputLayout.hide()
+                binding.productDescriptionInputLayout.gone()
             else
-                binding.productDescriptionInputLayout.show()
+                binding.productDescriptionInputLayout.visible()
         }
 
         binding.customFieldOne.setActionSelect { _, position ->
             if (position == 2)
-                binding.productCustomFieldOneInputLayout.hide()
+                binding.productCustomFieldOneInputLayout.gone()
             else
-                binding.productCustomFieldOneInputLayout.show()
+                binding.productCustomFieldOneInputLayout.visible()
         }
 
         binding.customFieldTwo.setActionSelect { _, position ->
             if (position == 2)
-                binding.productCustomFieldTwoInputLayout.hide()
+                binding.productCustomFieldTwoInputLayout.gone()
             else
-                binding.productCustomFieldTwoInputLayout.show()
+                binding.productCustomFieldTwoInputLayout.visible()
         }
     }
 
@@ -467,12 +467,12 @@ class ProductEditActivity : BaseActivity() {
         binding.showReceiptSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 showReceipt = true
-                binding.successfulLinkInputLayout.hide()
-                binding.unsuccessfulLinkInputLayout.hide()
+                binding.successfulLinkInputLayout.gone()
+                binding.unsuccessfulLinkInputLayout.gone()
             } else {
                 showReceipt = false
-                binding.successfulLinkInputLayout.show()
-                binding.unsuccessfulLinkInputLayout.show()
+                binding.successfulLinkInputLayout.visible()
+                binding.unsuccessfulLinkInputLayout.visible()
             }
         }
 
@@ -482,10 +482,10 @@ class ProductEditActivity : BaseActivity() {
         binding.limitCountSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isLimitEnabled = true
-                binding.limitCountInoutLayout.show()
+                binding.limitCountInoutLayout.visible()
             } else {
                 isLimitEnabled = false
-                binding.limitCountInoutLayout.hide()
+                binding.limitCountInoutLayout.gone()
             }
         }
 
@@ -494,9 +494,9 @@ class ProductEditActivity : BaseActivity() {
 
     private fun showProgress(visibility: Boolean) {
         if (visibility)
-            binding.editProgressbar.show()
+            binding.editProgressbar.visible()
         else
-            binding.editProgressbar.hide()
+            binding.editProgressbar.gone()
     }
 
     override fun onAttachFragment(fragment: Fragment) {
@@ -527,7 +527,7 @@ class ProductEditActivity : BaseActivity() {
         setContentView(binding.root)
 
         editProductViewModel =
-            ViewModelProvider(this, viewModelFactory)[EditProductViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[ProductEditViewModel::class.java]
 
         productDetailViewModel =
             ViewModelProvider(this, viewModelFactory)[ProductDetailViewModel::class.java]

@@ -1,10 +1,10 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.os.Bundle
-import ad.TransactionListFragment
+import com.zalrodor.ewallets.view.fragments.navigationItem.TransactionFragment
 import com.zalrodor.ewallets.R
-import mc.ActivityProductSessionListBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.databinding.ActivityProductSessionListBinding
+import com.zalrodor.ewallets.view.BaseActivity
 
 class ProductSessionListActivity : BaseActivity() {
 
@@ -30,7 +30,7 @@ class ProductSessionListActivity : BaseActivity() {
         // Only PRODUCT_ID is passed to the fragment. TERMINAL_ID is checked above but not read
         // here.
         intent.getStringExtra("PRODUCT_ID")?.let {
-            val fragment = TransactionListFragment.newInstance(it)
+            val fragment = TransactionFragment.newInstance(it)
             supportFragmentManager.beginTransaction().add(R.id.containerTransactionFragment, fragment).commit()
         }
     }

@@ -8,9 +8,9 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import ff.Analytics
-import mc.ActivityQrBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.databinding.ActivityQrBinding
+import com.zalrodor.ewallets.view.BaseActivity
 
 class QRActivity : BaseActivity(), DecoratedBarcodeView.TorchListener, BarcodeCallback {
 
@@ -69,7 +69,7 @@ class QRActivity : BaseActivity(), DecoratedBarcodeView.TorchListener, BarcodeCa
     override fun barcodeResult(result: BarcodeResult?) {
         result?.let {
             if (it.text.isNotEmpty()) {
-                Analytics.logEvent(this, "QrScanned")
+                logEvent("QrScanned")
                 val intent = Intent(this, DashboardActivity::class.java)
                 intent.data = Uri.parse(it.text)
                 startActivity(intent)

@@ -4,23 +4,22 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.model.AuthRegisterEntry
 import com.zalrodor.ewallets.auth.model.RegisterResponse
-import databinding.ActivityRegistrationBinding
-import dialogs.MigrationDialogFragment
-import extensions.logError
-import extensions.openUrl
-import extensions.setScreen
-import extensions.track
-import logging.LogEventHandler
+import com.zalrodor.ewallets.databinding.ActivityRegistrationBinding
+import com.zalrodor.ewallets.view.bottomSheets.MigrationNoticeBottomSheet
+import com.zalrodor.ewallets.utility.extenstion.handleLogEvent
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.network.LogEventHandler
 import utils.handleResponse
-import utils.identifyPhoneNumber
-import utils.isValidPhone
-import viewmodels.LoginViewModel
-import viewmodels.RegistrationViewModel
+import com.zalrodor.ewallets.utility.extenstion.identifyPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.viewmodel.LoginViewModel
+import com.zalrodor.ewallets.viewmodel.RegistrationViewModel
 
 @Suppress("WeakerAccess")
 class RegistrationActivity : BaseActivity() {
@@ -35,17 +34,17 @@ class RegistrationActivity : BaseActivity() {
 
     private lateinit var phoneNumber: String
     /**
-     * The fragment manager also re-attaches a restored MigrationDialogFragment after recreation,
+     * The fragment manager also re-attaches a restored MigrationNoticeBottomSheet after recreation,
      * so the campaign observer is wired up again here.
      */
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        if (fragment is MigrationDialogFragment) {
+        if (fragment is MigrationNoticeBottomSheet) {
             observeFragment(fragment)
         }
     }
 
-    private fun observeFragment(migrationDialogFragment: MigrationDialogFragment) {
+    private fun observeFragment(migrationDialogFragment: MigrationNoticeBottomSheet) {
         migrationDialogFragment.campaignEvent().observe(this, { openUrl("https://www.wallet.example/campaign/roshd/") })
     }
 
@@ -53,7 +52,7 @@ class RegistrationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        track("user_register_init")
+        logEvent("user_register_init")
         registrationViewModel =
             ViewModelProvider(this, defaultViewModelProviderFactory).get(
                 RegistrationViewModel::class.java
@@ -84,7 +83,7 @@ class RegistrationActivity : BaseActivity() {
         } else if (cellPhoneNumber.isEmpty()) {
             // An empty number and an invalid one show the same message.
             showMessage(R.string.error_invalid_cell_phone_number)
-        } else if (!isValidPhone(cellPhoneNumber)) {
+        } else if (!isValidPhoneNumber(cellPhoneNumber)) {
             showMessage(R.string.error_invalid_cell_phone_number)
         } else {
             // Kept so the success callback can log in with the submitted number. It is set only
@@ -112,15 +111,15 @@ class RegistrationActivity : BaseActivity() {
         // alike.
         binding.registerButton?.setProgressIndicator(false)
         event?.handleResponse({
-            setScreen("SignUp")
-            track("user_register_complete")
+            logEvent("SignUp")
+            logEvent("user_register_complete")
             showMessage(R.string.dic_auth_register_successful)
             loginUser(phoneNumber)
         }, { ex ->
-            logEventHandler.logError(ex, "registerUser")
+            logEventHandler.handleLogEvent(ex, "registerUser")
             // Accounts from the previous platform version must migrate first
             if (ex.readableCode == "USER_REGISTERED_IN_V3_MIGRATION_NEEDED") {
-                MigrationDialogFragment().show(supportFragmentManager, javaClass.simpleName)
+                MigrationNoticeBottomSheet().show(supportFragmentManager, javaClass.simpleName)
             } else {
                 showError(ex.messageFa)
             }
@@ -147,7 +146,7 @@ class RegistrationActivity : BaseActivity() {
             this@RegistrationActivity.startActivity(otpIntent)
         }, { ex ->
             showError(ex.messageFa)
-            logEventHandler.logError(ex, "initialize")
+            logEventHandler.handleLogEvent(ex, "initialize")
         })
     }
 }

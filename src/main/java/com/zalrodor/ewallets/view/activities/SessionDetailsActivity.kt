@@ -7,25 +7,25 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bd.SessionDetailViewModel
+import com.zalrodor.ewallets.viewmodel.SessionDetailViewModel
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.ShareContentMode
 import com.zalrodor.ewallets.model.uistate.SessionDetails
-import ed.TerminalHolder
-import ff.FontUtils
-import gc.DensityUtils
-import gf.ShareTextFormatter
-import gf.formatOrDash
-import hf.hide
-import hf.setupRetry
-import mc.SessionDetailsBinding
-import oc.PermissionCallback
-import sc.ReceiptShareHelper
-import tc.BaseActivity
-import vc.TimelineAdapter
-import wc.NoteBottomSheet
-import wc.SessionTriesBottomSheet
-import wc.ShareSheet
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewallets.utility.ShareTextFormatter
+import com.zalrodor.ewallets.utility.extenstion.convertToDashIfNull
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.databinding.SessionDetailsBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.utility.ShareHandler
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.adapters.TransactionTimelineAdapter
+import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.PaymentTrayBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ShareDetailBottomSheet
 
 class SessionDetailsActivity : BaseActivity() {
 
@@ -46,7 +46,7 @@ class SessionDetailsActivity : BaseActivity() {
                 }
             }
 
-            is ShareSheet -> {
+            is ShareDetailBottomSheet -> {
                 observeShareSheet(fragment)
             }
         }
@@ -57,7 +57,7 @@ class SessionDetailsActivity : BaseActivity() {
         // Runs after the default back handling; it stores and returns the terminal only when the
         // view model holds one.
         viewModel.terminal?.let {
-            TerminalHolder.setTerminalId(it.id())
+            CacheStorage.setTerminalId(it.id())
             returnTerminal(it)
         }
     }
@@ -100,7 +100,7 @@ class SessionDetailsActivity : BaseActivity() {
     }
 
 
-    private fun observeShareSheet(fragment: ShareSheet) {
+    private fun observeShareSheet(fragment: ShareDetailBottomSheet) {
         fragment.shareMode.observe(this) { mode ->
             if (!viewModel.isReceived) {
                 showErrorMessage(R.string.error_can_not_share_unreceived_data)
@@ -113,7 +113,7 @@ class SessionDetailsActivity : BaseActivity() {
             if (mode == ShareContentMode.TEXT) {
                 // If the details are not loaded yet, an empty string is shared.
                 val sessionStringMessage = viewModel.sessionDetails?.let { ShareTextFormatter.format(it, applicationContext) } ?: ""
-                val helper = ReceiptShareHelper(this, getString(R.string.share))
+                val helper = ShareHandler(this, getString(R.string.share))
                 helper.shareText(sessionStringMessage)
             }
         }
@@ -122,27 +122,27 @@ class SessionDetailsActivity : BaseActivity() {
     private fun observeUiState() {
         viewModel.uiState.observe(this) { request ->
             request.onLoading {
-                binding.emptyState.hide()
-                DensityUtils.show(binding.progressBar)
-                binding.layoutContainer.hide()
+                binding.emptyState.gone()
+                ViewUtility.show(binding.progressBar)
+                binding.layoutContainer.gone()
             }
 
             request.onSuccess { data ->
-                binding.progressBar.hide()
+                binding.progressBar.gone()
                 // A successful response without details is handled like a missing session, and the
                 // screen is closed.
                 if (data.sessionDetails == null) {
                     showSessionNotFound()
                     return@onSuccess
                 }
-                DensityUtils.show(binding.layoutContainer)
+                ViewUtility.show(binding.layoutContainer)
                 bindSession(data.sessionDetails)
             }
 
             request.onError {
-                binding.progressBar.hide()
+                binding.progressBar.gone()
                 // Retry reloads the same session id.
-                binding.emptyState.setupRetry(onRetry = { loadSession() })
+                binding.emptyState.showNetworkError(onRetry = { loadSession() })
             }
         }
     }
@@ -177,73 +177,73 @@ class SessionDetailsActivity : BaseActivity() {
         )
         // The refund entry is only ever shown here, never hidden.
         if (session.isRefundActive)
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutRefund)
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutRefund)
         if (!session.note.isNullOrEmpty()) {
-            DensityUtils.show(binding.layoutBoxShadowTransactionInfo.textViewTransactionNote)
+            ViewUtility.show(binding.layoutBoxShadowTransactionInfo.textViewTransactionNote)
             binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.text = session.note
             binding.layoutBoxShadowTransactionInfo.noteButton.text = getString(R.string.dic_session_note_edit)
         }
 
-        val timelineAdapter = TimelineAdapter()
+        val timelineAdapter = TransactionTimelineAdapter()
         timelineAdapter.setItems(session.timelines)
         binding.timelineList.adapter = timelineAdapter
         // Stops the timeline list from taking part in nested scrolling with its parent.
         ViewCompat.setNestedScrollingEnabled(binding.timelineList, false)
 
-        binding.layoutBoxShadowPayerInfo.rrnText.text = paymentData?.rrn.formatOrDash()
+        binding.layoutBoxShadowPayerInfo.rrnText.text = paymentData?.rrn.convertToDashIfNull()
 
         val payerFullName = payerData?.name
         if (!payerFullName.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.fullNameText.text = payerFullName
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutFullName)
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutFullName)
         }
 
         val payerPhone = payerData?.mobile
         if (!payerPhone.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.mobileText.text = payerPhone
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutPhoneNumber)
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutPhoneNumber)
         }
 
         val payerEmail = payerData?.email
         if (!payerEmail.isNullOrEmpty()) {
-            binding.layoutBoxShadowPayerInfo.emailText.text = payerEmail.formatOrDash()
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutEmail)
+            binding.layoutBoxShadowPayerInfo.emailText.text = payerEmail.convertToDashIfNull()
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutEmail)
         }
 
         val cardHolder = payerData?.cardHolderName
         if (!cardHolder.isNullOrEmpty()) {
-            binding.layoutBoxShadowPayerInfo.cardHolderText.text = cardHolder.formatOrDash()
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutCardHolderName)
+            binding.layoutBoxShadowPayerInfo.cardHolderText.text = cardHolder.convertToDashIfNull()
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutCardHolderName)
         }
 
         val payerDescription = payerData?.description
         if (!payerDescription.isNullOrEmpty()) {
-            binding.layoutBoxShadowPayerInfo.descriptionText.text = payerDescription.formatOrDash()
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutDescription)
+            binding.layoutBoxShadowPayerInfo.descriptionText.text = payerDescription.convertToDashIfNull()
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutDescription)
         }
 
         val customFieldOne = payerData?.customField1
         if (!customFieldOne.isNullOrEmpty()) {
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutCustomFieldOne)
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutCustomFieldOne)
             binding.layoutBoxShadowPayerInfo.customFieldOneText.text = customFieldOne
         }
 
         val customFieldTwo = payerData?.customField2
         if (!customFieldTwo.isNullOrEmpty()) {
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.layoutCustomFieldTwo)
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutCustomFieldTwo)
             binding.layoutBoxShadowPayerInfo.customFieldTwoText.text = customFieldTwo
         }
 
-        binding.layoutBoxShadowPayerInfo.payerIpText.text = paymentData?.payerIp.formatOrDash()
+        binding.layoutBoxShadowPayerInfo.payerIpText.text = paymentData?.payerIp.convertToDashIfNull()
 
         // With no card info, the card name shows "-" and the bank image is hidden.
         paymentData?.cardInfo?.let {
-            DensityUtils.show(binding.layoutBoxShadowPayerInfo.imgSlug)
+            ViewUtility.show(binding.layoutBoxShadowPayerInfo.imgSlug)
             binding.layoutBoxShadowPayerInfo.imgSlug.load(it.slug_image)
             binding.layoutBoxShadowPayerInfo.cardNameText.text = it.name
         } ?: run {
             binding.layoutBoxShadowPayerInfo.cardNameText.text = "-"
-            binding.layoutBoxShadowPayerInfo.imgSlug.hide()
+            binding.layoutBoxShadowPayerInfo.imgSlug.gone()
         }
 
         // Format 1 is the default. The unknown-PAN branch overrides it with format 0, a status
@@ -253,7 +253,7 @@ class SessionDetailsActivity : BaseActivity() {
             binding.layoutBoxShadowPayerInfo.cardPanText.apply {
                 setTextFormat(0)
                 setText(getString(R.string.status_unknown))
-                typeface = FontUtils.getTypeface(this@SessionDetailsActivity, R.font.yekanbakh_medium)
+                typeface = createFont.getTypeface(this@SessionDetailsActivity, R.font.yekanbakh_medium)
             }
         } else {
             binding.layoutBoxShadowPayerInfo.cardPanText.text = paymentData?.cardPan
@@ -261,7 +261,7 @@ class SessionDetailsActivity : BaseActivity() {
 
         // The tries row is only hidden here, never shown.
         if (!session.mustShowPaymentTriesLayout)
-            binding.layoutBoxShadowPayerInfo.layoutShowPaymentTries.hide()
+            binding.layoutBoxShadowPayerInfo.layoutShowPaymentTries.gone()
 
     }
 
@@ -281,22 +281,22 @@ class SessionDetailsActivity : BaseActivity() {
 
         binding.layoutBoxShadowPayerInfo.layoutShowPaymentTries.setOnClickListener {
             // The session may still be null if this is tapped before loading finishes.
-            SessionTriesBottomSheet.newInstance(viewModel.session?.session_tries()).show(supportFragmentManager)
+            PaymentTrayBottomSheet.newInstance(viewModel.session?.session_tries()).show(supportFragmentManager)
         }
 
         binding.toolbar.title = ("%s %s").format(getString(R.string.transaction_id), sessionId)
 
         binding.shareButton.setOnClickListener {
-            ShareSheet.newInstance().show(supportFragmentManager)
+            ShareDetailBottomSheet.newInstance().show(supportFragmentManager)
         }
     }
 
     private fun shareAsImage() {
-        askPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+        askPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
             override fun onPermissionGranted(permission: String) {
                 // If the session is not loaded yet, the file name ends in "null".
                 val fileName = "transaction-${viewModel.session?.id()}"
-                val shareHelper = ReceiptShareHelper(this@SessionDetailsActivity, fileName)
+                val shareHelper = ShareHandler(this@SessionDetailsActivity, fileName)
                 // The captured image is the whole details container as it is currently drawn.
                 shareHelper.fromView(binding.layoutContainer).prepare().share()
             }
@@ -312,7 +312,7 @@ class SessionDetailsActivity : BaseActivity() {
         // isEditingNote() would always see the edit label and report an edit.
         showMessage(successMessage())
         binding.layoutBoxShadowTransactionInfo.noteButton.text = getString(R.string.dic_session_note_edit)
-        DensityUtils.show(binding.layoutBoxShadowTransactionInfo.textViewTransactionNote)
+        ViewUtility.show(binding.layoutBoxShadowTransactionInfo.textViewTransactionNote)
         binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.text = note
     }
 

@@ -10,9 +10,9 @@ import androidx.biometric.BiometricManager
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import ff.AppSettings
-import mc.SettingPassCodeBinding
-import oc.OnCloseListener
-import tc.BaseActivity
+import com.zalrodor.ewallets.databinding.SettingPassCodeBinding
+import com.zalrodor.ewallets.listener.OnCloseListener
+import com.zalrodor.ewallets.view.BaseActivity
 
 class SettingPassCodeActivity : BaseActivity(), OnCloseListener {
 

@@ -7,29 +7,29 @@ import android.os.Bundle
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bd.LogOutViewModel
+import com.zalrodor.ewallets.viewmodel.LogOutViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.SettingGroup
-import dc.ConfirmDialog
-import ed.TerminalHolder
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.utils.CacheStorage
 import ff.AppSettings
-import ff.FontUtils
-import ff.clearAll
-import ff.isConnected
-import ff.logEvent
-import ff.openUrl
-import hf.hide
-import hf.load
-import hf.show
-import jc.ApiClient
-import mc.SettingItemBinding
-import mc.SettingsBinding
-import pc.LogOutResult
-import sc.DarkModeHelper
-import tc.BaseActivity
-import vc.SettingsAdapter
-import wc.SettingsFragment
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewallets.utility.extenstion.clearUserData
+import com.zalrodor.ewallets.utility.isInternetAvailable
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.network.ApiClient
+import com.zalrodor.ewallets.databinding.ItemSettingBinding
+import com.zalrodor.ewallets.databinding.SettingsBinding
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.ThemeHelper
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.adapters.SettingsAdapter
+import com.zalrodor.ewallets.view.bottomSheets.DarkModeBottomSheet
 
 class SettingsActivity : BaseActivity() {
 
@@ -40,15 +40,15 @@ class SettingsActivity : BaseActivity() {
 
     private val listener = object : SettingsAdapter.Listener {
 
-        override fun onItemClick(position: Int, binding: SettingItemBinding) {
+        override fun onItemClick(position: Int, binding: ItemSettingBinding) {
             onSettingItemClicked(position)
         }
 
-        override fun onSwitchChanged(position: Int, binding: SettingItemBinding, switchCompat: SwitchCompat, enabled: Boolean) {
+        override fun onSwitchChanged(position: Int, binding: ItemSettingBinding, switchCompat: SwitchCompat, enabled: Boolean) {
             onSettingSwitchChanged(position, switchCompat, enabled)
         }
 
-        override fun onBound(position: Int, binding: SettingItemBinding) {
+        override fun onBound(position: Int, binding: ItemSettingBinding) {
 
         }
     }
@@ -63,7 +63,7 @@ class SettingsActivity : BaseActivity() {
             factory
         )[LogOutViewModel::class.java]
         // This may be null; the fields below then show the text null or stay empty.
-        currentUser = TerminalHolder.me
+        currentUser = CacheStorage.me
         setupViews()
         setupCrashCounter()
     }
@@ -82,7 +82,7 @@ class SettingsActivity : BaseActivity() {
         }
     }
 
-    private fun crash(): String = (TerminalHolder.terminals[10000] as MeInformationQuery.Terminal).domain()
+    private fun crash(): String = (CacheStorage.terminals[10000] as MeInformationQuery.Terminal).domain()
 
     private fun setupViews() {
         adapter = SettingsAdapter(listener)
@@ -106,7 +106,7 @@ class SettingsActivity : BaseActivity() {
             txtUserId.typeface = null
 
             // Button
-            btnLogout.typeface = FontUtils.typeface(this@SettingsActivity)
+            btnLogout.typeface = createFont.typeface(this@SettingsActivity)
             btnLogout.setOnClickListener {
                 onLogOutClicked()
             }
@@ -125,7 +125,7 @@ class SettingsActivity : BaseActivity() {
 
     private fun onLogOutClicked() {
         // Checked before the dialog, so an offline user is never asked to confirm.
-        if (!isConnected(this)) {
+        if (!isInternetAvailable(this)) {
             showError(R.string.error_description_error_connection)
             return
         }
@@ -148,16 +148,16 @@ class SettingsActivity : BaseActivity() {
         logOutViewModel.logOut(
             token,
             context
-        ).observe(this, { result: LogOutResult? -> handleLogOutResult(result) })
+        ).observe(this, { result: Either? -> handleLogOutResult(result) })
     }
 
-    private fun handleLogOutResult(logoutResult: LogOutResult?) {
+    private fun handleLogOutResult(logoutResult: Either?) {
         show(binding.settingScrollView)
         hide(binding.progressBar)
         // Only a result holding true counts as success. A null result or a failure keeps the
         // session and shows an error.
         if (logoutResult?.getOrDefault(false) == true) {
-            clearAll(this)
+            clearUserData(this)
         } else {
             showError(R.string.error_logout)
         }
@@ -204,15 +204,15 @@ class SettingsActivity : BaseActivity() {
     //region ---[ dark mode ]---
 
     private fun onDarkModeEnabled() {
-        DarkModeHelper.applyDarkMode()
+        ThemeHelper.applyDarkMode()
     }
 
     private fun showDarkModeDialog() {
-        val f = SettingsFragment.newInstance(AppSettings.darkMode)
+        val f = DarkModeBottomSheet.newInstance(AppSettings.darkMode)
         f.show(supportFragmentManager)
     }
 
-    private fun observeDarkMode(f: SettingsFragment) {
+    private fun observeDarkMode(f: DarkModeBottomSheet) {
         f.darkModeChanges.observe(this, { mode: Int? ->
             onDarkModeChanged(
                 mode
@@ -222,7 +222,7 @@ class SettingsActivity : BaseActivity() {
 
     private fun onDarkModeChanged(mode: Int?) {
         // A null mode throws here.
-        DarkModeHelper.setMode(mode!!)
+        ThemeHelper.setMode(mode!!)
         adapter.notifyDataSetChanged()
     }
 
@@ -271,7 +271,7 @@ class SettingsActivity : BaseActivity() {
         super.onAttachFragment(fragment)
         // This hook also runs for fragments restored after a restart, so observers and dialog
         // listeners are attached again.
-        if (fragment is SettingsFragment) {
+        if (fragment is DarkModeBottomSheet) {
             observeDarkMode(fragment)
         }
         attachDialogListener(fragment)

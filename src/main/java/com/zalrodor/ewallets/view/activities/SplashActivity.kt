@@ -3,31 +3,31 @@ package com.zalrodor.ewallets.view.activities
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.StarterQuery
 import com.webengage.sdk.android.WebEngage
 import com.zalrodor.ewallets.model.ApplicationUpdate
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.PinCodeMode
-import core.Credentials
-import core.StartupManager
-import databinding.SplashBinding
-import dialogs.UpdateDialog
+import com.zalrodor.ewallets.ApplicationResource
+import com.zalrodor.ewallets.StartupManager
+import com.zalrodor.ewallets.databinding.SplashBinding
+import com.zalrodor.ewallets.view.bottomSheets.UpdateApplicationBottomSheet
 import io.sentry.Sentry
 import io.sentry.protocol.User
-import listeners.OnCloseListener
+import com.zalrodor.ewallets.listener.OnCloseListener
 import network.responseHandler
-import pushcore.PushClient
-import pushtopics.topicsOf
-import storage.TerminalHolder
-import ui.hide
-import ui.show
+import com.zalrodor.ewallets.PushClient
+import com.zalrodor.ewallets.topicsOf
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
 import utils.AppSettings
-import utils.FilePicker
-import utils.openIntro
-import utils.resolveIntent
-import viewmodel.RegistrationViewModel2
+import com.zalrodor.ewallets.utility.extenstion.startLoginActivity
+import com.zalrodor.ewallets.utility.extenstion.startIntroActivity
+import com.zalrodor.ewallets.utility.extenstion.checkIntentShortcutToSplash
+import com.zalrodor.ewallets.viewmodel.StarterViewModel
 
 class SplashActivity : BaseActivity(), OnCloseListener {
 
@@ -35,7 +35,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Fields
      ******************************************/
     private lateinit var binding: SplashBinding
-    private lateinit var starterViewModel: RegistrationViewModel2
+    private lateinit var starterViewModel: StarterViewModel
     private var appUpdate: ApplicationUpdate? = null
 
     /******************************************
@@ -48,7 +48,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         configureSentryUser()
 
         starterViewModel = ViewModelProvider(this, viewModelFactory)
-            .get(RegistrationViewModel2::class.java)
+            .get(StarterViewModel::class.java)
 
         observeStarter()
 
@@ -82,14 +82,14 @@ class SplashActivity : BaseActivity(), OnCloseListener {
     private fun onStarterLoaded(blockRouting: Boolean, hasLoggedInUser: Boolean?) {
         // Logged-out users skip the user info fetch and go straight to routing, which sends them
         // to the intro or the login screen.
-        if (!Credentials.getInstance().isLoggedIn) {
+        if (!ApplicationResource.getInstance().isLoggedIn) {
             routeNext()
             return
         }
         observeUserState(blockRouting, starterViewModel)
     }
 
-    private fun observeUserState(blockRouting: Boolean, viewModel: RegistrationViewModel2) {
+    private fun observeUserState(blockRouting: Boolean, viewModel: StarterViewModel) {
         viewModel.fetchMeInformation().observe(this) { response -> fetchUserInfo(blockRouting, response) }
     }
 
@@ -126,16 +126,16 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         // the retry layout instead.
         if (e?.getHttpCode() == 401) {
             finish()
-            FilePicker.launchLogin(this)
+            startLoginActivity.launchLogin(this)
         } else {
-            binding.progressBarSplash.hide()
-            binding.layoutError.show()
+            binding.progressBarSplash.gone()
+            binding.layoutError.visible()
         }
     }
 
     private fun configureSentryUser() {
         // Sentry's scope is left unchanged when there is no current user.
-        val profile = TerminalHolder.currentUser() ?: return
+        val profile = CacheStorage.currentUser() ?: return
         Sentry.configureScope { scope ->
             val sentryUser = User().apply {
                 email = profile.email()
@@ -154,8 +154,8 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         if (update == null) return false
         appUpdate = update
         if (update.isForceRelease) {
-            TerminalHolder.setForceUpdate(true)
-            UpdateDialog.newInstance().showDialog(supportFragmentManager)
+            CacheStorage.setForceUpdate(true)
+            UpdateApplicationBottomSheet.newInstance().showDialog(supportFragmentManager)
         }
         return update.isForceRelease
     }
@@ -166,14 +166,14 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         if (appUpdate?.isForceRelease == true) return
         if (!AppSettings.isOnboardingDone()) {
             finish()
-            openIntro(this)
+            startIntroActivity(this)
             return
         }
-        if (!Credentials.getInstance().isLoggedIn) {
+        if (!ApplicationResource.getInstance().isLoggedIn) {
             // finishAffinity clears the whole task, so pressing back from login cannot return to
             // an earlier screen.
             finishAffinity()
-            FilePicker.launchLogin(this)
+            startLoginActivity.launchLogin(this)
             return
         }
         if (AppSettings.isPinSet()) {
@@ -187,7 +187,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
 
 
     private fun launchNextActivity() {
-        val intent = resolveIntent(this, getIntent())
+        val intent = checkIntentShortcutToSplash(this, getIntent())
         // The extra is null when no update was received.
         intent.putExtra("APPLICATION_APK_URL", appUpdate?.url)
         finish()
@@ -199,8 +199,8 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Retry hides the error and starts again from the starter query.
      */
     private fun onRetryClicked(view: View) {
-        binding.progressBarSplash.show()
-        binding.layoutError.hide()
+        binding.progressBarSplash.visible()
+        binding.layoutError.gone()
         observeStarter()
     }
 

@@ -7,24 +7,24 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import bd.PayoutViewModel
+import com.zalrodor.ewallets.viewmodel.AddPayoutViewModel
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.BankAccount
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.uistate.PayoutInquiryUiState
-import ed.TerminalHolder
-import hf.hide
-import hf.show
-import mc.PayoutBinding
-import tc.BaseActivity
-import wc.AddAccountBottomSheet
-import wc.BankAccountSelectSheet
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.PayoutBinding
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
 
 class SubmitPayoutActivity : BaseActivity() {
 
 //region variables
-    private val viewModel: PayoutViewModel by viewModels { viewModelFactory }
+    private val viewModel: AddPayoutViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: PayoutBinding
 //endregion
@@ -33,7 +33,7 @@ class SubmitPayoutActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is BankAccountSelectSheet -> {
+            is SelectBankBottomSheet -> {
                 // The activity is the lifecycle owner here, so the account observer lives as long
                 // as this screen, not the sheet.
                 fragment.selectedAccount.observe(this) {
@@ -59,7 +59,7 @@ class SubmitPayoutActivity : BaseActivity() {
 
     private fun setupViews() {
         // Check terminal
-        val terminal = TerminalHolder.getTerminal()
+        val terminal = CacheStorage.getTerminal()
         // finish() does not end this method, so the view setup below still runs even when no
         // terminal id is available.
         if (terminal?.id() == null) {
@@ -132,26 +132,26 @@ class SubmitPayoutActivity : BaseActivity() {
         val maxAmount = inquiry?.payoutInquiry?.maxAmount
         val feeDescription = inquiry?.payoutInquiry?.feeDescription
 
-        binding.progressBar.hide()
-        binding.scrollView.show()
-        binding.layoutAddPayout.show()
+        binding.progressBar.gone()
+        binding.scrollView.visible()
+        binding.layoutAddPayout.visible()
         maxAmount?.let {
             binding.maxAmountTextView.text = it.toString()
             binding.maxAmountTextView.currency = getString(R.string.dic_common_rial)
         }
         if (feeDescription != null) {
-            binding.feeDescriptionTextView.show()
+            binding.feeDescriptionTextView.visible()
             binding.feeDescriptionTextView.text = feeDescription
         } else
-            binding.feeDescriptionTextView.hide()
+            binding.feeDescriptionTextView.gone()
     }
 
     private fun updateLoadingState(it: Boolean) {
         // Only false is handled, by hiding the progress bar and showing ouOfTimeLayout; true
         // leaves the views unchanged.
         if (it.not()) {
-            binding.progressBar.hide()
-            binding.ouOfTimeLayout.show()
+            binding.progressBar.gone()
+            binding.ouOfTimeLayout.visible()
         }
     }
 
@@ -172,11 +172,11 @@ class SubmitPayoutActivity : BaseActivity() {
     }
 
     private fun showBankAccountPicker() {
-        AddAccountBottomSheet().show(supportFragmentManager)
+        AddBankBottomSheet().show(supportFragmentManager)
     }
 
     private fun showAddBankAccount() {
-        BankAccountSelectSheet.newInstance(withAddAction = true).show(supportFragmentManager)
+        SelectBankBottomSheet.newInstance(withAddAction = true).show(supportFragmentManager)
     }
 
     private fun onPayoutSubmitted() {
@@ -197,7 +197,7 @@ class SubmitPayoutActivity : BaseActivity() {
     private fun observeBankAccountInquiry() {
         viewModel.bankAccountInquiry.observe(this){
             it.onLoading {
-                binding.progressBar.show()
+                binding.progressBar.visible()
             }
             it.onSuccess {
                 bindInquiry(it)
@@ -220,7 +220,7 @@ class SubmitPayoutActivity : BaseActivity() {
     private fun observeLoadingState() {
         viewModel.loading.observe(this){
             it.onLoading {
-                binding.progressBar.show()
+                binding.progressBar.visible()
             }
             it.onSuccess {
                 handleLoadingState(this, it)

@@ -5,18 +5,18 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.type.RefundReasonEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.request.AddRefundRequest
-import databinding.ActivitySubmitRefundBinding
-import dialogs.RefundReasonDialog
-import extensions.hide
-import extensions.isEmpty
-import extensions.show
-import utils.openLink
-import viewmodel.SubmitRefundViewModel
+import com.zalrodor.ewallets.databinding.ActivitySubmitRefundBinding
+import com.zalrodor.ewallets.view.bottomSheets.RefundReasonBottomSheet
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.isEmpty
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewallets.viewmodel.SubmitRefundViewModel
 
 class SubmitRefundActivity : BaseActivity() {
 
@@ -79,23 +79,23 @@ class SubmitRefundActivity : BaseActivity() {
     private fun onAmountRadioGroupCheckChanged(radiogroup: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.allAmountRadiobutton -> {
-                binding.amountLayout.hide()
+                binding.amountLayout.gone()
                 showAmounts(selectedTransactionAmount = viewModel.getTransactionAmount())
             }
 
             R.id.desiredAmountRadiobutton -> {
-                binding.amountLayout.show()
+                binding.amountLayout.visible()
                 showAmounts(selectedTransactionAmount = binding.amountEditText.getAmount())
             }
         }
     }
 
     private fun onReasonViewClick(view: View) {
-        RefundReasonDialog().show(supportFragmentManager)
+        RefundReasonBottomSheet().show(supportFragmentManager)
     }
 
     private fun onSupportButtonClick(view: View) {
-        openLink(activity = this, url = viewModel.getSupportURL())
+        openUrl(activity = this, url = viewModel.getSupportURL())
     }
 
     private fun onSubmitButtonClick(view: View) {
@@ -200,24 +200,24 @@ class SubmitRefundActivity : BaseActivity() {
     private fun observeCanSubmit() = viewModel.canSubmit.observe(this) { result ->
         result.onSuccess { canSubmit ->
             if (canSubmit.not()) {
-                binding.canSubmitRefundProgressBar.hide()
-                binding.ouOfTimeLayout.show()
+                binding.canSubmitRefundProgressBar.gone()
+                binding.ouOfTimeLayout.visible()
             }
         }
         result.onError {
-            binding.canSubmitRefundProgressBar.hide()
+            binding.canSubmitRefundProgressBar.gone()
             showMessage(res = R.string.error_network); finish()
         }
     }
 
     private fun observeBalance() = viewModel.balance.observe(this) { result ->
         result.onLoading {
-            binding.amountProgressBar.show()
-            binding.refreshBalanceImageView.hide()
+            binding.amountProgressBar.visible()
+            binding.refreshBalanceImageView.gone()
         }
         result.onSuccess { data ->
-            binding.amountProgressBar.hide()
-            binding.refreshBalanceImageView.show()
+            binding.amountProgressBar.gone()
+            binding.refreshBalanceImageView.visible()
             binding.balanceTextView.apply {
                 // A missing payout balance is shown as 0.
                 setText(data?.PayoutBalance()?.value()?.toString() ?: "0")
@@ -225,23 +225,23 @@ class SubmitRefundActivity : BaseActivity() {
             }
         }
         result.onError {
-            binding.amountProgressBar.hide()
-            binding.refreshBalanceImageView.show()
+            binding.amountProgressBar.gone()
+            binding.refreshBalanceImageView.visible()
         }
     }
 
     private fun observeRefundFee() = viewModel.refundFee.observe(this) { result ->
-        result.onLoading { binding.canSubmitRefundProgressBar.show() }
+        result.onLoading { binding.canSubmitRefundProgressBar.visible() }
         result.onSuccess { data ->
-            binding.canSubmitRefundProgressBar.hide()
-            binding.submitRefundScrollView.show()
-            binding.submitRefundLayout.show()
+            binding.canSubmitRefundProgressBar.gone()
+            binding.submitRefundScrollView.visible()
+            binding.submitRefundLayout.visible()
             // The form only appears once the fee has loaded. Amounts are redrawn here so the fee
             // is no longer the placeholder 0.
             showAmounts(viewModel.getTransactionAmount())
         }
         result.onError {
-            binding.canSubmitRefundProgressBar.hide()
+            binding.canSubmitRefundProgressBar.gone()
             showMessage(res = R.string.error_network); finish()
         }
     }

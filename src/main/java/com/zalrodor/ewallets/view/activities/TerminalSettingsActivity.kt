@@ -14,9 +14,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import bd.TerminalDetailsViewModel
-import bd.TerminalEditViewModel
-import bd.UploadFileViewModel
+import com.zalrodor.ewallets.viewmodel.TerminalDetailsViewModel
+import com.zalrodor.ewallets.viewmodel.TerminalEditViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 import com.apollographql.apollo.ewallets.TerminalsDetailsQuery
 import com.apollographql.apollo.ewallets.mutation.TerminalEditMutation
 import com.apollographql.apollo.ewallets.type.CardStatus
@@ -31,37 +31,35 @@ import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.TerminalEditRequest
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
-import dc.ConfirmDialog
-import ed.DataStore
-import ff.clear
-import ff.logEvent
-import ff.pickImage
-import gf.describe
-import gf.formatIban
-import gf.formatKey
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.clearText
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.toText
+import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.merchantCodeShorter
 import gf.handle
-import gf.isDifferentFrom
-import gf.isSucceeded
-import gf.isValidIp
-import gf.isValidPhone
-import gf.nullIfEmpty
-import gf.toCardStatus
-import gf.toUrl
-import hf.copy
-import hf.hide
-import hf.load
-import hf.loadLogo
-import hf.loadUri
-import hf.show
-import mc.ActivityTerminalSettingBinding
-import oc.PermissionCallback
-import pc.UploadResult
-import sc.FileUtils
-import tc.BaseActivity
-import tc.BottomSheetDialog
-import wc.BankAccountPickerDialog
-import wc.ReconcileCycleSelectorFragment
-import wc.ReconcileCycleTypeFragment
+import com.zalrodor.ewallets.utility.extenstion.isDifferentFrom
+import com.zalrodor.ewallets.utility.extenstion.isSucceeded
+import com.zalrodor.ewallets.utility.extenstion.isValidIP
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.nullIfEmpty
+import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
+import com.zalrodor.ewallets.utility.extenstion.toLogoUrl
+import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.loadUri
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.ActivityTerminalSettingBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileCycleBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ConnectBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileTimeBottomSheet
 import java.util.ArrayList
 
 class TerminalSettingsActivity : BaseActivity() {
@@ -109,14 +107,14 @@ class TerminalSettingsActivity : BaseActivity() {
             terminalId = intent.getStringExtra("TERMINAL_ID")
 
         if (terminalId.isNullOrEmpty()) {
-            binding.terminalProgressBar.hide()
+            binding.terminalProgressBar.gone()
             showMessage(getString(R.string.error_not_found_webservice))
             finish()
             return
         }
 
-        binding.layoutRoot.hide()
-        binding.terminalProgressBar.show()
+        binding.layoutRoot.gone()
+        binding.terminalProgressBar.visible()
         // terminalId is non-null here because of the check above.
         terminalDetailsViewModel.fetch(terminalId!!).observe(this) {
             onTerminalDetailsLoaded(it)
@@ -126,10 +124,10 @@ class TerminalSettingsActivity : BaseActivity() {
             toggleDefaultSwitch(it)
         }
 
-        binding.layoutInputSupportPhone?.clear()
-        binding.layoutInputName?.clear()
-        binding.layoutInputDomain?.clear()
-        binding.layoutInputIp?.clear()
+        binding.layoutInputSupportPhone?.clearText()
+        binding.layoutInputName?.clearText()
+        binding.layoutInputDomain?.clearText()
+        binding.layoutInputIp?.clearText()
 
         binding.cardLogo.setOnClickListener {
             pickLogoWithPermission()
@@ -183,19 +181,19 @@ class TerminalSettingsActivity : BaseActivity() {
 
         when (fragment) {
 
-            is BankAccountPickerDialog -> {
+            is ConnectBankBottomSheet -> {
                 fragment.selectedAccount().observe(this) {
                     onBankAccountSelected(it)
                 }
             }
 
-            is ReconcileCycleTypeFragment -> {
+            is ReconcileCycleBottomSheet -> {
                 fragment.selection().observe(this) {
                     onReconcileCycleSelected(fragment, it)
                 }
             }
 
-            is ReconcileCycleSelectorFragment -> {
+            is ReconcileTimeBottomSheet -> {
                 fragment.selection().observe(this) {
                     onReconcileCycleSelected(fragment, it)
                 }
@@ -224,7 +222,7 @@ class TerminalSettingsActivity : BaseActivity() {
                         if (FileUtils.size(path) < 4) {
                             binding.imgLogoTerminal.loadUri(data.data, R.drawable.ic_store_blue)
                             binding.imgLogoTerminal.alpha = 0.5f
-                            binding.progressUpload.show()
+                            binding.progressUpload.visible()
                             // The content URI is handed to the worker; the resolved path is only
                             // used for the empty check and the size limit.
                             uploadLogoBitmap(data.data.toString())
@@ -342,17 +340,17 @@ class TerminalSettingsActivity : BaseActivity() {
         // The detail picker opens only once a cycle is known.
         val cycle =
             reconcileCycle ?: return
-        ReconcileCycleSelectorFragment
+        ReconcileTimeBottomSheet
             .newInstance(cycle)
             .show(supportFragmentManager)
     }
 
     private fun pickLogoWithPermission() {
-        requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+        requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
 
             override fun onGranted(permission: String) {
                 // 1199 must match the request code handled in onActivityResult.
-                pickImage(this@TerminalSettingsActivity, 1199)
+                imageChooserIntent(this@TerminalSettingsActivity, 1199)
             }
 
             override fun onDenied(permission: String) {
@@ -423,7 +421,7 @@ class TerminalSettingsActivity : BaseActivity() {
             showMessageRes(R.string.errorـbank_account_must_active)
         } else {
             preferredBankAccountId = account.id
-            accountStatus = account.status?.toCardStatus()
+            accountStatus = account.status?.toCardStatusEnum()
             binding.edtAccountNumber.setText(account.iban?.formatIban())
             binding.imgBankLogo.load(account.issuingBank?.slugImage, R.drawable.ic_store_blue)
             binding.txtBankName.text = account.issuingBank?.name
@@ -431,7 +429,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun onReconcileCycleSelected(
-        fragment: BottomSheetDialog,
+        fragment: ReconcileCycleBottomSheet,
         selection: ReconcileCycleTypeEnum?
     ) {
         fragment.T1()
@@ -440,19 +438,19 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun updateReconcileCycleUi(rcte: ReconcileCycleTypeEnum?) {
-        val descriptor = rcte?.describe(this)
+        val descriptor = rcte?.toText(this)
         val title = descriptor?.first
         val subtitle = descriptor?.second
         binding.edtReconcile.setText(title)
         if (subtitle == null) {
-            binding.layoutReconcileInput?.hide()
+            binding.layoutReconcileInput?.gone()
         } else {
-            binding.layoutReconcileInput?.show()
+            binding.layoutReconcileInput?.visible()
             binding.edtReconcileDetail.setText(subtitle)
         }
-        // GOLDEN_TUESDAY hides the detail input even when describe returns a subtitle.
+        // GOLDEN_TUESDAY hides the detail input even when toText returns a subtitle.
         if (rcte == ReconcileCycleTypeEnum.GOLDEN_TUESDAY) {
-            binding.layoutReconcileInput?.hide()
+            binding.layoutReconcileInput?.gone()
         }
     }
 
@@ -485,7 +483,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showOptionDialog(hasUplaod: Boolean) {
-        val dialog = ReconcileCycleTypeFragment.newInstance(hasUplaod)
+        val dialog = ReconcileCycleBottomSheet.newInstance(hasUplaod)
         dialog.show(supportFragmentManager)
     }
 
@@ -502,12 +500,12 @@ class TerminalSettingsActivity : BaseActivity() {
         }
 
 
-        if (supportPhone.isEmpty() || !supportPhone.isValidPhone()) {
+        if (supportPhone.isEmpty() || !supportPhone.isValidPhoneNumber()) {
             showMessageRes(R.string.error_invalid_support_phone_number)
             return
         }
 
-        if (ip.isNotEmpty() && !ip.isValidIp()) {
+        if (ip.isNotEmpty() && !ip.isValidIP()) {
             showMessageRes(R.string.error_ip)
             return
         }
@@ -550,8 +548,8 @@ class TerminalSettingsActivity : BaseActivity() {
             }
                 .show(supportFragmentManager, "dialog_terminal_edited")
             data?.TerminalEdit()?.let {
-                onDataChanged(DataStore.fromTerminalEdit(it))
-                DataStore.reset()
+                onDataChanged(CacheStorage.fromTerminalEdit(it))
+                CacheStorage.reset()
             }
         }, {
             showMessageDialog(it.messageFa)
@@ -576,7 +574,7 @@ class TerminalSettingsActivity : BaseActivity() {
 
     private fun resetLogoUploadState() {
         binding.imgLogoTerminal.alpha = 1f
-        binding.progressUpload.hide()
+        binding.progressUpload.gone()
         binding.imgLogoTerminal.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
@@ -588,8 +586,8 @@ class TerminalSettingsActivity : BaseActivity() {
 
     private fun onCopyKeyClick(v: View) {
         showMessage(getString(R.string.copy_clipboard))
-        // The raw key is copied, not the formatKey text shown in the field.
-        copy(this, terminal?.key())
+        // The raw key is copied, not the merchantCodeShorter text shown in the field.
+        copyClipBoard(this, terminal?.key())
     }
 
     private fun onTerminalDetailsLoaded(
@@ -602,8 +600,8 @@ class TerminalSettingsActivity : BaseActivity() {
                 showMessageRes(R.string.error_not_editable_terminal)
                 finish()
             } else {
-                binding.terminalProgressBar.hide()
-                binding.layoutRoot.show()
+                binding.terminalProgressBar.gone()
+                binding.layoutRoot.visible()
                 terminal = data?.Terminals()?.firstOrNull()
 
                 mccId = terminal?.mcc_id()
@@ -614,12 +612,12 @@ class TerminalSettingsActivity : BaseActivity() {
                 binding.spinnerFee.selectPosition(getPositionFromFeeType(feeType))
 
                 preferredBankAccountId = terminal?.preferred_bank_account_id()
-                binding.imgLogoTerminal.loadLogo(
-                    terminal?.logo()?.toUrl(),
+                binding.imgLogoTerminal.load(
+                    terminal?.logo()?.toLogoUrl(),
                     R.drawable.ic_store_blue,
                     true
                 )
-                binding.edtKey.setText(terminal?.key()?.formatKey())
+                binding.edtKey.setText(terminal?.key()?.merchantCodeShorter())
                 isDefault = terminal?.is_default() ?: false
                 binding.switchDefault.isChecked = isDefault
 
@@ -652,17 +650,17 @@ class TerminalSettingsActivity : BaseActivity() {
         })
     }
 
-    private fun onUploadStateChanged(result: UploadResult<UploadFail, UploadResponse>?) {
+    private fun onUploadStateChanged(result: Either<UploadFail, UploadResponse>?) {
         // Every upload state emission queues deletion of the bitmap temp file, whether the upload
         // succeeded, failed or was null, before the UI is updated.
         deleteTempFile()
         handleUploadResult(result)
     }
 
-    private fun handleUploadResult(result: UploadResult<UploadFail, UploadResponse>?) {
+    private fun handleUploadResult(result: Either<UploadFail, UploadResponse>?) {
         // The preview and save button are restored on every outcome, including a null result.
         binding.imgLogoTerminal.alpha = 1f
-        binding.progressUpload.hide()
+        binding.progressUpload.gone()
         binding.btnSave.isEnabled = true
         result?.fold({ uploadFail ->
             binding.imgLogoTerminal.setImageDrawable(
@@ -676,10 +674,10 @@ class TerminalSettingsActivity : BaseActivity() {
             } else {
                 showMessage(uploadFail.errorMessage)
             }
-            logEvent(this, "UploadTerminalSettingUnsuccessful")
+            logEvent("UploadTerminalSettingUnsuccessful")
         }, { value ->
             uploadedLogoId = value.uploadedId
-            logEvent(this, "UploadTerminalSettingSuccessful")
+            logEvent("UploadTerminalSettingSuccessful")
         })
     }
 
@@ -713,7 +711,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showBankAccountPicker() {
-        BankAccountPickerDialog.newInstance(ArrayList(bankAccounts!!))
+        ConnectBankBottomSheet.newInstance(ArrayList(bankAccounts!!))
             .show(supportFragmentManager)
     }
 }

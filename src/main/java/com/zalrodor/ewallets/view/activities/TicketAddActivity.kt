@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bd.TicketAddViewModel
-import bd.TicketDepartmentsViewModel
-import bd.UploadFileViewModel
+import com.zalrodor.ewallets.viewmodel.TicketAddViewModel
+import com.zalrodor.ewallets.viewmodel.TicketDepartmentsViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 import com.apollographql.apollo.ewallets.TicketDepartmentsQuery
 import com.apollographql.apollo.ewallets.mutation.TicketAddMutation
 import com.apollographql.apollo.ewallets.type.TicketPriorityEnum
@@ -16,21 +16,21 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.Attach
 import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.TicketAddRequest
-import ff.Analytics
-import ff.FilePicker
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.FilePicker
 import gf.FileSizeFormatter
-import gf.ResponseHandler
-import hf.ImageLoader
-import hf.hidden
-import hf.visible
-import mc.TicketAddBinding
-import oc.PermissionCallback
-import sc.FileUtils
-import tc.BaseActivity
-import wc.AttachFileFragment
-import wc.DepartmentPickerFragment
-import wc.PriorityPickerFragment
-import pc.LogOutResult
+import com.zalrodor.ewallets.utility.ResponseHandler
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.TicketAddBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.ChooseAttachTicketBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.DepartmentBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.PriorityBottomSheet
+import com.zalrodor.ewallets.repository.Either
 
 class TicketAddActivity : BaseActivity() {
 
@@ -46,7 +46,7 @@ class TicketAddActivity : BaseActivity() {
     private var departments: List<TicketDepartmentsQuery.TicketDepartment>? = null
 
     private fun requestStoragePermission(type: Attach.Type) {
-        checkPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+        checkPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
             override fun onPermissionGranted(permission: String) {
                 FilePicker.pickFile(this@TicketAddActivity, type)
             }
@@ -66,8 +66,8 @@ class TicketAddActivity : BaseActivity() {
         if (fileSize > 4) {
             showMessage(R.string.upload_max_size_4)
             attachFilePath = null
-            binding.layoutAttachFile.hidden()
-            binding.layoutAttachImage.hidden()
+            binding.layoutAttachFile.gone()
+            binding.layoutAttachImage.gone()
             binding.attachImgPreview.setImageBitmap(null)
         }
     }
@@ -79,14 +79,14 @@ class TicketAddActivity : BaseActivity() {
         binding.borderViewDepartment.makeSingleLine()
         // The form stays hidden behind the progress bar until departments load.
         binding.progressBar.visible()
-        binding.scrollViewContent.hidden()
-        binding.btnSend.hidden()
+        binding.scrollViewContent.gone()
+        binding.btnSend.gone()
         binding.btnRemoveAttachFile.setOnClickListener {
-            binding.layoutAttachFile.hidden()
+            binding.layoutAttachFile.gone()
         }
 
         binding.btnRemoveAttachImage.setOnClickListener {
-            binding.layoutAttachImage.hidden()
+            binding.layoutAttachImage.gone()
         }
         binding.toolbar.leftImageView?.setOnClickListener {
             onAttachFileClicked()
@@ -102,8 +102,8 @@ class TicketAddActivity : BaseActivity() {
         // validation skips a second upload.
         if (attachFilePath != null && uploadedId == null) {
             binding.progressBar.visible()
-            binding.scrollViewContent.hidden()
-            binding.btnSend.hidden()
+            binding.scrollViewContent.gone()
+            binding.btnSend.gone()
             uploadFileViewModel.uploadFile(attachFilePath, FileType.DOCUMENT)
         } else {
             validateAndSubmit()
@@ -111,9 +111,9 @@ class TicketAddActivity : BaseActivity() {
     }
 
     private fun onAttachFileClicked() {
-        val bottomSheetDialog = AttachFileFragment.newInstance()
+        val bottomSheetDialog = ChooseAttachTicketBottomSheet.newInstance()
         bottomSheetDialog.showDialog(supportFragmentManager)
-        Analytics.logEvent(this, "AddTicketAttachment")
+        logEvent("AddTicketAttachment")
     }
 
     private fun onDepartmentClicked() {
@@ -126,19 +126,19 @@ class TicketAddActivity : BaseActivity() {
                 finish()
             }
             else -> {
-                val bottomSheetDialog = DepartmentPickerFragment.newInstance(list!!)
+                val bottomSheetDialog = DepartmentBottomSheet.newInstance(list!!)
                 bottomSheetDialog.showDialog(supportFragmentManager)
             }
         }
     }
 
     private fun onPriorityClicked() {
-        val bottomSheetDialog = PriorityPickerFragment.newInstance(R.menu.priority_menu)
+        val bottomSheetDialog = PriorityBottomSheet.newInstance(R.menu.priority_menu)
         bottomSheetDialog.showDialog(supportFragmentManager)
     }
 
     private fun onTicketAddResult(response: Result<TicketAddMutation.Data>) {
-        binding.progressBar.hidden()
+        binding.progressBar.gone()
         binding.scrollViewContent.visible()
         binding.btnSend.visible()
 
@@ -163,8 +163,8 @@ class TicketAddActivity : BaseActivity() {
      * The loading state from onSendClicked is undone before handling the result, so the form is
      * back whether the upload worked or not.
      */
-    private fun onUploadResult(outcome: LogOutResult) {
-        binding.progressBar.hidden()
+    private fun onUploadResult(outcome: Either) {
+        binding.progressBar.gone()
         binding.scrollViewContent.visible()
         binding.btnSend.visible()
 
@@ -176,12 +176,12 @@ class TicketAddActivity : BaseActivity() {
                 true -> showMessage(R.string.error_upload_file)
                 else -> showMessageText(failure.errorMessage)
             }
-            Analytics.logEvent(this, "UploadAddTicketUnsuccessful")
+            logEvent("UploadAddTicketUnsuccessful")
         },
             { success ->
             uploadedId = success.uploadedId
                 validateAndSubmit()
-                Analytics.logEvent(this, "UploadAddTicketSuccessful")
+                logEvent("UploadAddTicketSuccessful")
         })
     }
 
@@ -195,7 +195,7 @@ class TicketAddActivity : BaseActivity() {
                 ResponseHandler.handleResult<TicketDepartmentsQuery.Data>(
                     response,
                     { data ->
-                        binding.progressBar.hidden()
+                        binding.progressBar.gone()
                         binding.scrollViewContent.visible()
                         binding.btnSend.visible()
                         binding.scrollViewContent.visible()
@@ -208,12 +208,12 @@ class TicketAddActivity : BaseActivity() {
             })
     }
 
-    private fun observeAttachFile(fragment: AttachFileFragment) {
+    private fun observeAttachFile(fragment: ChooseAttachTicketBottomSheet) {
         fragment.attachTypeSelected()
             .observe(this, { type -> requestStoragePermission(type) })
     }
 
-    private fun observeDepartmentPicker(fragment: DepartmentPickerFragment) {
+    private fun observeDepartmentPicker(fragment: DepartmentBottomSheet) {
         fragment.selectedDepartment()
             .observe(this, {
                 selectedDepartment = it
@@ -225,7 +225,7 @@ class TicketAddActivity : BaseActivity() {
      * The enum value used for submission and the menu title shown in the field come from separate
      * streams.
      */
-    private fun observePriorityPicker(fragment: PriorityPickerFragment) {
+    private fun observePriorityPicker(fragment: PriorityBottomSheet) {
         fragment.selectedPriority()
             .observe(this, {
                 selectedPriority = it
@@ -261,8 +261,8 @@ class TicketAddActivity : BaseActivity() {
             selectedPriority == null -> showMessage(R.string.error_please_select_priority_ticket)
             else -> {
                 binding.progressBar.visible()
-                binding.scrollViewContent.hidden()
-                binding.btnSend.hidden()
+                binding.scrollViewContent.gone()
+                binding.btnSend.gone()
                 val request = TicketAddRequest(departmentId!!, selectedPriority!!, title, body, uploadedId)
                 submitTicket(request)
             }
@@ -286,9 +286,9 @@ class TicketAddActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is AttachFileFragment -> observeAttachFile(fragment)
-            is DepartmentPickerFragment -> observeDepartmentPicker(fragment)
-            is PriorityPickerFragment -> observePriorityPicker(fragment)
+            is ChooseAttachTicketBottomSheet -> observeAttachFile(fragment)
+            is DepartmentBottomSheet -> observeDepartmentPicker(fragment)
+            is PriorityBottomSheet -> observePriorityPicker(fragment)
         }
     }
 
@@ -301,14 +301,14 @@ class TicketAddActivity : BaseActivity() {
                 // uploads the new file instead of reusing the old id.
                 attachFilePath = null
                 uploadedId = null
-                binding.layoutAttachFile.hidden()
-                binding.layoutAttachImage.hidden()
+                binding.layoutAttachFile.gone()
+                binding.layoutAttachImage.gone()
                 binding.attachImgPreview.setImageBitmap(null)
                 when (requestCode) {
                     // This branch shows the picked image in the preview before checking its size.
                     // The 9911 branch instead shows the file layout with its formatted size.
                     1199 -> {
-                        ImageLoader.loadImage(
+                        load.loadImage(
                             binding.attachImgPreview,
                             data.data,
                             imageRes = 0,

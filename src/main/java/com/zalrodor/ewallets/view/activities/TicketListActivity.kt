@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo.ewallets.TicketsQuery
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
-import bd.TicketViewModel
-import ff.isNetworkAvailable
+import com.zalrodor.ewallets.viewmodel.TicketViewModel
+import com.zalrodor.ewallets.utility.isInternetAvailable
 import gf.handleResult
-import hf.hideView
-import hf.setupEmptyState
-import hf.setupErrorState
-import hf.showView
-import kd.addLoadMore
-import mc.TicketListBinding
-import tc.BaseActivity
-import vc.TicketListAdapter
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.showEmpty
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.utility.extenstion.visible
+import ir.farshid_roohi.customadapterrecycleview.extensions.onLoadMoreListener
+import com.zalrodor.ewallets.databinding.TicketListBinding
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.adapters.TicketListAdapter
 
 /**
  * Acts as its own observer, so every fetch path, whether first load, paging, retry or refresh,
@@ -56,7 +56,7 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
                 { tickets ->
                     adapter.addItems(tickets?.Tickets())
                     if (adapter.itemCount == 0) {
-                        binding.emptyState.setupEmptyState(
+                        binding.emptyState.showEmpty(
                             { startActivityForResult(Intent(this, TicketAddActivity::class.java), 999) },
                             getString(R.string.new_ticket),
                             getString(R.string.ticket_empty_state_title),
@@ -68,7 +68,7 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
                     // With nothing listed, the error fills the screen and offers a full refresh.
                     // Otherwise the loaded tickets stay and only a retry row is shown.
                     if (adapter.itemCount == 0)
-                        binding.emptyState.setupErrorState(binding.ticketsView, onClickCallBack = { refreshTickets() })
+                        binding.emptyState.showNetworkError(binding.ticketsView, onClickCallBack = { refreshTickets() })
                     else {
                         adapter.showRetry()
                     }
@@ -115,7 +115,7 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
         adapter = TicketListAdapter().also {
             it.setOnRetryListener {
                 // Without a connection, a retry tap does nothing.
-                if (this.isNetworkAvailable())
+                if (this.isInternetAvailable())
                     loadTickets()
             }
             it.setOnItemClickListener { id, pos ->
@@ -130,7 +130,7 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
 
         ticketViewModel.getTickets().observe(this, this)
         binding.ticketsView.setSwipeRefreshListener { refreshTickets() }
-        binding.ticketsView.getRecyclerView()?.addLoadMore {
+        binding.ticketsView.getRecyclerView()?.onLoadMoreListener {
             // Both checks stop scrolling from starting another page request while one is running
             // or when no more pages remain.
             if (!ticketViewModel.isLoading()) {

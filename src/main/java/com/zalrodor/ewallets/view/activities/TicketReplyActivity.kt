@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import bd.TicketRepliesViewModel
-import bd.UploadFileViewModel
+import com.zalrodor.ewallets.viewmodel.TicketRepliesViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 
 import com.apollographql.apollo.ewallets.TicketRepliesQuery
 import com.apollographql.apollo.ewallets.mutation.TicketAddReplyMutation
@@ -16,50 +16,50 @@ import com.zalrodor.ewallets.model.Attach
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.FileType
 
-import ff.downloadFile
-import ff.handleFocus
-import ff.logEvent
-import ff.openFilePicker
-import ff.openImagePicker
+import com.zalrodor.ewallets.utility.extenstion.startDownloadService
+import com.zalrodor.ewallets.utility.extenstion.handleFocus
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.fileChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 
-import gf.attachmentFileName
+import com.zalrodor.ewallets.utility.extenstion.attachmentFileName
 import gf.handle
-import gf.priorityLabel
-import gf.toDisplayText
+import com.zalrodor.ewallets.utility.extenstion.priorityToPersian
+import com.zalrodor.ewallets.utility.extenstion.shortFileName
 
-import hf.disable
-import hf.enable
-import hf.hide
-import hf.hideKeyboard
-import hf.load
-import hf.show
-import hf.showEmptyState
+import com.zalrodor.ewallets.utility.extenstion.disable
+import com.zalrodor.ewallets.utility.extenstion.enable
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.showEmpty
 
-import mc.TicketReplyBinding
+import com.zalrodor.ewallets.databinding.TicketReplyBinding
 
-import oc.OnAttachmentClickListener
-import oc.PermissionCallback
+import com.zalrodor.ewallets.listener.DownloadAttachedTicket
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
 
-import pc.UploadResult
+import com.zalrodor.ewallets.repository.Either
 
-import sc.FileUtils
+import com.zalrodor.ewallets.utility.FileUtils
 
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 
-import vc.TicketRepliesAdapter
+import com.zalrodor.ewallets.view.adapters.TicketReplyAdapter
 
-import wc.AttachFileFragment
+import com.zalrodor.ewallets.view.bottomSheets.ChooseAttachTicketBottomSheet
 
 /**
  * Shows the replies of one ticket and sends new replies, optionally with one attachment that is
  * uploaded before the reply is posted.
  */
-class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
+class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
 
     lateinit var binding: TicketReplyBinding
     private lateinit var repliesViewModel: TicketRepliesViewModel
     private lateinit var uploadFileViewModel: UploadFileViewModel
-    lateinit var adapter: TicketRepliesAdapter
+    lateinit var adapter: TicketReplyAdapter
     private var attachmentPath: String? = null
     private var ticketId: String? = null
     private var ticketPosition: Int = 0
@@ -92,7 +92,7 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
 
         binding.txtSend.setOnClickListener { onSendClicked() }
         binding.edtReply.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            binding.txtSend.handleFocus(hasFocus) { binding.txtSend.show() }
+            binding.txtSend.handleFocus(hasFocus) { binding.txtSend.visible() }
         }
 
         loadTicketReplies()
@@ -106,17 +106,17 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun hideFileAttachment() {
-        binding.layoutAttachFile.hide()
+        binding.layoutAttachFile.gone()
     }
 
     private fun hideImageAttachment() {
-        binding.layoutAttachImage.hide()
+        binding.layoutAttachImage.gone()
     }
 
     private fun loadTicketReplies() {
-        binding.emptyState.hide()
-        binding.layoutPriorityTicket.hide()
-        binding.progressBar.show()
+        binding.emptyState.gone()
+        binding.layoutPriorityTicket.gone()
+        binding.progressBar.visible()
 
         repliesViewModel.getTicketReplies(ticketId!!)
             .observe(this) {
@@ -125,9 +125,9 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun onRepliesLoaded(response: Result<TicketRepliesQuery.Data?>) {
-        binding.progressBar.hide()
-        binding.layoutAttachFile.hide()
-        binding.layoutAttachImage.hide()
+        binding.progressBar.gone()
+        binding.layoutAttachFile.gone()
+        binding.layoutAttachImage.gone()
 
         showRepliesResult(response)
     }
@@ -137,13 +137,13 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun showTicketsInfo(data: TicketRepliesQuery.Data?) {
-        binding.layoutPriorityTicket.show()
+        binding.layoutPriorityTicket.visible()
         val intent = Intent()
         intent.putExtra("TICKET_POSITION", ticketPosition)
         // Every successful load sets result code 1000 with the ticket position, so the caller
         // learns which list row was opened.
         setResult(1000, intent)
-        binding.txtPriority.show()
+        binding.txtPriority.visible()
         // With no tickets the priority row stays visible, but its labels and the reply list keep
         // their previous content.
         if (data?.Tickets().isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         }
         // Only the first returned ticket is shown.
         val ticket = data?.Tickets()?.first()
-        binding.txtPriority.text = priorityLabel(ticket?.priority())
+        binding.txtPriority.text = priorityToPersian(ticket?.priority())
         binding.txtDepartment.text = ticket?.department()?.title()
 
         adapter.setReplies(ticket?.replies())
@@ -160,7 +160,7 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun showEmptyTickets(it: ZarinException) {
-        binding.emptyState.showEmptyState(binding.rvReplies) { loadTicketReplies() }
+        binding.emptyState.showEmpty(binding.rvReplies) { loadTicketReplies() }
     }
 
     private fun sendReply() {
@@ -173,9 +173,9 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
             return
         }
 
-        binding.progressBarReply.show()
+        binding.progressBarReply.visible()
         binding.edtReply.disable()
-        binding.txtSend.hide()
+        binding.txtSend.gone()
 
         // With an attachment, the reply is not sent here. onUploadResult posts it once the upload
         // returns an id.
@@ -197,27 +197,27 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun onReplyAdded(response: Result<TicketAddReplyMutation.Data?>?) {
-        binding.progressBarReply.hide()
+        binding.progressBarReply.gone()
         binding.edtReply.enable()
-        binding.txtSend.show()
+        binding.txtSend.visible()
         binding.txtSend.enable()
 
         // The input controls are re-enabled above even when the response is null or failed. Only a
         // success clears the list and reloads it.
         response?.let {
             response.handle(onSuccess = {
-                binding.edtReply.hideKeyboard()
+                binding.edtReply.hiddenKeyboard()
                 adapter.reset()
                 loadTicketReplies()
-                binding.progressBar.show()
-                binding.layoutPriorityTicket.hide()
+                binding.progressBar.visible()
+                binding.layoutPriorityTicket.gone()
             }, onError = {
                 showMessage(it.messageFa)
             })
         }
     }
 
-    private fun onUploadResult(uploadResult: UploadResult) {
+    private fun onUploadResult(uploadResult: Either) {
         binding.txtSend.disable()
 
         // The first block handles a failed upload and the second a successful one. Only success
@@ -241,7 +241,7 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun openAttachmentPicker() {
-        val attachFileFragment = AttachFileFragment.newInstance()
+        val attachFileFragment = ChooseAttachTicketBottomSheet.newInstance()
         attachFileFragment.show(supportFragmentManager)
         logEvent("ReplyTicketAttachment")
     }
@@ -254,24 +254,24 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         super.onAttachFragment(fragment)
 
         when (fragment) {
-            is AttachFileFragment -> fragment.observeAttachmentType()
+            is ChooseAttachTicketBottomSheet -> fragment.observeAttachmentType()
         }
     }
 
-    private fun AttachFileFragment.observeAttachmentType() {
+    private fun ChooseAttachTicketBottomSheet.observeAttachmentType() {
         attachTypeChosen.observe(this@TicketReplyActivity) {
             requestAttachPermission(it)
         }
     }
 
     private fun requestAttachPermission(type: Attach.Type) {
-        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : PermissionCallback {
+        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : OnPermissionsResultListener {
             override fun onGranted(permission: String) {
                 when (type) {
                     // The request codes 9911 and 1199 must match the checks in onActivityResult,
                     // or the picked file is ignored.
-                    Attach.Type.FILE -> this@TicketReplyActivity.openFilePicker(9911)
-                    Attach.Type.IMAGE -> this@TicketReplyActivity.openImagePicker(1199)
+                    Attach.Type.FILE -> this@TicketReplyActivity.fileChooserIntent(9911)
+                    Attach.Type.IMAGE -> this@TicketReplyActivity.imageChooserIntent(1199)
                     else -> {}
                 }
             }
@@ -283,12 +283,12 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     override fun onAttachmentClick(reply: TicketRepliesQuery.Reply) {
-        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : PermissionCallback {
+        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : OnPermissionsResultListener {
             override fun onGranted(permission: String) {
                 val fileName = reply.attachmentFileName()
                 // Downloads are grouped in one folder per ticket, e.g. "ticket-42".
                 val subDir = "ticket-${reply.ticket_id()}"
-                downloadFile(
+                startDownloadService(
                     this@TicketReplyActivity,
                     reply.attachment(),
                     subDir,
@@ -315,14 +315,14 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         // A new pick replaces the earlier attachment. Both previews are cleared so that only the
         // new kind is shown.
         attachmentPath = null
-        binding.layoutAttachFile.hide()
-        binding.layoutAttachImage.hide()
+        binding.layoutAttachFile.gone()
+        binding.layoutAttachImage.gone()
         binding.attachPreviewImageView.setImageBitmap(null)
 
         // 1199: image picked, 9911: file picked
         if (requestCode == 1199) {
             binding.attachPreviewImageView.load(intent.data, 0, false)
-            binding.layoutAttachImage.show()
+            binding.layoutAttachImage.visible()
             attachmentPath = FileUtils.getFilePath(intent.data!!, this)
             validateAttachmentSize()
             return
@@ -330,8 +330,8 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
 
         if (requestCode == 9911) {
             attachmentPath = FileUtils.getFilePath(intent.data!!, this)
-            binding.layoutAttachFile.show()
-            binding.txtAttachFileName.text = FileUtils.getFileName(attachmentPath).toDisplayText()
+            binding.layoutAttachFile.visible()
+            binding.txtAttachFileName.text = FileUtils.getFileName(attachmentPath).shortFileName()
             validateAttachmentSize()
             return
         }
@@ -343,8 +343,8 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         if (FileUtils.fileSizeMb(attachmentPath) > 4) {
             showMessage(com.zalrodor.ewallets.R.string.upload_max_size_4)
             attachmentPath = null
-            binding.layoutAttachFile.hide()
-            binding.layoutAttachImage.hide()
+            binding.layoutAttachFile.gone()
+            binding.layoutAttachImage.gone()
             binding.attachPreviewImageView.setImageBitmap(null)
         }
     }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zalrodor.ewallets.R
 
-import dc.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
-import mc.TransactionsBinding
+import com.zalrodor.ewallets.databinding.TransactionsBinding
 
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 
-import vc.SessionsAdapter
+import com.zalrodor.ewallets.view.adapters.ReconciliationTransactionAdapter
 
 /**
  * Lists the sessions passed in by the caller.
@@ -39,9 +39,9 @@ class TransactionsActivity : BaseActivity() {
         binding.recyclerView.apply {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setLayoutManager(layoutManager)
-            val adapter = SessionsAdapter(sessions)
+            val adapter = ReconciliationTransactionAdapter(sessions)
             setAdapter(adapter)
-            val dividerDecoration = DividerDecoration(ContextCompat.getDrawable(this@TransactionsActivity, R.drawable.divider))
+            val dividerDecoration = DividerItemDecoration(ContextCompat.getDrawable(this@TransactionsActivity, R.drawable.divider))
             addItemDecoration(dividerDecoration)
         }
     }

@@ -5,38 +5,38 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bd.UpdateDocumentViewModel
-import bd.UploadFileViewModel
+import com.zalrodor.ewallets.viewmodel.UpdateDocumentViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 import com.apollographql.apollo.ewallets.mutation.UpdateDocumentsMutation
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.UploadFail
 import com.zalrodor.ewallets.model.UploadResponse
 import com.zalrodor.ewallets.model.enums.FileType
-import ed.Terminal
-import ff.openUrl
-import ff.pickImage
-import ff.track
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import com.zalrodor.ewallets.utility.logEvent
 import gf.handle
-import gf.isLegalEntity
-import hf.disable
-import hf.enable
-import hf.hide
-import hf.load
-import hf.show
-import mc.ActivityUploadDocumentBinding
-import nc.RefreshEvent
-import oc.PermissionCallback
-import pc.LogOutResult
-import sc.FileUtils
-import tc.BaseActivity
+import com.zalrodor.ewallets.utility.extenstion.isLegal
+import com.zalrodor.ewallets.utility.extenstion.disable
+import com.zalrodor.ewallets.utility.extenstion.enable
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.ActivityUploadDocumentBinding
+import com.zalrodor.ewallets.model.event.RefreshHomeEvent
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.view.BaseActivity
 
 class UploadDocumentActivity : BaseActivity() {
     private lateinit var binding: ActivityUploadDocumentBinding
     // Legal entities must upload their legal documents as well.
-    private val documentsRequired: Boolean = Terminal.currentMe().let {
+    private val documentsRequired: Boolean = CacheStorage.currentMe().let {
         // The value is computed once, when the activity is constructed. If there is no current
         // user, it is false.
-        it != null && isLegalEntity(it)
+        it != null && isLegal(it)
     }
     private var nationalCardPath: String? = null
     private var identityPath: String? = null
@@ -59,10 +59,10 @@ class UploadDocumentActivity : BaseActivity() {
             // leaves the button usable again.
             activity.binding.submitButton.setProgressIndicator(false)
             it.handle(doOnSuccess = {
-                track("upload_document_complete")
+                logEvent("upload_document_complete")
                 activity.showMessage(R.string.success_documents)
-                Terminal.updateMe(it?.UpdateDocuments())
-                activity.eventBus().post(RefreshEvent())
+                CacheStorage.updateMe(it?.UpdateDocuments())
+                activity.eventBus().post(RefreshHomeEvent())
                 activity.finish()
             }, doOnFailure = {
                 activity.showErrorMessage(it.messageFa)
@@ -71,7 +71,7 @@ class UploadDocumentActivity : BaseActivity() {
 
         private fun observeUploadStateChanges(
             activity: UploadDocumentActivity,
-            it: LogOutResult,
+            it: Either,
         ) {
             it.handle(doOnError = { fail ->
                 onUploadFail(activity, fail)
@@ -132,7 +132,7 @@ class UploadDocumentActivity : BaseActivity() {
                 // through onActivityResult to these upload callbacks. Other codes are ignored.
                 when (failed.requestCode) {
                     7777 -> {
-                        binding.nationalCardProgressbar.hide()
+                        binding.nationalCardProgressbar.gone()
                         binding.nationalCardLayout.enable()
                         // The preview is cleared and the layout re-enabled so the user can pick
                         // again. The slot's upload id is already null, having been reset when the
@@ -140,12 +140,12 @@ class UploadDocumentActivity : BaseActivity() {
                         binding.nationalCardImageView.load(null)
                     }
                     7778 -> {
-                        binding.identityProgressbar.hide()
+                        binding.identityProgressbar.gone()
                         binding.identityLayout.enable()
                         binding.identityImageView.load(null)
                     }
                     7779 -> {
-                        binding.legalDocumentsProgressbar.hide()
+                        binding.legalDocumentsProgressbar.gone()
                         binding.legalDocumentsLayout.enable()
                         binding.legalDocumentsImageView.load(null)
                     }
@@ -163,17 +163,17 @@ class UploadDocumentActivity : BaseActivity() {
                         // The preview loaded in onActivityResult is kept. Only the id is needed
                         // for submit.
                         nationalCardUploadedId = it.uploadedId
-                        binding.nationalCardProgressbar.hide()
+                        binding.nationalCardProgressbar.gone()
                         binding.nationalCardLayout.enable()
                     }
                     7778 -> {
                         identityUploadedId = it.uploadedId
-                        binding.identityProgressbar.hide()
+                        binding.identityProgressbar.gone()
                         binding.identityLayout.enable()
                     }
                     7779 -> {
                         legalDocumentUploadedId = it.uploadedId
-                        binding.legalDocumentsProgressbar.hide()
+                        binding.legalDocumentsProgressbar.gone()
                         binding.legalDocumentsLayout.enable()
                     }
                 }
@@ -196,11 +196,11 @@ class UploadDocumentActivity : BaseActivity() {
     private fun requestStoragePermission(requestCode: Int) {
         checkPermissions(
             shouldRequestPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            onPermissionCallback = object : PermissionCallback {
+            onPermissionCallback = object : OnPermissionsResultListener {
                 override fun onGranted(permission: String) {
                     // The same request code is passed through, so the picked file comes back to
                     // onActivityResult under the slot that asked for it.
-                    pickImage(requestCode)
+                    imageChooserIntent(requestCode)
                 }
 
                 override fun onDenied(permission: String) {
@@ -233,7 +233,7 @@ class UploadDocumentActivity : BaseActivity() {
     }
 
     private fun uploadIdentityDocument() {
-        binding.identityProgressbar.show()
+        binding.identityProgressbar.visible()
         // The layout stays disabled while the upload runs, so the slot cannot be picked again
         // until onUploadResponse or onUploadFail re-enables it.
         binding.identityLayout.disable()
@@ -242,14 +242,14 @@ class UploadDocumentActivity : BaseActivity() {
     }
 
     private fun uploadLegalDocument() {
-        binding.legalDocumentsProgressbar.show()
+        binding.legalDocumentsProgressbar.visible()
         // This layout stays disabled until this slot's upload succeeds or fails.
         binding.legalDocumentsLayout.disable()
         uploadFileViewModel.upload(legalDocumentPath, FileType.DOCUMENT, 7779)
     }
 
     private fun uploadNationalCard() {
-        binding.nationalCardProgressbar.show()
+        binding.nationalCardProgressbar.visible()
         // This layout stays disabled until this slot's upload succeeds or fails.
         binding.nationalCardLayout.disable()
         uploadFileViewModel.upload(nationalCardPath, FileType.DOCUMENT, 7777)
@@ -302,7 +302,7 @@ class UploadDocumentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityUploadDocumentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        track("upload_document_init")
+        logEvent("upload_document_init")
         uploadFileViewModel = ViewModelProvider(this, viewModelFactory()).get(UploadFileViewModel::class.java)
         updateDocumentViewModel =
             ViewModelProvider(this, viewModelFactory()).get(UpdateDocumentViewModel::class.java)
@@ -314,8 +314,8 @@ class UploadDocumentActivity : BaseActivity() {
         if (documentsRequired) {
             // The legal document slot and its tip are shown only when that document is required
             // for submit.
-            binding.legalDocumentsLayout.show()
-            binding.legalTipTextView.show()
+            binding.legalDocumentsLayout.visible()
+            binding.legalTipTextView.visible()
         }
         binding.authDocumentButton.setOnClickListener { openAuthDocumentLink(this, it) }
         binding.tutorialVideoButton.setOnClickListener { openTutorialVideo(this, it) }

@@ -8,24 +8,24 @@ import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
 import com.zalrodor.ewallets.view.activities.EditAddressActivity
 import com.zalrodor.ewallets.view.activities.AddAddressActivity
 import gf.handleResult
-import gf.mapToAddressItems
-import hf.attach
-import hf.hide
-import hf.show
-import hf.showEmpty
-import hf.showError
-import tc.BaseActivity
-import vc.AddressesAdapter
-import bd.AddressesViewModel
-import bd.RemoveViewModel
-import mc.UserAddressesBinding
+import com.zalrodor.ewallets.utility.extenstion.toAddressDataClass
+import com.zalrodor.ewallets.utility.extenstion.hiddenFabScroll
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.showEmpty
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.adapters.AddressesAdapter
+import com.zalrodor.ewallets.viewmodel.AddressesViewModel
+import com.zalrodor.ewallets.viewmodel.AddressRemoveViewModel
+import com.zalrodor.ewallets.databinding.UserAddressesBinding
 
 class UserAddressesActivity : BaseActivity() {
 
     private lateinit var binding: UserAddressesBinding
 
     private lateinit var addressesViewModel: AddressesViewModel
-    private lateinit var removeViewModel: RemoveViewModel
+    private lateinit var removeViewModel: AddressRemoveViewModel
 
     private val adapter = AddressesAdapter()
 
@@ -54,8 +54,8 @@ class UserAddressesActivity : BaseActivity() {
 
         // This clears any earlier empty or error state before the spinner shows, so a retry starts
         // from a blank screen.
-        binding.emptyState.hide()
-        binding.progressBar.show()
+        binding.emptyState.gone()
+        binding.progressBar.visible()
 
         addressesViewModel
             .getAddresses()
@@ -65,13 +65,13 @@ class UserAddressesActivity : BaseActivity() {
     private fun onAddressesLoaded(addressResponse: Result<AddressesQuery.Data?>) {
 
         // The spinner is hidden and swipe-refresh re-enabled on both success and failure.
-        binding.progressBar.hide()
+        binding.progressBar.gone()
         binding.recyclerView.enableSwipeRefresh()
 
         handleResult(addressResponse,
             { response ->
 
-                val items = response?.Addresses()?.let(::mapToAddressItems)
+                val items = response?.Addresses()?.let(::toAddressDataClass)
                 adapter.setItems(items)
 
                 // The empty state is chosen from the adapter count after setItems, not from the
@@ -82,7 +82,7 @@ class UserAddressesActivity : BaseActivity() {
             }, {
 
                 // The retry action reruns the whole load, spinner included.
-                binding.emptyState.showError(
+                binding.emptyState.showNetworkError(
                     binding.recyclerView, action = {
                         loadAddresses()
                     })
@@ -99,7 +99,7 @@ class UserAddressesActivity : BaseActivity() {
             || requestCode == REQUEST_EDIT_ADDRESS && resultCode == 1002
         ) {
             adapter.clear()
-            binding.progressBar.show()
+            binding.progressBar.visible()
             loadAddresses()
         }
 
@@ -114,13 +114,13 @@ class UserAddressesActivity : BaseActivity() {
         addressesViewModel =
             ViewModelProvider(this, viewModelFactory).get(AddressesViewModel::class.java)
         removeViewModel =
-            ViewModelProvider(this, viewModelFactory).get(RemoveViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(AddressRemoveViewModel::class.java)
 
 
         adapter.setOnAddressSelected { openEditAddress(it.address) }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(this)
-        binding.recyclerView.attach(binding.addAddressFAB)
+        binding.recyclerView.hiddenFabScroll(binding.addAddressFAB)
         // Pull-to-refresh drops the current rows before reloading.
         binding.recyclerView.setSwipeRefreshListener {
             adapter.clear(); loadAddresses()

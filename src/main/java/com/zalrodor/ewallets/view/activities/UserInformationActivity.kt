@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bd.StarterViewModel
-import bd.SubmitUserInformationViewModel
+import com.zalrodor.ewallets.viewmodel.StarterViewModel
+import com.zalrodor.ewallets.viewmodel.SubmitUserInformationViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.mutation.PreferencesEditMutation
 import com.apollographql.apollo.ewallets.type.LevelEnum
@@ -14,17 +14,17 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.UserDocumentEnum
 import com.zalrodor.ewallets.model.request.UserInformationRequest
-import ff.EventTracker
-import ff.openUrl
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.openUrl
 import gf.InputValidator
-import gf.LegalUserChecker
-import gf.ResponseHandler
-import hf.DatePickerHelper
+import com.zalrodor.ewallets.utility.extenstion.isLegal
+import com.zalrodor.ewallets.utility.ResponseHandler
+import com.zalrodor.ewallets.utility.extenstion.showCalender
 import hf.ViewExtensions
-import mc.UserInformationBinding
-import nc.ConfirmDialogFragment
-import tc.BaseActivity
-import ed.TerminalHolder
+import com.zalrodor.ewallets.databinding.UserInformationBinding
+import com.zalrodor.ewallets.view.dialog.ConfirmDialogFragment
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.utils.CacheStorage
 
 class UserInformationActivity : BaseActivity() {
 
@@ -48,7 +48,7 @@ class UserInformationActivity : BaseActivity() {
         binding = UserInformationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        EventTracker.logEvent("update_profile_init")
+        logEvent("update_profile_init")
 
         submitUserInformationViewModel =
             ViewModelProvider(this, viewModelFactory)[SubmitUserInformationViewModel::class.java]
@@ -62,7 +62,7 @@ class UserInformationActivity : BaseActivity() {
         }
 
         ViewExtensions.setDebouncedClickListener(binding.legalLayout.birthdayPicker.layoutSelectExpireDate) {
-            DatePickerHelper.show(
+            showCalender.show(
                 this,
                 true,
                 binding.legalLayout.birthday.text.toString()
@@ -72,7 +72,7 @@ class UserInformationActivity : BaseActivity() {
         }
 
         ViewExtensions.setDebouncedClickListener(binding.legalLayout.registeredAtPicker.layoutSelectExpireDate) {
-            DatePickerHelper.show(
+            showCalender.show(
                 this,
                 currentDate = binding.legalLayout.registeredAt.text.toString()
             ) { date, _ ->
@@ -81,7 +81,7 @@ class UserInformationActivity : BaseActivity() {
         }
 
         ViewExtensions.setDebouncedClickListener(binding.realLayout.birthdayPicker.layoutSelectExpireDate) {
-            DatePickerHelper.show(
+            showCalender.show(
                 this,
                 true,
                 binding.realLayout.birthday.text.toString()
@@ -236,7 +236,7 @@ class UserInformationActivity : BaseActivity() {
     private fun fillFormFromProfile() {
         // With no cached profile the form stays empty, the type stays real and hasTaxId stays
         // false.
-        val me = TerminalHolder.getMe() ?: return
+        val me = CacheStorage.getMe() ?: return
 
         // Both layouts are filled so the shared fields keep their values when the user switches
         // the document type.
@@ -255,7 +255,7 @@ class UserInformationActivity : BaseActivity() {
         binding.legalLayout.companyRid.setText(me.company_rid())
         binding.legalLayout.companyName.setText(me.company_name())
 
-        if (LegalUserChecker.isLegal(me)) {
+        if (isLegal.isLegal(me)) {
             binding.documentType.setDefaultSelectedPosition(0)
             isLegal = true
         }
@@ -347,10 +347,10 @@ class UserInformationActivity : BaseActivity() {
     private fun onPreferencesUpdated(
         data: PreferencesEditMutation.Data?
     ) {
-        EventTracker.logEvent("update_profile_complete")
+        logEvent("update_profile_complete")
         // The returned preferences are stored before the screen navigates away or starts the
         // countdown.
-        TerminalHolder.setPreferences(data?.PreferencesEdit())
+        CacheStorage.setPreferences(data?.PreferencesEdit())
 
         dialogManager.show(ConfirmDialogFragment())
 
@@ -378,7 +378,7 @@ class UserInformationActivity : BaseActivity() {
     }
 
     private fun onMeInformationLoaded(data: MeInformationQuery.Data) {
-        TerminalHolder.setMeInformation(data)
+        CacheStorage.setMeInformation(data)
         // BASIC and BLUE go to the dashboard. Any other level, including a null level, goes to
         // document upload.
         when (data.Me()?.level()) {

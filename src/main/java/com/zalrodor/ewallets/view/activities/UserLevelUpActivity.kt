@@ -5,15 +5,15 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import base.BaseBottomSheet
-import bottomsheet.AddAccountBottomSheet
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.BottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.event.UpdateDocumentPendingEvent
 import com.zalrodor.ewallets.event.UserInformationEvent
-import databinding.ActivityUserLevelUpBinding
-import extension.isUserInfoSubmitted
-import holder.TerminalHolder
+import com.zalrodor.ewallets.databinding.ActivityUserLevelUpBinding
+import com.zalrodor.ewallets.utility.extenstion.hasCompleteUserProfile
+import com.zalrodor.utils.CacheStorage
 import kotlinx.coroutines.flow.collect
 
 class UserLevelUpActivity : BaseActivity() {
@@ -24,14 +24,14 @@ class UserLevelUpActivity : BaseActivity() {
      * These values are read once when the activity is built and never re-read, so later changes
      * show only through the event, result and observer handlers below.
      */
-    private val meInformation = TerminalHolder.meInformation()
+    private val meInformation = CacheStorage.meInformation()
 
-    private val userInfoSubmitted = meInformation?.let { me -> isUserInfoSubmitted(me) } ?: false
-    private val addressSubmitted = TerminalHolder.isAddressSubmitted()
+    private val userInfoSubmitted = meInformation?.let { me -> hasCompleteUserProfile(me) } ?: false
+    private val addressSubmitted = CacheStorage.isAddressSubmitted()
 
-    private val bankRejected = TerminalHolder.isBankRejected()
-    private val bankSubmitted = TerminalHolder.isBankSubmitted()
-    private val bankPending = TerminalHolder.isBankPending()
+    private val bankRejected = CacheStorage.isBankRejected()
+    private val bankSubmitted = CacheStorage.isBankSubmitted()
+    private val bankPending = CacheStorage.isBankPending()
 
     /**
      * Check order sets priority: submitted beats pending, pending beats rejected. When none is
@@ -152,7 +152,7 @@ class UserLevelUpActivity : BaseActivity() {
      */
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        if (fragment is AddAccountBottomSheet) {
+        if (fragment is AddBankBottomSheet) {
             observeBankAccountAdded(fragment)
         }
     }
@@ -188,13 +188,13 @@ class UserLevelUpActivity : BaseActivity() {
             startActivityForResult(Intent(this, AddAddressActivity::class.java), 1001)
         }
         binding.bankAccountItem.setOnClickListener {
-            val bottomSheet: BaseBottomSheet = AddAccountBottomSheet()
+            val bottomSheet: BottomSheet = AddBankBottomSheet()
             bottomSheet.show(supportFragmentManager)
         }
     }
 
 
-    private fun observeBankAccountAdded(fragment: AddAccountBottomSheet) {
+    private fun observeBankAccountAdded(fragment: AddBankBottomSheet) {
 
         fragment.bankAccountAdded.observe(this) {
             // An account already submitted is never shown as pending again.
