@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Bundle
@@ -227,7 +228,7 @@ class AddCouponActivity : BaseActivity() {
                 isCancelable = false
             }.show(supportFragmentManager, TAG_DIALOG_COUPON_ADDED)
         }, errorBlock = {
-            showMessageText(it.messageFa)
+            showMessage(it.messageFa)
         })
     }
 

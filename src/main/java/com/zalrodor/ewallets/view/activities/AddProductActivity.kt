@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -248,7 +249,7 @@ class AddProductActivity : BaseActivity() {
     private fun showError(e: Throwable) {
         binding.submitButton.setProgressIndicator(false)
         if (e is ZarinException) {
-            showErrorMessage(e.messageFa)
+            showMessage(e.messageFa)
         }
     }
 

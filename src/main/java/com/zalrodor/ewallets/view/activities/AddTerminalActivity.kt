@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -106,7 +107,7 @@ class AddTerminalActivity : BaseActivity() {
     private fun onBankAccountSelected(selectedBankAccount: AddTerminalRequirementsQuery.BankAccount) {
         // Inactive accounts are rejected and any earlier selection is kept.
         if (selectedBankAccount.status() != CardStatus.ACTIVE) {
-            showErrorRes(R.string.errorـbank_account_must_active)
+            showMessage(R.string.errorـbank_account_must_active)
         } else {
             bankAccountId = selectedBankAccount.id()
             binding.ibanEditText.setText(selectedBankAccount.iban()?.formatIban())
@@ -177,7 +178,7 @@ class AddTerminalActivity : BaseActivity() {
             )
             // Falls back to a generic message when the failure carries no text.
             if (uploadFail.errorMessage == null) {
-                showErrorRes(R.string.error_upload_file)
+                showMessage(R.string.error_upload_file)
             } else {
                 showErrorText(uploadFail.errorMessage)
             }
@@ -251,49 +252,49 @@ class AddTerminalActivity : BaseActivity() {
 
         // Names need at least 3 characters. For example, "ab" is rejected.
         if (terminalName.isEmpty() || terminalName.length < 3) {
-            showErrorRes(R.string.error_name)
+            showMessage(R.string.error_name)
             return
         }
 
         if (terminalName.containsPersian()) {
-            showErrorRes(R.string.error_contains_persian_characters)
+            showMessage(R.string.error_contains_persian_characters)
             return
         }
 
         if (domain.isNullOrEmpty()) {
-            showErrorRes(R.string.error_domain_short)
+            showMessage(R.string.error_domain_short)
             return
         }
 
         // The prefix check accepts both http and https. It runs before the general domain check so
         // that a missing scheme gets its own message.
         if (!domain?.startsWith("http")!!) {
-            showErrorRes(R.string.error_domain_format_http)
+            showMessage(R.string.error_domain_format_http)
             return
         }
 
         if (domain?.isValidUrl() == false) {
-            showErrorRes(R.string.error_domain_format)
+            showMessage(R.string.error_domain_format)
             return
         }
 
         if (supportPhone.isNullOrEmpty() || !supportPhone!!.isValidPhoneNumber()) {
-            showErrorRes(R.string.error_invalid_support_phone_number)
+            showMessage(R.string.error_invalid_support_phone_number)
             return
         }
 
         if (mccId.isNullOrEmpty()) {
-            showErrorRes(R.string.error_terminal_category)
+            showMessage(R.string.error_terminal_category)
             return
         }
 
         // The IP field is optional and is checked only when something was entered.
         if (ipAddress.isNotEmpty() && !ipAddress.isValidIP()) {
-            showErrorRes(R.string.error_ip)
+            showMessage(R.string.error_ip)
             return
         }
         if (bankAccountId == null) {
-            showErrorRes(R.string.error_please_choose_bank_account)
+            showMessage(R.string.error_please_choose_bank_account)
             return
         }
 
@@ -377,7 +378,7 @@ class AddTerminalActivity : BaseActivity() {
 
                 // Files of 4 MB or more are rejected, including exactly 4.0 MB.
                 if (FileUtils.getSizeInMb(path) >= 4.0) {
-                    showErrorRes(R.string.upload_max_size_4)
+                    showMessage(R.string.upload_max_size_4)
                     return
                 }
 
@@ -476,7 +477,7 @@ class AddTerminalActivity : BaseActivity() {
             }
 
             override fun onPermissionDenied(permission: String) {
-                showErrorRes(R.string.error_need_permission_write_external_storage_attach_file)
+                showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
 
         })

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle

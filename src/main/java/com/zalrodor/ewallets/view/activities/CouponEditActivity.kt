@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
@@ -116,7 +117,7 @@ class CouponEditActivity : BaseActivity() {
      */
     private fun handleIntentExtras(): Boolean {
         if (intent.extras == null) {
-            showError(R.string.error_please_try_again)
+            showMessage(R.string.error_please_try_again)
             finish()
             return false
         }
@@ -238,7 +239,7 @@ class CouponEditActivity : BaseActivity() {
 
             { zException ->
 
-                activity.showErrorMessage(zException.messageFa)
+                activity.showMessage(zException.messageFa)
 
                 // On error there is nothing to edit, so the screen closes after the message.
                 activity.finish()
@@ -513,7 +514,7 @@ class CouponEditActivity : BaseActivity() {
 
             { zException ->
 
-                activity.showErrorMessage(zException.messageFa)
+                activity.showMessage(zException.messageFa)
             }
         )
     }
@@ -527,7 +528,7 @@ class CouponEditActivity : BaseActivity() {
 
         if (code.isEmpty()) {
 
-            showError(
+            showMessage(
                 R.string.error_input_coupon_code_name
             )
 
@@ -536,7 +537,7 @@ class CouponEditActivity : BaseActivity() {
 
         if (!code.isEnglishWord()) {
 
-            showError(
+            showMessage(
                 R.string.error_input_coupon_code_english
             )
 
@@ -549,7 +550,7 @@ class CouponEditActivity : BaseActivity() {
             expiryDate.isNullOrEmpty()
         ) {
 
-            showError(
+            showMessage(
                 R.string.error_input_date_time
             )
 
@@ -558,7 +559,7 @@ class CouponEditActivity : BaseActivity() {
 
         if (binding.edtDiscountPercent.text.toString().isEmpty()) {
 
-            showError(
+            showMessage(
                 R.string.error_input_discount_persentage
             )
 
@@ -571,7 +572,7 @@ class CouponEditActivity : BaseActivity() {
         // Only 1..99 passes; 0 and 100 are both rejected.
         if (discount >= 100 || discount <= 0) {
 
-            showError(
+            showMessage(
                 R.string.error_amount_discount_prestange
             )
 
@@ -585,7 +586,7 @@ class CouponEditActivity : BaseActivity() {
                 productId.isNullOrBlank()
             ) {
 
-                showError(
+                showMessage(
                     R.string.error_select_product
                 )
 
@@ -603,7 +604,7 @@ class CouponEditActivity : BaseActivity() {
 
             if (binding.edtLimitUsage.text.toString().isEmpty()) {
 
-                showError(
+                showMessage(
                     R.string.error_choose_limit_on_coupon_usage
                 )
 
@@ -623,7 +624,7 @@ class CouponEditActivity : BaseActivity() {
 
         } catch (e: Exception) {
 
-            showError(
+            showMessage(
                 R.string.error_count_large
             )
 
@@ -643,14 +644,14 @@ class CouponEditActivity : BaseActivity() {
                 binding.edtMinAmount.text.toString().isEmpty()
             ) {
 
-                showError(
+                showMessage(
                     R.string
                         .error_min_coupon_discount_amount_empty
                 )
 
             } else {
 
-                showError(
+                showMessage(
                     R.string.error_amount_large
                 )
             }
@@ -671,14 +672,14 @@ class CouponEditActivity : BaseActivity() {
                 binding.edtMaxDiscountAmount.text.toString().isEmpty()
             ) {
 
-                showError(
+                showMessage(
                     R.string
                         .error_max_coupon_discount_amount_empty
                 )
 
             } else {
 
-                showError(
+                showMessage(
                     R.string.error_amount_large
                 )
             }
@@ -689,7 +690,7 @@ class CouponEditActivity : BaseActivity() {
         // Equal min and max are accepted; only max below min is rejected.
         if (maxAmount < minAmount) {
 
-            showError(
+            showMessage(
                 R.string
                     .error_max_discount_amount_lower_than_min
             )
@@ -789,7 +790,7 @@ class CouponEditActivity : BaseActivity() {
 
             {
 
-                activity.showErrorMessage(
+                activity.showMessage(
                     it.messageFa
                 )
             }

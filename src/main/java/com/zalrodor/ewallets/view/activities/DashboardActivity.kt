@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentSender
@@ -376,7 +377,7 @@ class DashboardActivity : BaseActivity() {
                             )
                         )
                     } catch (error: ActivityNotFoundException) {
-                        showToast(R.string.error_choose_app_for_install_update)
+                        showMessage(R.string.error_choose_app_for_install_update)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zalrodor.ewallets.viewmodel.InstantPayoutViewModel
@@ -77,13 +78,13 @@ class InstantPayoutReceiptActivity : BaseActivity() {
             // Copies whatever the field currently shows, which is empty until the receipt has
             // loaded.
             val text = binding.txtReconcileId.text.toString()
-            showToast(getString(R.string.copy_clipboard_reconcile_id))
+            showMessage(getString(R.string.copy_clipboard_reconcile_id))
             ViewExtensions.copyToClipboard(this, text = text)
         }
 
         binding.btnCopyTrackingNumber.setOnClickListener {
             val text = binding.txtTrackingNumber.text.toString()
-            showToast(getString(R.string.copy_clipboard_tracking_number))
+            showMessage(getString(R.string.copy_clipboard_tracking_number))
             ViewExtensions.copyToClipboard(this, text = text)
         }
 

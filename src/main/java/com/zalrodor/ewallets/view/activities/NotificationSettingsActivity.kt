@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -77,7 +78,7 @@ class NotificationSettingsActivity : BaseActivity() {
                     handlePreferencesData(data)
                 },
                 { ex ->
-                    showErrorMessage(ex.messageFa)
+                    showMessage(ex.messageFa)
                     finish()
                 })
         }
@@ -303,7 +304,7 @@ class NotificationSettingsActivity : BaseActivity() {
                         showSuccessDialog()
                     },
                     onError = { ex ->
-                        showErrorMessage(ex.messageFa)
+                        showMessage(ex.messageFa)
                         finish()
                     })
             }
@@ -483,7 +484,7 @@ class NotificationSettingsActivity : BaseActivity() {
 
                     },
                     onError = {
-                        showErrorMessage(it.messageFa)
+                        showMessage(it.messageFa)
                     })
             }
             dialog.dismissDialog()

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -194,7 +195,7 @@ class OTPActivity : BaseActivity() {
                 activity.startCountdown(waitingTime)
                 activity.showMessage(R.string.send_otp_again)
             }, { errorEntry ->
-                activity.showMessageText(errorEntry.messageFa)
+                activity.showMessage(errorEntry.messageFa)
                 binding.pinEditText.text = null
             })
         }

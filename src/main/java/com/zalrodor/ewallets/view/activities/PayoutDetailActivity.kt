@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -47,7 +48,7 @@ class PayoutDetailActivity : BaseActivity() {
         }
 
         payoutDetailViewModel = ViewModelProvider(
-            this, vmFactory
+            this, viewModelFactory
         ).get(PayoutDetailViewModel::class.java)
 
         payoutId = intent.getStringExtra("PAYOUT_ID").orEmpty()
@@ -159,7 +160,7 @@ class PayoutDetailActivity : BaseActivity() {
 
         // The receipt is shared only after write storage permission is granted; denial shows a
         // message instead.
-        askPermissions(
+        requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             callback
         )

@@ -92,7 +92,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         // A missing or empty terminal id closes the screen before any view is set up, so later
         // code can rely on terminalId being non-null.
         if (terminalId.isNullOrEmpty()) {
-            showErrorMessage(getString(R.string.error_not_found_webservice))
+            showMessage(getString(R.string.error_not_found_webservice))
             finish()
             return
         }
@@ -134,7 +134,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                 // Files of 4 MB or more are rejected before any work starts, so exactly 4.0 MB is
                 // refused too.
                 if (FileUtils.getSizeInMb(path) >= 4.0) {
-                    showErrorRes(R.string.upload_max_size_4)
+                    showMessage(R.string.upload_max_size_4)
                     return
                 }
                 // The preview stays dimmed with progress shown until resetLogo or onUploadState
@@ -210,7 +210,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         // A non-active account is refused and the previous selection is kept.
         fragment.getSelectedAccount().observe(this) { bankAccount ->
             if (bankAccount.status != BankAccountStatusEnum.ACTIVE) {
-                showErrorRes(R.string.errorـbank_account_must_active)
+                showMessage(R.string.errorـbank_account_must_active)
             } else {
                 this.bankAccountId = bankAccount.id
                 this.cardStatus = bankAccount.status?.toCardStatusEnum()
@@ -279,13 +279,13 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
 
     private fun requestStoragePermission() {
         // The picker opens with request code 1199, which onActivityResult matches.
-        checkPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
+        requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
             override fun onGranted(permission: String) {
                 this@PersonalTerminalSettingsActivity.imageChooserIntent(1199)
             }
 
             override fun onDenied(permission: String) {
-                showErrorRes(R.string.error_need_permission_write_external_storage_attach_file)
+                showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })
     }
@@ -318,7 +318,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                     }
                 },
                 {
-                    showErrorMessage(it.messageFa)
+                    showMessage(it.messageFa)
                 }
             )
         }
@@ -383,8 +383,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         l.handle(
                 { uploadFail ->
                     binding.imgLogoTerminal.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_store_blue))
-                    if (uploadFail.errorMessage == null) showErrorRes(R.string.error_upload_file)
-                    else showErrorMessage(uploadFail.errorMessage)
+                    if (uploadFail.errorMessage == null) showMessage(R.string.error_upload_file)
+                    else showMessage(uploadFail.errorMessage)
                     logEvent("UploadPersonalTerminalSettingUnsuccessful")
                 },
                 { value ->

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -47,7 +48,7 @@ class ProductEditActivity : BaseActivity() {
         val title: String = binding.titleEditText.text.toString()
 
         if (title.length < 3) {
-            showError(R.string.error_name)
+            showMessage(R.string.error_name)
             return
         }
 
@@ -57,18 +58,18 @@ class ProductEditActivity : BaseActivity() {
             binding.amountEditText.text.toString().toEnglishDigits().toInt()
         } catch (e: Exception) {
             if (binding.amountEditText.text.toString().isEmpty())
-                showError(R.string.error_amount_empty)
+                showMessage(R.string.error_amount_empty)
             else
-                showError(R.string.error_max_payable_amount_product)
+                showMessage(R.string.error_max_payable_amount_product)
             return
         }
 
         // The accepted amount range is 1000 to 500000000 inclusive.
         if (amount < 1000) {
-            showError(R.string.error_min_payable_amount_product)
+            showMessage(R.string.error_min_payable_amount_product)
             return
         } else if (amount > 500000000) {
-            showError(R.string.error_max_payable_amount_product)
+            showMessage(R.string.error_max_payable_amount_product)
             return
         }
 
@@ -85,7 +86,7 @@ class ProductEditActivity : BaseActivity() {
                 try {
                     binding.limitCountEditText.text.toString().toInt()
                 } catch (e: Exception) {
-                    showError(R.string.error_count_large)
+                    showMessage(R.string.error_count_large)
                     return
                 }
             else
@@ -101,22 +102,22 @@ class ProductEditActivity : BaseActivity() {
         // Checks run in this order and only the first failure is shown. Title and amount were
         // already checked above.
         if (description.length < 3) {
-            showError(R.string.error_description)
+            showMessage(R.string.error_description)
             return
         } else if (isLimitEnabled && count == null) {
-            showError(R.string.error_limit_count_empty)
+            showMessage(R.string.error_limit_count_empty)
             return
         } else if (!showReceipt && successfulRedirectUrl.isNullOrEmpty()) {
-            showError(R.string.error_successfulLink_empty)
+            showMessage(R.string.error_successfulLink_empty)
             return
         } else if (!showReceipt && successfulRedirectUrl != null && !successfulRedirectUrl.isValidUrl()) {
-            showError(R.string.error_successfulLink)
+            showMessage(R.string.error_successfulLink)
             return
         } else if (!showReceipt && failedRedirectUrl.isNullOrEmpty()) {
-            showError(R.string.error_unsuccessfulLink_empty)
+            showMessage(R.string.error_unsuccessfulLink_empty)
             return
         } else if (!showReceipt && failedRedirectUrl != null && !failedRedirectUrl.isValidUrl()) {
-            showError(R.string.error_unsuccessfulLink)
+            showMessage(R.string.error_unsuccessfulLink)
             return
         }
 
@@ -307,7 +308,7 @@ class ProductEditActivity : BaseActivity() {
                         }
                     },
                     onFailed = { zarinException ->
-                        showError(R.string.edit_product_error)
+                        showMessage(R.string.edit_product_error)
                         finish()
                     }
                 )
@@ -540,7 +541,7 @@ class ProductEditActivity : BaseActivity() {
                 intent.getStringExtra(PRODUCT_ID)?.let { productID = it }
             }
             else -> {
-                showError(R.string.dic_product_add_restore_failed)
+                showMessage(R.string.dic_product_add_restore_failed)
                 finish()
                 return
             }

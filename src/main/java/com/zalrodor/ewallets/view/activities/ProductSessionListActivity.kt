@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.os.Bundle
 import com.zalrodor.ewallets.view.fragments.navigationItem.TransactionFragment
 import com.zalrodor.ewallets.R

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -121,7 +122,7 @@ class RegistrationActivity : BaseActivity() {
             if (ex.readableCode == "USER_REGISTERED_IN_V3_MIGRATION_NEEDED") {
                 MigrationNoticeBottomSheet().show(supportFragmentManager, javaClass.simpleName)
             } else {
-                showError(ex.messageFa)
+                showMessage(ex.messageFa)
             }
         })
     }
@@ -145,7 +146,7 @@ class RegistrationActivity : BaseActivity() {
             otpIntent.putExtra("AUTH_PAY_ENTRY", it)
             this@RegistrationActivity.startActivity(otpIntent)
         }, { ex ->
-            showError(ex.messageFa)
+            showMessage(ex.messageFa)
             logEventHandler.handleLogEvent(ex, "initialize")
         })
     }

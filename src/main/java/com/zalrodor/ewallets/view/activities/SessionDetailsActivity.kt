@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -69,7 +70,7 @@ class SessionDetailsActivity : BaseActivity() {
         // Without the extra, the screen closes before the view model is created, so nothing is
         // loaded or observed.
         if (!intent.hasExtra("SESSION_ID")) {
-            showErrorMessage(R.string.error_session_not_found)
+            showMessage(R.string.error_session_not_found)
             finish()
             return
         }
@@ -103,7 +104,7 @@ class SessionDetailsActivity : BaseActivity() {
     private fun observeShareSheet(fragment: ShareDetailBottomSheet) {
         fragment.shareMode.observe(this) { mode ->
             if (!viewModel.isReceived) {
-                showErrorMessage(R.string.error_can_not_share_unreceived_data)
+                showMessage(R.string.error_can_not_share_unreceived_data)
                 return@observe
             }
 
@@ -292,7 +293,7 @@ class SessionDetailsActivity : BaseActivity() {
     }
 
     private fun shareAsImage() {
-        askPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
             override fun onPermissionGranted(permission: String) {
                 // If the session is not loaded yet, the file name ends in "null".
                 val fileName = "transaction-${viewModel.session?.id()}"
@@ -317,7 +318,7 @@ class SessionDetailsActivity : BaseActivity() {
     }
 
     private fun showSessionNotFound() {
-        showErrorMessage(R.string.error_session_not_found)
+        showMessage(R.string.error_session_not_found)
         finish()
     }
 }

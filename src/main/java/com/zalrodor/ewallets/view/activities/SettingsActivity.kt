@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Build
@@ -126,7 +127,7 @@ class SettingsActivity : BaseActivity() {
     private fun onLogOutClicked() {
         // Checked before the dialog, so an offline user is never asked to confirm.
         if (!isInternetAvailable(this)) {
-            showError(R.string.error_description_error_connection)
+            showMessage(R.string.error_description_error_connection)
             return
         }
         showLogoutDialog()
@@ -159,7 +160,7 @@ class SettingsActivity : BaseActivity() {
         if (logoutResult?.getOrDefault(false) == true) {
             clearUserData(this)
         } else {
-            showError(R.string.error_logout)
+            showMessage(R.string.error_logout)
         }
     }
 

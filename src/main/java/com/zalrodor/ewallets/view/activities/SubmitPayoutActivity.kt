@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -63,7 +64,7 @@ class SubmitPayoutActivity : BaseActivity() {
         // finish() does not end this method, so the view setup below still runs even when no
         // terminal id is available.
         if (terminal?.id() == null) {
-            showToast(R.string.error_terminal_not_found)
+            showMessage(R.string.error_terminal_not_found)
             finish()
         }
 
@@ -121,7 +122,7 @@ class SubmitPayoutActivity : BaseActivity() {
         // A null or non-ACTIVE account only shows a toast, and any account id and IBAN set earlier
         // stay as they were.
         if (account == null || account.status != BankAccountStatusEnum.ACTIVE)
-            return showToast(R.string.errorـbank_account_must_active)
+            return showMessage(R.string.errorـbank_account_must_active)
         viewModel.setBankAccountId(account.id)
         binding.ibanTextView.text = account.iban
     }
@@ -160,7 +161,7 @@ class SubmitPayoutActivity : BaseActivity() {
         // The ZarinException messageFa is shown when present, and any other throwable falls back
         // to the network error text.
         val message = (it as? ZarinException)?.messageFa ?: getString(R.string.error_network)
-        showToast(message)
+        showMessage(message)
     }
 
     private fun submitPayout() {
@@ -183,7 +184,7 @@ class SubmitPayoutActivity : BaseActivity() {
         // The progress shown while submitting is cleared on success here and on failure in
         // showPayoutError.
         binding.submitButton.setProgressIndicator(false)
-        showToast(R.string.payout_submitted_successfully)
+        showMessage(R.string.payout_submitted_successfully)
         val intent = Intent()
         // The launching activity receives result code 2021 with a NEED_REFRESH extra, so changing
         // either changes what it gets back.
@@ -205,7 +206,7 @@ class SubmitPayoutActivity : BaseActivity() {
             // An inquiry failure closes the screen, because the form cannot be filled in without
             // it.
             it.onError {
-                showToast(R.string.error_network)
+                showMessage(R.string.error_network)
                 finish()
             }
         }
@@ -226,7 +227,7 @@ class SubmitPayoutActivity : BaseActivity() {
                 handleLoadingState(this, it)
             }
             it.onError {
-                showToast(R.string.error_network)
+                showMessage(R.string.error_network)
                 finish()
             }
         }
@@ -265,7 +266,7 @@ class SubmitPayoutActivity : BaseActivity() {
         }
 
         private fun showMessage(activity: SubmitPayoutActivity, messageResourceId: Int) {
-            activity.showToast(messageResourceId)
+            activity.showMessage(messageResourceId)
         }
 
         private fun handlePayoutSuccess(activity: SubmitPayoutActivity) {

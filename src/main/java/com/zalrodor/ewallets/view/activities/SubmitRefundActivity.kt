@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
@@ -189,7 +190,7 @@ class SubmitRefundActivity : BaseActivity() {
         }
         result.onError {
             binding.submitButton.setProgressIndicator(false)
-            showError((it as? ZarinException)?.messageFa ?: getString(R.string.error_network))
+            showMessage((it as? ZarinException)?.messageFa ?: getString(R.string.error_network))
         }
     }
 

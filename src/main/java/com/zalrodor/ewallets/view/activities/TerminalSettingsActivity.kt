@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -227,7 +228,7 @@ class TerminalSettingsActivity : BaseActivity() {
                             // used for the empty check and the size limit.
                             uploadLogoBitmap(data.data.toString())
                         } else {
-                            showMessageRes(R.string.upload_max_size_4)
+                            showMessage(R.string.upload_max_size_4)
                         }
                     }
                     else -> {
@@ -354,7 +355,7 @@ class TerminalSettingsActivity : BaseActivity() {
             }
 
             override fun onDenied(permission: String) {
-                showMessageRes(R.string.error_need_permission_write_external_storage_attach_file)
+                showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })
     }
@@ -418,7 +419,7 @@ class TerminalSettingsActivity : BaseActivity() {
     private fun onBankAccountSelected(account: BankAccount) {
         // Non-active accounts are refused and the previous selection is kept.
         if (account.status != BankAccountStatusEnum.ACTIVE) {
-            showMessageRes(R.string.errorـbank_account_must_active)
+            showMessage(R.string.errorـbank_account_must_active)
         } else {
             preferredBankAccountId = account.id
             accountStatus = account.status?.toCardStatusEnum()
@@ -495,18 +496,18 @@ class TerminalSettingsActivity : BaseActivity() {
         // and the IP may be empty but must be valid if given.
         if (mccId.isNullOrEmpty()) {
 
-            showMessageRes(R.string.error_terminal_category)
+            showMessage(R.string.error_terminal_category)
             return
         }
 
 
         if (supportPhone.isEmpty() || !supportPhone.isValidPhoneNumber()) {
-            showMessageRes(R.string.error_invalid_support_phone_number)
+            showMessage(R.string.error_invalid_support_phone_number)
             return
         }
 
         if (ip.isNotEmpty() && !ip.isValidIP()) {
-            showMessageRes(R.string.error_ip)
+            showMessage(R.string.error_ip)
             return
         }
 
@@ -597,7 +598,7 @@ class TerminalSettingsActivity : BaseActivity() {
         result ?: return
         result.handle({ data ->
             if (data?.Terminals().isNullOrEmpty()) {
-                showMessageRes(R.string.error_not_editable_terminal)
+                showMessage(R.string.error_not_editable_terminal)
                 finish()
             } else {
                 binding.terminalProgressBar.gone()
@@ -670,7 +671,7 @@ class TerminalSettingsActivity : BaseActivity() {
                 )
             )
             if (uploadFail.errorMessage == null) {
-                showMessageRes(R.string.error_upload_file)
+                showMessage(R.string.error_upload_file)
             } else {
                 showMessage(uploadFail.errorMessage)
             }

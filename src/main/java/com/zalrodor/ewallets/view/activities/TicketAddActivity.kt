@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -46,7 +47,7 @@ class TicketAddActivity : BaseActivity() {
     private var departments: List<TicketDepartmentsQuery.TicketDepartment>? = null
 
     private fun requestStoragePermission(type: Attach.Type) {
-        checkPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
             override fun onPermissionGranted(permission: String) {
                 FilePicker.pickFile(this@TicketAddActivity, type)
             }
@@ -122,7 +123,7 @@ class TicketAddActivity : BaseActivity() {
         // department.
         when (list == null || list.isEmpty()) {
             true -> {
-                showMessageText(getString(R.string.error_fetch_departments))
+                showMessage(getString(R.string.error_fetch_departments))
                 finish()
             }
             else -> {
@@ -154,7 +155,7 @@ class TicketAddActivity : BaseActivity() {
                 finish()
             },
             { ex ->
-                showMessageText(ex.messageFa)
+                showMessage(ex.messageFa)
             })
     }
 
@@ -174,7 +175,7 @@ class TicketAddActivity : BaseActivity() {
             failure ->
             when (failure.errorMessage == null) {
                 true -> showMessage(R.string.error_upload_file)
-                else -> showMessageText(failure.errorMessage)
+                else -> showMessage(failure.errorMessage)
             }
             logEvent("UploadAddTicketUnsuccessful")
         },
@@ -202,7 +203,7 @@ class TicketAddActivity : BaseActivity() {
                         this@TicketAddActivity.departments = data?.TicketDepartments()
                     },
                     {
-                        showMessageText(getString(R.string.error_fetch_departments))
+                        showMessage(getString(R.string.error_fetch_departments))
                         finish()
                     })
             })

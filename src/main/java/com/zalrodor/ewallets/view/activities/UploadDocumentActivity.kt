@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -65,7 +66,7 @@ class UploadDocumentActivity : BaseActivity() {
                 activity.eventBus().post(RefreshHomeEvent())
                 activity.finish()
             }, doOnFailure = {
-                activity.showErrorMessage(it.messageFa)
+                activity.showMessage(it.messageFa)
             })
         }
 
@@ -127,7 +128,7 @@ class UploadDocumentActivity : BaseActivity() {
             failed: UploadFail,
         ) {
             activity.run {
-                showErrorMessage(failed.errorMessage)
+                showMessage(failed.errorMessage)
                 // Request codes 7777, 7778 and 7779 tie each slot together, from the pick request
                 // through onActivityResult to these upload callbacks. Other codes are ignored.
                 when (failed.requestCode) {
@@ -194,7 +195,7 @@ class UploadDocumentActivity : BaseActivity() {
     }
 
     private fun requestStoragePermission(requestCode: Int) {
-        checkPermissions(
+        requestPermissions(
             shouldRequestPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             onPermissionCallback = object : OnPermissionsResultListener {
                 override fun onGranted(permission: String) {

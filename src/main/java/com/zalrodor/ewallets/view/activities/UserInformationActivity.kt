@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -133,7 +134,7 @@ class UserInformationActivity : BaseActivity() {
         val registeredAt = if (isLegal) binding.legalLayout.registeredAt.text.toString() else null
 
         if (!InputValidator.isFilled(firstName) || InputValidator.containsDigits(firstName)) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_name
                     else R.string.error_invalid_real_name
@@ -142,7 +143,7 @@ class UserInformationActivity : BaseActivity() {
             return false
         }
         if (!InputValidator.isFilled(lastName) || InputValidator.containsDigits(lastName)) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_family
                     else R.string.error_invalid_real_family
@@ -151,7 +152,7 @@ class UserInformationActivity : BaseActivity() {
             return false
         }
         if (!InputValidator.isValidNationalCode(nationalCode)) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_national_code
                     else R.string.error_invalid_real_national_code
@@ -161,7 +162,7 @@ class UserInformationActivity : BaseActivity() {
         }
         // Only emptiness is checked here because the date text comes from the picker.
         if (birthday.isEmpty()) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_birthday
                     else R.string.error_invalid_birthday
@@ -172,7 +173,7 @@ class UserInformationActivity : BaseActivity() {
 
         // A tax id is otherwise optional and is validated only when it is not empty.
         if (hasTaxId && taxId.isEmpty()) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_change_legal_tax_id
                     else R.string.error_change_real_tax_id
@@ -181,7 +182,7 @@ class UserInformationActivity : BaseActivity() {
             return false
         }
         if (taxId.isNotEmpty() && !InputValidator.isValidTaxId(taxId)) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_tax_id
                     else R.string.error_invalid_real_tax_id
@@ -192,15 +193,15 @@ class UserInformationActivity : BaseActivity() {
 
         if (isLegal) {
             if (companyName.isNullOrEmpty()) {
-                showError(R.string.error_invalid_company_name)
+                showMessage(R.string.error_invalid_company_name)
                 return false
             }
             if (!(companyRid == null || InputValidator.isValidCompanyCode(companyRid))) {
-                showError(R.string.error_invalid_national_company_code)
+                showMessage(R.string.error_invalid_national_company_code)
                 return false
             }
             if (registeredAt.isNullOrEmpty()) {
-                showError(R.string.error_invalid_registered_company)
+                showMessage(R.string.error_invalid_registered_company)
                 return false
             }
         }
@@ -340,7 +341,7 @@ class UserInformationActivity : BaseActivity() {
         binding.submit.setProgressIndicator(false)
         ResponseHandler.handle(result,
             onSuccess = { onPreferencesUpdated(it) },
-            onException = { showError(it.messageFa) }
+            onException = { showMessage(it.messageFa) }
         )
     }
 
@@ -362,7 +363,7 @@ class UserInformationActivity : BaseActivity() {
         } else {
             ViewExtensions.show(binding.layoutLoading)
             startCountdown()
-            showError(R.string.success_user_information)
+            showMessage(R.string.success_user_information)
         }
     }
 
@@ -372,8 +373,8 @@ class UserInformationActivity : BaseActivity() {
     private fun loadMeInformation(result: Result<MeInformationQuery.Data>) {
         ResponseHandler.handle<MeInformationQuery.Data>(
             result,
-            onSuccess = { it?.let { onMeInformationLoaded(it) } ?: showError(R.string.error_unknown) },
-            onException = { showError(it.messageFa) }
+            onSuccess = { it?.let { onMeInformationLoaded(it) } ?: showMessage(R.string.error_unknown) },
+            onException = { showMessage(it.messageFa) }
         )
     }
 
@@ -394,7 +395,7 @@ class UserInformationActivity : BaseActivity() {
                 finish()
             }
         }
-        showError(data.Me()?.level()?.rawValue())
+        showMessage(data.Me()?.level()?.rawValue())
     }
 
     private fun onLegalTaxLinkClick(view: View) {
