@@ -44,9 +44,9 @@ class DownloadService : Service() {
                 val pendingIntent = PendingIntent.getService(this, 0, cancelIntent, PendingIntent.FLAG_CANCEL_CURRENT)
                 var builder: NotificationCompat.Builder = NotificationCompat.Builder(applicationContext)
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder = NotificationCompat.Builder(applicationContext, NotificationChannelsAbstractFactory.getChannel(applicationContext).id)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder = NotificationCompat.Builder(applicationContext, NotificationChannelsAbstractFactory.getDefaultChannel(applicationContext).id)
                 builder.setSmallIcon(R.mipmap.ic_launcher)
-                builder.setLargeIcon(BitmapDecode.drawableToBitmap(applicationContext, R.mipmap.ic_launcher))
+                builder.setLargeIcon(BitmapDecode.getBitmap(applicationContext, R.mipmap.ic_launcher))
                 builder.setAutoCancel(false)
                 builder.addAction(R.drawable.ic_round_cancel, getString(R.string.cancel), pendingIntent)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) builder.addAction(NotificationCompat.Action.Builder(R.drawable.ic_round_cancel, getString(R.string.cancel), pendingIntent).build())
@@ -69,7 +69,7 @@ class DownloadService : Service() {
                         Log.d("TAG_AFF", "error : ${e.message}")
                         cancelNotification()
                     } else {
-                        requestPackageInstall(applicationContext, file)
+                        applicationContext.requestPackageInstall(file)
                         cancelNotification()
                     }
                 }

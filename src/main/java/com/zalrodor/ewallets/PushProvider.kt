@@ -59,7 +59,7 @@ class PushProvider : FirebaseMessagingService {
         val uri = extra.getString("uri")
         // With no uri the type is null, which picks the channel for a null type and skips the
         // custom sound.
-        val notificationType: NotificationType? = if (uri != null) getNotificationTypeFromUri(uri) else null
+        val notificationType: NotificationType? = if (uri != null) uri.getNotificationTypeFromUri() else null
         val notificationIntent =
             Intent(applicationContext, RouterIntentActivity::class.java)
         notificationIntent.putExtra("URI", extra.getString("uri"))
@@ -111,7 +111,7 @@ class PushProvider : FirebaseMessagingService {
             pictureUrl != null -> {
                 notificationBuilder.setStyle(
                     NotificationCompat.BigPictureStyle()
-                        .bigPicture(getBitmapfromUrl(pictureUrl))
+                        .bigPicture(pictureUrl.getBitmapfromUrl())
                 )
             }
         }
@@ -158,7 +158,7 @@ class PushProvider : FirebaseMessagingService {
      * task's exception on failure. The flag is cleared before that result is known.
      */
     suspend fun unsubscribeUserTopic(): Boolean = suspendCoroutine { continuation ->
-        val userId = CacheStorage.getMe()?.id()
+        val userId = CacheStorage.userInformation()?.id()
         Firebase.messaging
             .unsubscribeFromTopic("private-panel.App.User.$userId")
             .addOnCompleteListener(TaskCompletionListener(continuation))
@@ -179,8 +179,8 @@ class PushProvider : FirebaseMessagingService {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        if (remoteMessage.u().extras != null) {
-            showNotification(remoteMessage.u().extras)
+        if (remoteMessage.toIntent().extras != null) {
+            showNotification(remoteMessage.toIntent().extras)
         }
     }
 

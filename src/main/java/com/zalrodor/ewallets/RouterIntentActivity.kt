@@ -43,7 +43,7 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
     var views: MutableMap<Int, View> = mutableMapOf()
     private var uri: String? = null
     private fun handleIntent(intent: Intent) {
-        createDestinationForRoutingShortcuts(this, intent)
+        createDestinationForRoutingShortcuts(intent)
     }
 
     private fun saveToken(token: String) {
@@ -51,7 +51,7 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
             this.token = token
             this.tokenType = "Bearer"
         }.let {
-            authStorage.storeToken(it)
+            authStorage.save(it)
         }
     }
 
@@ -67,7 +67,7 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
                 pushProvider.unsubscribeUserTopic()
             }
 
-            CacheStorage.setMeInformation(MeInformationQuery.Data(null, null))
+            CacheStorage.putUserInformation(MeInformationQuery.Data(null, null))
             saveToken(queryTokenIntent)
             val intent = Intent(this, SplashActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -75,19 +75,19 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
             finish()
             return
         }
-        if (!ApplicationResource.getInstance().isLoggedIn()) {
+        if (!ApplicationResource.get().hasLogged()) {
             finish()
             return
         }
 
-        if (hasLocalPass() && hashLocalKey.getInstance().hasPassCode()) {
+        if (hasLocalPass() && !hashLocalKey().isNullOrEmpty()) {
             PassCodeActivity.start(this, PinCodeMode.ENTER, this)
             return
         }
-        routeByNotificationType()
+        onClose()
     }
 
-    override fun routeByNotificationType() {
+    override fun onClose() {
         val value = uri
         val entityId = uri?.substringAfterLast("/")
         val notificationType = uri?.let { it.getNotificationTypeFromUri() }

@@ -24,7 +24,7 @@ class AddAddressActivity : BaseActivity() {
     private fun checkBackConfirmTag(fragment: Fragment) {
         //check tag of fragment, bind if it's Back confirmation dialog  else do nothing
         if (fragment is ConfirmDialog) {
-            val tag = fragment.fragmentTag()
+            val tag = fragment.tag
 
             // Only the back-confirm tag is bound. Other ConfirmDialog tags are ignored.
             when (tag) {
@@ -57,14 +57,14 @@ class AddAddressActivity : BaseActivity() {
         logEvent("add_address_init")
 
         //Creating add address fragment and commit transaction
-        supportFragmentManager.k()
-            .s(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.frameLayout,
                 AddAddressFragment(),
                 "TAG_ADD_ADDRESS_FRAGMENT"
             )
-            .g("TAG_ADD_ADDRESS_FRAGMENT")
-            .i()
+            .addToBackStack("TAG_ADD_ADDRESS_FRAGMENT")
+            .commit()
 
     }
 
@@ -83,7 +83,7 @@ class AddAddressActivity : BaseActivity() {
     override fun onBackPressed() {
         // When the count is positive, default back handling is skipped. The activity then finishes
         // only through the dialog's finish callback.
-        if (supportFragmentManager.m0() > 0) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             showExitConfirm()
             return
         }

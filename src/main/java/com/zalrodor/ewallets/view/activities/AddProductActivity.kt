@@ -150,7 +150,7 @@ class AddProductActivity : BaseActivity() {
         val customLink = binding.customLinkEditText.text.toString()
         // Falls back to an empty id when no terminal is current, leaving the decision to
         // validate().
-        val terminalId = CacheStorage.current()?.id() ?: ""
+        val terminalId = CacheStorage.currentTerminal()?.id() ?: ""
         val input = binding.inputEditText.text.toString()
         val forever = binding.foreverSwitch.isChecked
         val enableQuantity = binding.quantitySwitch.isChecked

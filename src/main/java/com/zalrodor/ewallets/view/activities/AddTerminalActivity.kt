@@ -200,7 +200,7 @@ class AddTerminalActivity : BaseActivity() {
         result.checkEnvelope({ it: TerminalAddMutation.Data? ->
             logEvent(
                 "add_terminal_complete", hashMapOf<String, Any>(
-                    Pair("count", CacheStorage.terminals.size + 1),
+                    Pair("count", CacheStorage.getTerminals().size + 1),
                     Pair("terminal_category", categoryTitle ?: "-")
                 )
             )
@@ -223,9 +223,9 @@ class AddTerminalActivity : BaseActivity() {
 
             // A successful envelope must carry TerminalAdd; a null value throws here.
             val terminalFragment: MeInformationQuery.Terminal =
-                CacheStorage.toMeTerminal(it?.TerminalAdd()!!)
-            CacheStorage.reset()
-            if (CacheStorage.shouldNotify()) {
+                CacheStorage.addTerminal(it?.TerminalAdd()!!)
+            CacheStorage.reCreate()
+            if (CacheStorage.isFirstTerminal()) {
                 eventBus.post(FirstTerminalAddedEvent(terminalFragment))
             }
         }, { ex: ZarinException ->

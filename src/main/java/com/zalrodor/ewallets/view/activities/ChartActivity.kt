@@ -40,16 +40,15 @@ class ChartActivity : BaseActivity() {
             // must hold at least as many items as ENTRIES_1.
             for (i in 0 until entries1.size) {
                 val entry = Entry(
-                    entries1[i].i(),
-                    entries1[i].c(),
+                    entries1[i].x,
+                    entries1[i].y,
                     entries1Highlight[i]
                 )
 
                 entries1AfterHighlight.add(entry)
             }
             val yVal1 = ZVLineDataSet(entries1AfterHighlight, "")
-            initialize(
-                yVal1,
+            yVal1.initialize(
                 Color.WHITE,
                 ContextCompat.getColor(this, R.color.color_chart_primary)
             )
@@ -60,8 +59,8 @@ class ChartActivity : BaseActivity() {
             // CHART_HIGHLIGHTS_2 must likewise hold at least as many items as ENTRIES_2.
             for (i in 0 until entries2.size) {
                 val entry = Entry(
-                    entries2[i].i(),
-                    entries2[i].c(),
+                    entries2[i].x,
+                    entries2[i].y,
                     entries2Highlight[i]
                 )
 
@@ -69,28 +68,27 @@ class ChartActivity : BaseActivity() {
             }
 
             val yVal2 = ZVLineDataSet(entries2AfterHighlight, "")
-            initialize(
-                yVal2,
+            yVal2.initialize(
                 ContextCompat.getColor(this, R.color.color_chart_yellow),
                 ContextCompat.getColor(this, R.color.color_chart_primary)
             )
 
             val chart = binding.chart
             chart.visible()
-            initialize(chart, true, true, yVal1, yVal2)
+            chart.initialize(true, true, yVal1, yVal2)
             // The x-axis formatter is built from the first data set's values only.
-            chart.xAxis.N(DateValueFormatter(yVal1.getYVals()))
-            chart.xAxis.G(false)
-            if (chart.lineData.k() > 7f) {
-                chart.U(4.5f, 0f, 0f, 0f)
-                chart.viewPortHandler.P(7f)
+            chart.xAxis.valueFormatter = DateValueFormatter(yVal1.yVals)
+            chart.xAxis.setDrawGridLines(false)
+            if (chart.lineData.entryCount > 7f) {
+                chart.zoom(4.5f, 0f, 0f, 0f)
+                chart.viewPortHandler.setMaximumScaleX(7f)
                 // An offset of xMax - 4.5 is passed only when the second set reaches past x = 4.
                 // For example, an xMax of 12 gives 7.5.
                 if (yVal2.xMax > 4f) {
-                    chart.R(yVal2.xMax - 4.5f)
+                    chart.moveViewToX(yVal2.xMax - 4.5f)
                 }
             } else {
-                chart.viewPortHandler.P(2f)
+                chart.viewPortHandler.setMaximumScaleX(2f)
             }
         } else {
             // With no extras at all, the user sees a message and the screen closes.

@@ -56,7 +56,7 @@ import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.visible
 
-import utility.AppSettings
+import com.zalrodor.ewallets.utility.extenstion.hasPlaySoundStatus
 import com.zalrodor.ewallets.utility.extenstion.notifyFirstTerminalAdded
 import com.zalrodor.ewallets.utility.extenstion.startAddTerminalActivity
 import com.zalrodor.ewallets.utility.extenstion.startLoginActivity
@@ -103,7 +103,7 @@ class DashboardActivity : BaseActivity() {
         binding = DashboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (AppSettings.isCouponSoundEnabled) {
+        if (hasPlaySoundStatus()) {
             // Shown 1000 ms after layout, and only while the coupon sound setting is on.
             window.decorView.postDelayed({ ChangelogBottomSheet().showWithTag(supportFragmentManager) }, 1000)
         }
@@ -229,7 +229,7 @@ class DashboardActivity : BaseActivity() {
     private fun setupViewPager() {
         binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager)
         binding.navigation.setupViewPagerDashboard(binding.viewPager)
-        onTerminalChanged(CacheStorage.selectedTerminal())
+        onTerminalChanged(CacheStorage.currentTerminal())
     }
 
 

@@ -8,6 +8,6 @@ import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 internal class DismissDialogCallback(private val dialog: ConfirmDialog) : Function0<Unit> {
 
     override fun invoke() {
-        dialog.U1()
+        dialog.dismiss()
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.zalrodor.ewalets.views.ZVButton
 import com.zalrodor.ewallets.R
-import ff.AppSettings
+import com.zalrodor.ewallets.utility.extenstion.displayedIntro
 import com.zalrodor.ewalets.views.utils.extention.createFont
 import com.raldetix.introslider.IntroBaseActivity
 import com.raldetix.introslider.IntroSlide
@@ -21,7 +21,7 @@ class IntroActivity : IntroBaseActivity() {
      * Back from the splash screen does not return here.
      */
     override fun onIntroFinished() {
-        AppSettings.markIntroSeen()
+        displayedIntro()
         startActivity(Intent(this, SplashActivity::class.java))
         finish()
     }

@@ -15,7 +15,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import com.zalrodor.ewalets.views.listener.OnNumberPadListener
 import com.zalrodor.ewallets.utility.logEvent
-import ff.AppSettings
+import com.zalrodor.ewallets.utility.extenstion.hasFingerPrintRequire
+import com.zalrodor.ewallets.utility.extenstion.hashLocalKey
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.databinding.ActivityPassCodeBinding
@@ -114,7 +115,7 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
 
         val biometricManager = BiometricManager.from(this)
 
-        if (AppSettings.isBiometricEnabled())
+        if (hasFingerPrintRequire())
             // Any result other than success shows no prompt and leaves passcode entry alone.
             when (biometricManager.canAuthenticate()) {
                 BiometricManager.BIOMETRIC_SUCCESS -> {
@@ -139,7 +140,7 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
                     // Runs after every digit with the whole text entered so far.
                     viewModel.checkPin(
                         binding.pinCodeView.getPinText(),
-                        AppSettings.getPinCode()
+                        hashLocalKey()
                     )
                 }
 

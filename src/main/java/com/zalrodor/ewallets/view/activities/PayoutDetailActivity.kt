@@ -32,7 +32,7 @@ class PayoutDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPayoutDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        terminal = CacheStorage.getTerminal()
+        terminal = CacheStorage.currentTerminal()
 
         if (!intent.hasExtra("PAYOUT_ID")) {
             showMessage(R.string.error_reconcile_not_found)

@@ -313,8 +313,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                     edit?.TerminalEdit()?.let {
                         // The local terminal store is updated and its listeners notified so other
                         // screens see the edit.
-                        updateTerminal(CacheStorage.toTerminal(it))
-                        CacheStorage.notifyUpdated()
+                        updateTerminal(CacheStorage.updateTerminal(it))
+                        CacheStorage.reCreate()
                     }
                 },
                 {

@@ -58,7 +58,7 @@ class SessionDetailsActivity : BaseActivity() {
         // Runs after the default back handling; it stores and returns the terminal only when the
         // view model holds one.
         viewModel.terminal?.let {
-            CacheStorage.setTerminalId(it.id())
+            CacheStorage.setCurrentTerminalID(it.id())
             returnTerminal(it)
         }
     }

@@ -9,7 +9,10 @@ import android.widget.CompoundButton
 import androidx.biometric.BiometricManager
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.PinCodeMode
-import ff.AppSettings
+import com.zalrodor.ewallets.utility.extenstion.hasFingerPrintRequire
+import com.zalrodor.ewallets.utility.extenstion.hasLocalPass
+import com.zalrodor.ewallets.utility.extenstion.setFingerPrintStatus
+import com.zalrodor.ewallets.utility.extenstion.setLocalPassStatus
 import com.zalrodor.ewallets.databinding.SettingPassCodeBinding
 import com.zalrodor.ewallets.listener.OnCloseListener
 import com.zalrodor.ewallets.view.BaseActivity
@@ -34,8 +37,8 @@ class SettingPassCodeActivity : BaseActivity(), OnCloseListener {
         // or disabled according to device support when it gets its checked state.
         updateFingerprintState()
 
-        isPassCodeEnabled = AppSettings.passCodeEnabled
-        binding.switchFingerprint.isChecked = AppSettings.fingerprintEnabled
+        isPassCodeEnabled = hasLocalPass()
+        binding.switchFingerprint.isChecked = hasFingerPrintRequire()
         binding.switchPassCode.isChecked = isPassCodeEnabled
         // The fingerprint section is only shown while a pass code is set.
         if(!isPassCodeEnabled)
@@ -81,8 +84,8 @@ class SettingPassCodeActivity : BaseActivity(), OnCloseListener {
      * Runs when PassCodeActivity closes. If no pass code was saved, unchecking the switch fires
      * its listener, which also clears fingerprint and hides that section.
      */
-    override fun onPinCodeUpdated() {
-        isPassCodeEnabled = AppSettings.passCodeEnabled
+    override fun onClose() {
+        isPassCodeEnabled = hasLocalPass()
         binding.switchPassCode.isChecked = isPassCodeEnabled
         if(!isPassCodeEnabled)
             return
@@ -100,14 +103,14 @@ class SettingPassCodeActivity : BaseActivity(), OnCloseListener {
     {
         binding.switchPassCode.isChecked = isChecked
         if(isChecked)
-            // This activity is passed as the OnCloseListener, so onPinCodeUpdated runs when the
+            // This activity is passed as the OnCloseListener, so onClose runs when the
             // pass code screen closes.
             PassCodeActivity.start(this, PinCodeMode.SET, this)
         else{
             // Fingerprint is turned off along with the pass code, so it is never left on by
             // itself.
-            AppSettings.fingerprintEnabled = false
-            AppSettings.passCodeEnabled = false
+            setFingerPrintStatus(false)
+            setLocalPassStatus(false)
             binding.switchFingerprint.isChecked = false
             binding.fingerprintLayout.visibility = View.GONE
         }
@@ -121,6 +124,6 @@ class SettingPassCodeActivity : BaseActivity(), OnCloseListener {
 
     private fun onFingerprintSwitchChanged(isChecked: Boolean)
     {
-        AppSettings.fingerprintEnabled = isChecked
+        setFingerPrintStatus(isChecked)
     }
 }

@@ -14,7 +14,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.SettingGroup
 import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 import com.zalrodor.utils.CacheStorage
-import ff.AppSettings
+import com.zalrodor.ewallets.utility.extenstion.getThemeMode
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewalets.views.utils.extention.createFont
 import com.zalrodor.ewallets.utility.extenstion.clearUserData
 import com.zalrodor.ewallets.utility.isInternetAvailable
@@ -83,7 +84,7 @@ class SettingsActivity : BaseActivity() {
         }
     }
 
-    private fun crash(): String = (CacheStorage.terminals[10000] as MeInformationQuery.Terminal).domain()
+    private fun crash(): String = (CacheStorage.getTerminals()[10000] as MeInformationQuery.Terminal).domain()
 
     private fun setupViews() {
         adapter = SettingsAdapter(listener)
@@ -209,7 +210,7 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun showDarkModeDialog() {
-        val f = DarkModeBottomSheet.newInstance(AppSettings.darkMode)
+        val f = DarkModeBottomSheet.newInstance(getThemeMode())
         f.show(supportFragmentManager)
     }
 
@@ -261,7 +262,7 @@ class SettingsActivity : BaseActivity() {
                 logEvent("DarkMode")
             }
             R.id.item_notification_alert -> {
-                AppSettings.notificationAlert = enabled
+                setPlaySoundStatus(enabled)
             }
         }
     }

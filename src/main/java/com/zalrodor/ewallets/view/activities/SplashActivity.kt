@@ -23,7 +23,8 @@ import com.zalrodor.ewallets.topicsOf
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
-import utils.AppSettings
+import com.zalrodor.ewallets.utility.extenstion.hasDisplayedIntro
+import com.zalrodor.ewallets.utility.extenstion.hasLocalPass
 import com.zalrodor.ewallets.utility.extenstion.startLoginActivity
 import com.zalrodor.ewallets.utility.extenstion.startIntroActivity
 import com.zalrodor.ewallets.utility.extenstion.checkIntentShortcutToSplash
@@ -135,7 +136,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
 
     private fun configureSentryUser() {
         // Sentry's scope is left unchanged when there is no current user.
-        val profile = CacheStorage.currentUser() ?: return
+        val profile = CacheStorage.userInformation() ?: return
         Sentry.configureScope { scope ->
             val sentryUser = User().apply {
                 email = profile.email()
@@ -154,7 +155,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         if (update == null) return false
         appUpdate = update
         if (update.isForceRelease) {
-            CacheStorage.setForceUpdate(true)
+            CacheStorage.putIsForceUpdate(true)
             UpdateApplicationBottomSheet.newInstance().showDialog(supportFragmentManager)
         }
         return update.isForceRelease
@@ -164,7 +165,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         // A forced release stops all routing here, so the splash stays behind the update dialog
         // with no way forward.
         if (appUpdate?.isForceRelease == true) return
-        if (!AppSettings.isOnboardingDone()) {
+        if (!hasDisplayedIntro()) {
             finish()
             startIntroActivity(this)
             return
@@ -176,7 +177,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
             startLoginActivity.launchLogin(this)
             return
         }
-        if (AppSettings.isPinSet()) {
+        if (hasLocalPass()) {
             // This activity is passed as the OnCloseListener, so closing the pass code screen
             // calls onClose and then launchNextActivity.
             PassCodeActivity.start(this, PinCodeMode.ENTER, this)

@@ -60,7 +60,7 @@ class SubmitPayoutActivity : BaseActivity() {
 
     private fun setupViews() {
         // Check terminal
-        val terminal = CacheStorage.getTerminal()
+        val terminal = CacheStorage.currentTerminal()
         // finish() does not end this method, so the view setup below still runs even when no
         // terminal id is available.
         if (terminal?.id() == null) {

@@ -549,8 +549,8 @@ class TerminalSettingsActivity : BaseActivity() {
             }
                 .show(supportFragmentManager, "dialog_terminal_edited")
             data?.TerminalEdit()?.let {
-                onDataChanged(CacheStorage.fromTerminalEdit(it))
-                CacheStorage.reset()
+                onDataChanged(CacheStorage.updateTerminal(it))
+                CacheStorage.reCreate()
             }
         }, {
             showMessageDialog(it.messageFa)

@@ -1,12 +1,12 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.os.Bundle
-import android.os.Parcelable
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.model.Session
 
 import androidx.recyclerview.widget.DividerItemDecoration
 
@@ -29,7 +29,7 @@ class TransactionsActivity : BaseActivity() {
         setContentView(binding.root)
 
         // A missing or empty list closes the screen before any list is built.
-        val sessions = intent.getParcelableArrayListExtra<Parcelable>("SESSIONS")
+        val sessions = intent.getParcelableArrayListExtra<Session>("SESSIONS")
         if (sessions.isNullOrEmpty()) {
             finish()
             return
@@ -41,7 +41,8 @@ class TransactionsActivity : BaseActivity() {
             setLayoutManager(layoutManager)
             val adapter = ReconciliationTransactionAdapter(sessions)
             setAdapter(adapter)
-            val dividerDecoration = DividerItemDecoration(ContextCompat.getDrawable(this@TransactionsActivity, R.drawable.divider))
+            val dividerDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            ContextCompat.getDrawable(this@TransactionsActivity, R.drawable.divider)?.let { dividerDecoration.setDrawable(it) }
             addItemDecoration(dividerDecoration)
         }
     }

@@ -34,7 +34,7 @@ import com.zalrodor.ewallets.view.BaseActivity
 class UploadDocumentActivity : BaseActivity() {
     private lateinit var binding: ActivityUploadDocumentBinding
     // Legal entities must upload their legal documents as well.
-    private val documentsRequired: Boolean = CacheStorage.currentMe().let {
+    private val documentsRequired: Boolean = CacheStorage.userInformation().let {
         // The value is computed once, when the activity is constructed. If there is no current
         // user, it is false.
         it != null && isLegal(it)
@@ -62,7 +62,7 @@ class UploadDocumentActivity : BaseActivity() {
             it.handle(doOnSuccess = {
                 logEvent("upload_document_complete")
                 activity.showMessage(R.string.success_documents)
-                CacheStorage.updateMe(it?.UpdateDocuments())
+                CacheStorage.updateUserInformation(it?.UpdateDocuments())
                 activity.eventBus().post(RefreshHomeEvent())
                 activity.finish()
             }, doOnFailure = {

@@ -237,7 +237,7 @@ class UserInformationActivity : BaseActivity() {
     private fun fillFormFromProfile() {
         // With no cached profile the form stays empty, the type stays real and hasTaxId stays
         // false.
-        val me = CacheStorage.getMe() ?: return
+        val me = CacheStorage.userInformation() ?: return
 
         // Both layouts are filled so the shared fields keep their values when the user switches
         // the document type.
@@ -351,7 +351,7 @@ class UserInformationActivity : BaseActivity() {
         logEvent("update_profile_complete")
         // The returned preferences are stored before the screen navigates away or starts the
         // countdown.
-        CacheStorage.setPreferences(data?.PreferencesEdit())
+        CacheStorage.updateUserInformation(data?.PreferencesEdit())
 
         dialogManager.show(ConfirmDialogFragment())
 
@@ -379,7 +379,7 @@ class UserInformationActivity : BaseActivity() {
     }
 
     private fun onMeInformationLoaded(data: MeInformationQuery.Data) {
-        CacheStorage.setMeInformation(data)
+        CacheStorage.putUserInformation(data)
         // BASIC and BLUE go to the dashboard. Any other level, including a null level, goes to
         // document upload.
         when (data.Me()?.level()) {

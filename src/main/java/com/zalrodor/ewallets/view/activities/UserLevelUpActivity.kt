@@ -24,14 +24,14 @@ class UserLevelUpActivity : BaseActivity() {
      * These values are read once when the activity is built and never re-read, so later changes
      * show only through the event, result and observer handlers below.
      */
-    private val meInformation = CacheStorage.meInformation()
+    private val meInformation = CacheStorage.userInformation()
 
     private val userInfoSubmitted = meInformation?.let { me -> hasCompleteUserProfile(me) } ?: false
-    private val addressSubmitted = CacheStorage.isAddressSubmitted()
+    private val addressSubmitted = CacheStorage.haveAnyAddress()
 
-    private val bankRejected = CacheStorage.isBankRejected()
-    private val bankSubmitted = CacheStorage.isBankSubmitted()
-    private val bankPending = CacheStorage.isBankPending()
+    private val bankRejected = CacheStorage.haveAnyBankAccount()
+    private val bankSubmitted = CacheStorage.haveActiveBankAccount()
+    private val bankPending = CacheStorage.havePendingBankAccount()
 
     /**
      * Check order sets priority: submitted beats pending, pending beats rejected. When none is
