@@ -80,7 +80,9 @@ class AccessTokenActivity : BaseActivity() {
         // A null response renders nothing. If several tokens are marked current, the last one is
         // shown. Tokens whose current() is null are neither shown as current nor listed, because
         // the filter keeps only false.
-        response?.handle(onSuccess = { data ->
+        response?.fold({ exception ->
+            binding.emptyState.showNetworkError(action = { setupObservers() })
+        }, { data ->
 
             val currentToken = data?.AccessTokens()
                 ?.lastOrNull { it.current() == true }
@@ -120,8 +122,6 @@ class AccessTokenActivity : BaseActivity() {
 
             // show the tab layout which contains devices title
             binding.tabLayout.visible()
-        }, onFailure = { exception ->
-            binding.emptyState.showNetworkError(action = { setupObservers() })
         })
     }
 }

@@ -216,7 +216,9 @@ class AddCouponActivity : BaseActivity() {
 
     private fun onAddCouponResult(result: Result<CouponAddMutation.Data>) {
         binding.btnAddCoupon.setProgressIndicator(false)
-        result.done(doneBlock = {
+        result.fold({
+            showMessage(it.messageFa)
+        }, {
             MessageDialog.newInstance(
                 getString(R.string.add_coupon_code),
                 getString(R.string.add_coupon_was_successful),
@@ -227,8 +229,6 @@ class AddCouponActivity : BaseActivity() {
                 // refresh result and finishes.
                 isCancelable = false
             }.show(supportFragmentManager, TAG_DIALOG_COUPON_ADDED)
-        }, errorBlock = {
-            showMessage(it.messageFa)
         })
     }
 

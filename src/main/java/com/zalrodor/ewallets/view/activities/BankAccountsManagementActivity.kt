@@ -76,13 +76,13 @@ class BankAccountsManagementActivity : BaseActivity() {
         // A null response hides the progress bar and shows nothing, neither the list nor the empty
         // or error state.
         if (response != null) {
-            response.handleResult({ data ->
+            response.fold({
+                showNetworkError(binding.emptyState, binding.recyclerView) { observeAccounts() }
+            }, { data ->
                 adapter.addItems(data?.BankAccounts())
                 if (adapter.f() == 0) {
                     showEmpty(binding.emptyState)
                 }
-            }, {
-                showNetworkError(binding.emptyState, binding.recyclerView) { observeAccounts() }
             })
         }
     }

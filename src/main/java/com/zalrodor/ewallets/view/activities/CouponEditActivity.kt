@@ -228,23 +228,19 @@ class CouponEditActivity : BaseActivity() {
     ) {
         activity.setLoading(false)
 
-        response.handle(
-            { data ->
-
-                val coupon =
-                    data?.Coupons()?.firstOrNull()
-
-                activity.bindCoupon(coupon)
-            },
-
-            { zException ->
+        response.fold({ zException ->
 
                 activity.showMessage(zException.messageFa)
 
                 // On error there is nothing to edit, so the screen closes after the message.
                 activity.finish()
-            }
-        )
+            }, { data ->
+
+                val coupon =
+                    data?.Coupons()?.firstOrNull()
+
+                activity.bindCoupon(coupon)
+            })
     }
 
     private fun CouponEditActivity.setLoading(
@@ -501,22 +497,17 @@ class CouponEditActivity : BaseActivity() {
         // The spinner is hidden on both outcomes. The product row is shown only on success.
         activity.binding.progressBarLoadSelectedProduct.gone()
 
-        response.handle(
+        response.fold({ zException ->
 
-            { data ->
+                activity.showMessage(zException.messageFa)
+            }, { data ->
 
                 activity.binding.layoutSelectSpecificProduct.visible()
 
                 // The row shows the title of the first link returned.
                 activity.binding.layoutSelectSpecificProduct.textView?.text =
                     data?.ZarinLinks()?.firstOrNull()?.title()
-            },
-
-            { zException ->
-
-                activity.showMessage(zException.messageFa)
-            }
-        )
+            })
     }
 
     /**
@@ -754,9 +745,12 @@ class CouponEditActivity : BaseActivity() {
 
         activity.binding.btnSubmit.setProgressIndicator(false)
 
-        response.handle(
+        response.fold({
 
-            {
+                activity.showMessage(
+                    it.messageFa
+                )
+            }, {
 
                 val dialog =
                     ConfirmDialog.newInstance(
@@ -786,15 +780,7 @@ class CouponEditActivity : BaseActivity() {
                         .supportFragmentManager,
                     "TAG_DIALOG_COUPON_EDITED"
                 )
-            },
-
-            {
-
-                activity.showMessage(
-                    it.messageFa
-                )
-            }
-        )
+            })
     }
 
     /**

@@ -161,8 +161,9 @@ class EditAddressActivity : BaseActivity() {
 
     private fun handleEditResult(response: Result<AddressEditMutation.Data>) {
         binding.saveButton.setProgressIndicator(false)
-        response.handleResult(
-            {
+        response.fold({
+                showMessage(it.messageFa)
+            }, {
                 showMessage(R.string.address_edited)
                 val resultBundle = Intent().apply {
                     putExtra("NEED_REFRESH", "need refresh :)")
@@ -171,11 +172,7 @@ class EditAddressActivity : BaseActivity() {
                 // successful edit.
                 setResult(1002, resultBundle)
                 finish()
-            },
-            {
-                showMessage(it.messageFa)
-            }
-        )
+            })
     }
 
     override fun onCreate(bundle: Bundle?) {

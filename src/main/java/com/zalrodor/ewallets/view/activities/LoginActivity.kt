@@ -134,16 +134,7 @@ class LoginActivity : BaseActivity() {
     ) {
         authEntryResponse?.let { result ->
 
-            ResponseHandler.handle(result, { data ->
-                val intent = Intent(this, OTPActivity::class.java)
-                intent.putExtra("AUTH_PAY_ENTRY", data)
-                if (loginChannel?.name?.isNotEmpty() == true) {
-                    intent.putExtra("AUTH_CHANNEL", loginChannel?.name)
-                } else {
-                    intent.putExtra("AUTH_CHANNEL", "EMAIL")
-                }
-                startActivity(intent)
-            }, { errorEntry ->
+            result.fold({ errorEntry ->
                 LogEventHandler.logError(
                     logEventHandler,
                     errorEntry,
@@ -169,6 +160,15 @@ class LoginActivity : BaseActivity() {
                         }
                     }
                 }
+            }, { data ->
+                val intent = Intent(this, OTPActivity::class.java)
+                intent.putExtra("AUTH_PAY_ENTRY", data)
+                if (loginChannel?.name?.isNotEmpty() == true) {
+                    intent.putExtra("AUTH_CHANNEL", loginChannel?.name)
+                } else {
+                    intent.putExtra("AUTH_CHANNEL", "EMAIL")
+                }
+                startActivity(intent)
             })
         }
 

@@ -73,13 +73,11 @@ class NotificationSettingsActivity : BaseActivity() {
     private fun observePreferences() {
         // A failed load closes the screen, so the switches are never shown with unknown state.
         notificationPreferencesViewModel.preferences().observe(this) { response ->
-            ResponseHandler.handleResponse(response.result(),
-                { data ->
-                    handlePreferencesData(data)
-                },
-                { ex ->
+            response.result().fold({ ex ->
                     showMessage(ex.messageFa)
                     finish()
+                }, { data ->
+                    handlePreferencesData(data)
                 })
         }
     }
@@ -299,13 +297,11 @@ class NotificationSettingsActivity : BaseActivity() {
             )
             mutaionResult.observe(this) { response ->
                 binding.submitButton.setProgressIndicator(false)
-                ResponseHandler.handleResponse(response.result(),
-                    onSuccess = {
-                        showSuccessDialog()
-                    },
-                    onError = { ex ->
+                response.result().fold({ ex ->
                         showMessage(ex.messageFa)
                         finish()
+                    }, {
+                        showSuccessDialog()
                     })
             }
         }
@@ -477,14 +473,12 @@ class NotificationSettingsActivity : BaseActivity() {
             updateTelegramCards(false)
             val mutationResult = deactivateTelegramViewModel.deactivateTelegram()
             mutationResult.observeForever { response ->
-                ResponseHandler.handleResponse(response.result(),
-                    onSuccess = {
+                response.result().fold({
+                        showMessage(it.messageFa)
+                    }, {
                         telegramActive = false
                         updateTelegramCards(true)
 
-                    },
-                    onError = {
-                        showMessage(it.messageFa)
                     })
             }
             dialog.dismissDialog()

@@ -156,7 +156,11 @@ class OTPActivity : BaseActivity() {
     ) {
         activity.binding.buttonVerify.setProgressIndicator(false)
         tokenEntryResponse?.let { result ->
-            ResponseHandler.handle(result, { data ->
+            result.fold({ _ ->
+                activity.showMessage(R.string.error_invalid_otp)
+                // A failed verification clears the entered code for a fresh attempt.
+                binding.pinEditText.text = null
+            }, { data ->
                 logEvent(
                     "login_channel", hashMapOf("channel" to activity.channel)
                 )
@@ -173,10 +177,6 @@ class OTPActivity : BaseActivity() {
                         SplashActivity::class.java
                     )
                 )
-            }, { _ ->
-                activity.showMessage(R.string.error_invalid_otp)
-                // A failed verification clears the entered code for a fresh attempt.
-                binding.pinEditText.text = null
             })
         }
     }
@@ -190,13 +190,13 @@ class OTPActivity : BaseActivity() {
             activity.getString(R.string.send_again)
 
         otpResponse?.let { result ->
-            ResponseHandler.handle(result, { data ->
+            result.fold({ errorEntry ->
+                activity.showMessage(errorEntry.messageFa)
+                binding.pinEditText.text = null
+            }, { data ->
                 val waitingTime = data?.waitingTime ?: 60 * 1000
                 activity.startCountdown(waitingTime)
                 activity.showMessage(R.string.send_otp_again)
-            }, { errorEntry ->
-                activity.showMessage(errorEntry.messageFa)
-                binding.pinEditText.text = null
             })
         }
     }

@@ -85,7 +85,12 @@ class PayoutDetailActivity : BaseActivity() {
         data?.let {
             // An empty or missing detail list shows a message and closes; otherwise only the first
             // entry is bound.
-            it.handleResult({ data ->
+            it.fold({
+                // Retry from the error state shows loading again and sends a new request.
+                binding.emptyState.showNetworkError {
+                    showLoadingState()
+                }
+            }, { data ->
                 if (data?.payoutDetail().isNullOrEmpty()) {
                     showMessage(R.string.dic_common_not_found)
                     finish()
@@ -94,11 +99,6 @@ class PayoutDetailActivity : BaseActivity() {
                     it.firstOrNull()?.let {
                         bindDetail(it)
                     }
-                }
-            }, {
-                // Retry from the error state shows loading again and sends a new request.
-                binding.emptyState.showNetworkError {
-                    showLoadingState()
                 }
             })
         }

@@ -74,9 +74,13 @@ class PayoutReceiptActivity : BaseActivity() {
     private fun observeReceiptState(receipt: Result<PayoutReceiptQuery.Data>) {
         binding.progressBar.gone()
 
-        ResponseHandler.handle(
-            receipt,
-            onSuccess = { data ->
+        receipt.fold({
+                binding.emptyState.showNetworkError(
+                    retryAction = {
+                        showLoadingState()
+                    }
+                )
+            }, { data ->
                 if (data?.payoutReceipt() == null) {
                     showMessage(R.string.dic_common_not_found)
                     finish()
@@ -88,15 +92,7 @@ class PayoutReceiptActivity : BaseActivity() {
                     data?.payoutReceipt()
                         ?.let { bindReceipt(it) }
                 }
-            },
-            onError = {
-                binding.emptyState.showNetworkError(
-                    retryAction = {
-                        showLoadingState()
-                    }
-                )
-            }
-        )
+            })
     }
 
     private fun bindReceipt(receipt: PayoutReceiptQuery.PayoutReceipt) {

@@ -224,8 +224,11 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     private fun loadTerminal(terminalId: String?) {
         terminalDetailsViewModel.getTerminalDetails(terminalId!!).observe(this) { response ->
             isPristine = false
-            response.handleResult(
-                { data ->
+            response.fold({
+                    // A failed load closes the screen, since nothing can be edited.
+                    showMessage(it.messageFa)
+                    finish()
+                }, { data ->
                     this.bankAccounts = data?.BankAccounts()
                     this.terminal = data?.Terminals()?.firstOrNull()
                     // Current and initial account start equal, so back shows no discard prompt
@@ -253,13 +256,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
 
                     binding.layoutRoot.visible()
                     binding.personalTerminalSettingProgressBar.gone()
-                },
-                {
-                    // A failed load closes the screen, since nothing can be edited.
-                    showMessage(it.messageFa)
-                    finish()
-                }
-            )
+                })
         }
     }
 
@@ -300,8 +297,9 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                 null, reconcileCycleType, null)
         terminalEditViewModel.editTerminal(request).observe(this) { response ->
             binding.btnSave.setProgressIndicator(false)
-            response?.handleResult(
-                { edit ->
+            response?.fold({
+                    showMessage(it.messageFa)
+                }, { edit ->
                     val fragment = ConfirmDialog.newInstance(
                             getString(R.string.terminal_settings),
                             getString(R.string.terminal_zarin_link_edit_successfully),
@@ -316,11 +314,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                         updateTerminal(CacheStorage.updateTerminal(it))
                         CacheStorage.reCreate()
                     }
-                },
-                {
-                    showMessage(it.messageFa)
-                }
-            )
+                })
         }
     }
 
@@ -380,19 +374,16 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         binding.progressUpload.gone()
         binding.btnSave.isEnabled = true
         deleteTempFile()
-        l.handle(
-                { uploadFail ->
+        l.fold({ uploadFail ->
                     binding.imgLogoTerminal.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_store_blue))
                     if (uploadFail.errorMessage == null) showMessage(R.string.error_upload_file)
                     else showMessage(uploadFail.errorMessage)
                     logEvent("UploadPersonalTerminalSettingUnsuccessful")
-                },
-                { value ->
+                }, { value ->
                     logoUploadedId = value.uploadedId
                     isLogoUploaded = true
                     logEvent("UploadPersonalTerminalSettingSuccessful")
-                }
-        )
+                })
     }
 
     private fun startBitmapWork(imagePath: String?) {

@@ -298,20 +298,17 @@ class ProductEditActivity : BaseActivity() {
                 showProgress(false)
 
                 // A successful but null result reveals the layout without filling any field.
-                productDetailState.handle(
-                    onSuccess = { data ->
+                productDetailState.fold({ zarinException ->
+                        showMessage(R.string.edit_product_error)
+                        finish()
+                    }, { data ->
                         binding.editProductLayout.visible()
                         binding.scrollView.visible()
                         productData = data
                         data?.let {
                             setupProductData(it)
                         }
-                    },
-                    onFailed = { zarinException ->
-                        showMessage(R.string.edit_product_error)
-                        finish()
-                    }
-                )
+                    })
 
             }
     }
@@ -324,8 +321,9 @@ class ProductEditActivity : BaseActivity() {
 
                 // The success dialog cannot be cancelled. Setting the result and finishing happen
                 // in its dismiss action, set in handleProductEditedSuccessDialog.
-                submitProductEditResponseState.handle(
-                    onSuccess = {
+                submitProductEditResponseState.fold({ zarinException ->
+                        showErrorText(zarinException.messageFa)
+                    }, {
                         ConfirmDialog.newInstance(
                             getString(R.string.dic_product_add_edit),
                             getString(R.string.dic_product_add_success_edit),
@@ -333,11 +331,7 @@ class ProductEditActivity : BaseActivity() {
                             getString(R.string.ok)
                         ).apply { isCancelable = false }
                             .show(supportFragmentManager, TAG_PRODUCT_EDITED_DIALOG)
-                    },
-                    onFailed = { zarinException ->
-                        showErrorText(zarinException.messageFa)
-                    }
-                )
+                    })
             }
     }
 

@@ -111,12 +111,7 @@ class RegistrationActivity : BaseActivity() {
         // Runs before either branch so the spinner started on submit stops on success and failure
         // alike.
         binding.registerButton?.setProgressIndicator(false)
-        event?.handleResponse({
-            logEvent("SignUp")
-            logEvent("user_register_complete")
-            showMessage(R.string.dic_auth_register_successful)
-            loginUser(phoneNumber)
-        }, { ex ->
+        event?.fold({ ex ->
             logEventHandler.handleLogEvent(ex, "registerUser")
             // Accounts from the previous platform version must migrate first
             if (ex.readableCode == "USER_REGISTERED_IN_V3_MIGRATION_NEEDED") {
@@ -124,6 +119,11 @@ class RegistrationActivity : BaseActivity() {
             } else {
                 showMessage(ex.messageFa)
             }
+        }, {
+            logEvent("SignUp")
+            logEvent("user_register_complete")
+            showMessage(R.string.dic_auth_register_successful)
+            loginUser(phoneNumber)
         })
     }
 
@@ -139,15 +139,15 @@ class RegistrationActivity : BaseActivity() {
     }
 
     private fun handleLoginResult(event: Result<AuthPayloadEntry>) {
-        event.handleResponse({
+        event.fold({ ex ->
+            showMessage(ex.messageFa)
+            logEventHandler.handleLogEvent(ex, "initialize")
+        }, {
             showMessage(R.string.dic_auth_login_login_to_use_service)
             val otpIntent = Intent(this@RegistrationActivity, OTPActivity::class.java)
             // putExtra needs AuthPayloadEntry to be Parcelable or Serializable.
             otpIntent.putExtra("AUTH_PAY_ENTRY", it)
             this@RegistrationActivity.startActivity(otpIntent)
-        }, { ex ->
-            showMessage(ex.messageFa)
-            logEventHandler.handleLogEvent(ex, "initialize")
         })
     }
 }

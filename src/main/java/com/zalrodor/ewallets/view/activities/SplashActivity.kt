@@ -64,10 +64,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
     }
 
     private fun fetchStarterData(response: Result<StarterQuery.Data>) {
-        response.responseHandler(
-            onSuccess = { data -> handleStarterData(data) },
-            onError = { ex -> showError(ex) }
-        )
+        response.fold({ ex -> showError(ex) }, { data -> handleStarterData(data) })
     }
 
     /******************************************
@@ -95,15 +92,12 @@ class SplashActivity : BaseActivity(), OnCloseListener {
     }
 
     private fun fetchUserInfo(blockRouting: Boolean, response: Result<MeInformationQuery.Data>) {
-        response.responseHandler(
-            onSuccess = { data ->
+        response.fold({ ex -> showError(ex) }, { data ->
                 loginWebEngageUser(data?.Me())
                 if (!blockRouting) {
                     routeNext()
                 }
-            },
-            onError = { ex -> showError(ex) }
-        )
+            })
     }
 
     private fun loginWebEngageUser(me: MeInformationQuery.Me?) {

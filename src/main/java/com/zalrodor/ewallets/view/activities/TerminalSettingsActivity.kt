@@ -538,7 +538,9 @@ class TerminalSettingsActivity : BaseActivity() {
     private fun onTerminalEdited(result: Result<TerminalEditMutation.Data>) {
         binding.btnSave.setProgressIndicator(false)
         // The success dialog is shown even when the response carries no TerminalEdit payload.
-        result.handle({ data ->
+        result.fold({
+            showMessageDialog(it.messageFa)
+        }, { data ->
             ConfirmDialog.newInstance(
                 title = getString(R.string.terminal_settings),
                 message = getString(R.string.terminal_edit_successfully),
@@ -552,8 +554,6 @@ class TerminalSettingsActivity : BaseActivity() {
                 onDataChanged(CacheStorage.updateTerminal(it))
                 CacheStorage.reCreate()
             }
-        }, {
-            showMessageDialog(it.messageFa)
         })
     }
 
@@ -596,7 +596,10 @@ class TerminalSettingsActivity : BaseActivity() {
     ) {
         // A null result leaves the progress bar showing and the form hidden.
         result ?: return
-        result.handle({ data ->
+        result.fold({
+            showMessage(it.messageFa)
+            finish()
+        }, { data ->
             if (data?.Terminals().isNullOrEmpty()) {
                 showMessage(R.string.error_not_editable_terminal)
                 finish()
@@ -645,9 +648,6 @@ class TerminalSettingsActivity : BaseActivity() {
                     binding.txtBankName.text = account.issuing_bank()?.name()
                 }
             }
-        }, {
-            showMessage(it.messageFa)
-            finish()
         })
     }
 

@@ -145,17 +145,14 @@ class TicketAddActivity : BaseActivity() {
 
         // On success the caller receives result code 999 with a NEED_REFRESH extra, which tells it
         // to reload its list.
-        ResponseHandler.handleResult<TicketAddMutation.Data>(
-            response,
-            { data ->
+        response.fold({ ex ->
+                showMessage(ex.messageFa)
+            }, { data ->
                 showMessage(R.string.dic_ticket_add_success)
                 val intent = Intent()
                 intent.putExtra("NEED_REFRESH", "need refresh :)")
                 setResult(999, intent)
                 finish()
-            },
-            { ex ->
-                showMessage(ex.messageFa)
             })
     }
 
@@ -171,15 +168,14 @@ class TicketAddActivity : BaseActivity() {
 
         // Failure leaves uploadedId null, so the next send tries the upload again. Success stores
         // the id before validateAndSubmit reads it into the request.
-        outcome.handle({
+        outcome.fold({
             failure ->
             when (failure.errorMessage == null) {
                 true -> showMessage(R.string.error_upload_file)
                 else -> showMessage(failure.errorMessage)
             }
             logEvent("UploadAddTicketUnsuccessful")
-        },
-            { success ->
+        }, { success ->
             uploadedId = success.uploadedId
                 validateAndSubmit()
                 logEvent("UploadAddTicketSuccessful")
@@ -193,18 +189,15 @@ class TicketAddActivity : BaseActivity() {
     private fun observeDepartments() {
         departmentsViewModel.getDepartments()
             .observe(this, { response ->
-                ResponseHandler.handleResult<TicketDepartmentsQuery.Data>(
-                    response,
-                    { data ->
+                response.fold({
+                        showMessage(getString(R.string.error_fetch_departments))
+                        finish()
+                    }, { data ->
                         binding.progressBar.gone()
                         binding.scrollViewContent.visible()
                         binding.btnSend.visible()
                         binding.scrollViewContent.visible()
                         this@TicketAddActivity.departments = data?.TicketDepartments()
-                    },
-                    {
-                        showMessage(getString(R.string.error_fetch_departments))
-                        finish()
                     })
             })
     }

@@ -52,8 +52,15 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
         binding.ticketsView.stopRefreshing()
         hideView(binding.progressBar)
         data?.let { result ->
-            result.handleResult(
-                { tickets ->
+            result.fold({
+                    // With nothing listed, the error fills the screen and offers a full refresh.
+                    // Otherwise the loaded tickets stay and only a retry row is shown.
+                    if (adapter.itemCount == 0)
+                        binding.emptyState.showNetworkError(binding.ticketsView, onClickCallBack = { refreshTickets() })
+                    else {
+                        adapter.showRetry()
+                    }
+                }, { tickets ->
                     adapter.addItems(tickets?.Tickets())
                     if (adapter.itemCount == 0) {
                         binding.emptyState.showEmpty(
@@ -63,17 +70,7 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
                             getString(R.string.ticket_empty_state_content)
                         )
                     }
-                },
-                {
-                    // With nothing listed, the error fills the screen and offers a full refresh.
-                    // Otherwise the loaded tickets stay and only a retry row is shown.
-                    if (adapter.itemCount == 0)
-                        binding.emptyState.showNetworkError(binding.ticketsView, onClickCallBack = { refreshTickets() })
-                    else {
-                        adapter.showRetry()
-                    }
-                }
-            )
+                })
         }
     }
 

@@ -134,7 +134,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
     }
 
     private fun showRepliesResult(result: Result<TicketRepliesQuery.Data?>) {
-        result.handle(onSuccess = { showTicketsInfo(it) }, onError = { showEmptyTickets(it) })
+        result.fold({ showEmptyTickets(it) }, { showTicketsInfo(it) })
     }
 
     private fun showTicketsInfo(data: TicketRepliesQuery.Data?) {
@@ -206,14 +206,14 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         // The input controls are re-enabled above even when the response is null or failed. Only a
         // success clears the list and reloads it.
         response?.let {
-            response.handle(onSuccess = {
+            response.fold({
+                showMessage(it.messageFa)
+            }, {
                 binding.edtReply.hiddenKeyboard()
                 adapter.reset()
                 loadTicketReplies()
                 binding.progressBar.visible()
                 binding.layoutPriorityTicket.gone()
-            }, onError = {
-                showMessage(it.messageFa)
             })
         }
     }

@@ -59,14 +59,14 @@ class UploadDocumentActivity : BaseActivity() {
             // The progress indicator is turned off before either outcome, so a failed submit
             // leaves the button usable again.
             activity.binding.submitButton.setProgressIndicator(false)
-            it.handle(doOnSuccess = {
+            it.fold({
+                activity.showMessage(it.messageFa)
+            }, {
                 logEvent("upload_document_complete")
                 activity.showMessage(R.string.success_documents)
                 CacheStorage.updateUserInformation(it?.UpdateDocuments())
                 activity.eventBus().post(RefreshHomeEvent())
                 activity.finish()
-            }, doOnFailure = {
-                activity.showMessage(it.messageFa)
             })
         }
 
@@ -74,9 +74,9 @@ class UploadDocumentActivity : BaseActivity() {
             activity: UploadDocumentActivity,
             it: Either,
         ) {
-            it.handle(doOnError = { fail ->
+            it.fold({ fail ->
                 onUploadFail(activity, fail)
-            }, doOnSuccess = { response ->
+            }, { response ->
                 onUploadResponse(activity, response)
             })
         }

@@ -68,8 +68,15 @@ class UserAddressesActivity : BaseActivity() {
         binding.progressBar.gone()
         binding.recyclerView.enableSwipeRefresh()
 
-        handleResult(addressResponse,
-            { response ->
+        addressResponse.fold({
+
+                // The retry action reruns the whole load, spinner included.
+                binding.emptyState.showNetworkError(
+                    binding.recyclerView, action = {
+                        loadAddresses()
+                    })
+
+            }, { response ->
 
                 val items = response?.Addresses()?.let(::toAddressDataClass)
                 adapter.setItems(items)
@@ -78,14 +85,6 @@ class UserAddressesActivity : BaseActivity() {
                 // response.
                 if (adapter.itemCount == 0)
                     binding.emptyState.showEmpty()
-
-            }, {
-
-                // The retry action reruns the whole load, spinner included.
-                binding.emptyState.showNetworkError(
-                    binding.recyclerView, action = {
-                        loadAddresses()
-                    })
 
             })
 

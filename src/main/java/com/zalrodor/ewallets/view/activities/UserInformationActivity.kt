@@ -339,10 +339,7 @@ class UserInformationActivity : BaseActivity() {
     ) {
         // It is cleared before the result is handled, so it goes off on both success and failure.
         binding.submit.setProgressIndicator(false)
-        ResponseHandler.handle(result,
-            onSuccess = { onPreferencesUpdated(it) },
-            onException = { showMessage(it.messageFa) }
-        )
+        result.fold({ showMessage(it.messageFa) }, { onPreferencesUpdated(it) })
     }
 
     private fun onPreferencesUpdated(
@@ -371,11 +368,7 @@ class UserInformationActivity : BaseActivity() {
      * A success with null data shows the unknown error and does not navigate.
      */
     private fun loadMeInformation(result: Result<MeInformationQuery.Data>) {
-        ResponseHandler.handle<MeInformationQuery.Data>(
-            result,
-            onSuccess = { it?.let { onMeInformationLoaded(it) } ?: showMessage(R.string.error_unknown) },
-            onException = { showMessage(it.messageFa) }
-        )
+        result.fold({ showMessage(it.messageFa) }, { it?.let { onMeInformationLoaded(it) } ?: showMessage(R.string.error_unknown) })
     }
 
     private fun onMeInformationLoaded(data: MeInformationQuery.Data) {
