@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.view.adapters.AccessTokenFragmentPagerAdapter
 import android.os.Bundle
 import android.view.View
@@ -43,7 +45,7 @@ class AccessTokenActivity : BaseActivity() {
     /**
      * The progress bar is hidden for every result, including failure and a null response.
      */
-    private fun handleTokenResult(response: Result<AccessTokenQuery.Data>?) {
+    private fun handleTokenResult(response: Either<ZarinException, AccessTokenQuery.Data>?) {
         binding.accessTokenProgressBar.gone()
         renderAccessTokens(response)
     }
@@ -76,7 +78,7 @@ class AccessTokenActivity : BaseActivity() {
         onBackPressed()
     }
 
-    private fun renderAccessTokens(response: Result<AccessTokenQuery.Data>?) {
+    private fun renderAccessTokens(response: Either<ZarinException, AccessTokenQuery.Data>?) {
         // A null response renders nothing. If several tokens are marked current, the last one is
         // shown. Tokens whose current() is null are neither shown as current nor listed, because
         // the filter keeps only false.

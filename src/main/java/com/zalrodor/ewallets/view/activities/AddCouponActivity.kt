@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.TimePickerDialog
 import android.content.Intent
@@ -214,7 +216,7 @@ class AddCouponActivity : BaseActivity() {
         }
     }
 
-    private fun onAddCouponResult(result: Result<CouponAddMutation.Data>) {
+    private fun onAddCouponResult(result: Either<ZarinException, CouponAddMutation.Data>) {
         binding.btnAddCoupon.setProgressIndicator(false)
         result.fold({
             showMessage(it.messageFa)

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
@@ -125,7 +126,7 @@ class AddTerminalActivity : BaseActivity() {
         }
     }
 
-    private fun onRequirements(result: Result<AddTerminalRequirementsQuery.Data?>) {
+    private fun onRequirements(result: Either<ZarinException, AddTerminalRequirementsQuery.Data?>) {
         result.checkEnvelope({ response: AddTerminalRequirementsQuery.Data? ->
             bankAccounts = response?.BankAccounts()
             // The preferred account only fills the IBAN text. bankAccountId stays as it was, so
@@ -195,7 +196,7 @@ class AddTerminalActivity : BaseActivity() {
         dialog.show(supportFragmentManager)
     }
 
-    private fun onAddTerminal(result: Result<TerminalAddMutation.Data?>) {
+    private fun onAddTerminal(result: Either<ZarinException, TerminalAddMutation.Data?>) {
         binding.submitButton.setProgressIndicator(false)
         result.checkEnvelope({ it: TerminalAddMutation.Data? ->
             logEvent(

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -33,7 +35,7 @@ class BankAccountsManagementActivity : BaseActivity() {
         bankAccountsViewModel.fetchBankAccounts().h(this) { handleAccountsResult(it) }
     }
 
-    private fun handleAccountsResult(response: Result<BankAccountsQuery.Data>?) {
+    private fun handleAccountsResult(response: Either<ZarinException, BankAccountsQuery.Data>?) {
         binding.progressBar.gone()
         // Swipe-to-refresh is turned on only after the first result, so a pull cannot start a
         // second load while the initial one is pending.
@@ -72,7 +74,7 @@ class BankAccountsManagementActivity : BaseActivity() {
         observeAccounts()
     }
 
-    private fun loadAccounts(response: Result<BankAccountsQuery.Data>?) {
+    private fun loadAccounts(response: Either<ZarinException, BankAccountsQuery.Data>?) {
         // A null response hides the progress bar and shows nothing, neither the list nor the empty
         // or error state.
         if (response != null) {

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.TimePickerDialog
 import android.os.Bundle
@@ -224,7 +226,7 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onCouponResponse(
         activity: CouponEditActivity,
-        response: Result<CouponQuery.Data?>
+        response: Either<ZarinException, CouponQuery.Data?>
     ) {
         activity.setLoading(false)
 
@@ -491,7 +493,7 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onProductDetailResponse(
         activity: CouponEditActivity,
-        response: Result<ProductDetailQuery.Data?>
+        response: Either<ZarinException, ProductDetailQuery.Data?>
     ) {
 
         // The spinner is hidden on both outcomes. The product row is shown only on success.
@@ -740,7 +742,7 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onEditCouponResponse(
         activity: CouponEditActivity,
-        response: Result<CouponEditMutation.Data?>
+        response: Either<ZarinException, CouponEditMutation.Data?>
     ) {
 
         activity.binding.btnSubmit.setProgressIndicator(false)

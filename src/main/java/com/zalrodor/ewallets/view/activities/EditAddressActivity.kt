@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
@@ -159,7 +161,7 @@ class EditAddressActivity : BaseActivity() {
             }
     }
 
-    private fun handleEditResult(response: Result<AddressEditMutation.Data>) {
+    private fun handleEditResult(response: Either<ZarinException, AddressEditMutation.Data>) {
         binding.saveButton.setProgressIndicator(false)
         response.fold({
                 showMessage(it.messageFa)

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
@@ -123,14 +125,14 @@ class LoginActivity : BaseActivity() {
 
     private fun onLoginResult(
         activity: LoginActivity,
-        authEntryResponse: Result<AuthPayloadEntry>?
+        authEntryResponse: Either<ZarinException, AuthPayloadEntry>?
     ) {
         activity.binding.buttonLoginContinue.setProgressIndicator(false)
         activity.handleAuthResult(authEntryResponse)
     }
 
     private fun handleAuthResult(
-        authEntryResponse: Result<AuthPayloadEntry>?
+        authEntryResponse: Either<ZarinException, AuthPayloadEntry>?
     ) {
         authEntryResponse?.let { result ->
 

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
@@ -152,7 +154,7 @@ class OTPActivity : BaseActivity() {
 
     private fun onVerifyResult(
         activity: OTPActivity,
-        tokenEntryResponse: Result<TokenEntry>?
+        tokenEntryResponse: Either<ZarinException, TokenEntry>?
     ) {
         activity.binding.buttonVerify.setProgressIndicator(false)
         tokenEntryResponse?.let { result ->
@@ -183,7 +185,7 @@ class OTPActivity : BaseActivity() {
 
     private fun onResendResult(
         activity: OTPActivity,
-        otpResponse: Result<AuthPayloadEntry>?
+        otpResponse: Either<ZarinException, AuthPayloadEntry>?
     ) {
         activity.binding.progressBar.gone()
         activity.binding.buttonResend.text =

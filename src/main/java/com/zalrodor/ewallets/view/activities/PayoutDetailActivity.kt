@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.os.Bundle
@@ -76,12 +78,12 @@ class PayoutDetailActivity : BaseActivity() {
      * The progress bar hides for every result, including null, which leaves neither content nor an
      * error state shown.
      */
-    private fun onResult(response: Result<PayoutDetailQuery.Data>?) = with(binding) {
+    private fun onResult(response: Either<ZarinException, PayoutDetailQuery.Data>?) = with(binding) {
         payoutDetailProgressBar.gone()
         observeDetail(response)
     }
 
-    private fun observeDetail(data: Result<PayoutDetailQuery.Data>?) {
+    private fun observeDetail(data: Either<ZarinException, PayoutDetailQuery.Data>?) {
         data?.let {
             // An empty or missing detail list shows a message and closes; otherwise only the first
             // entry is bound.

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.os.Bundle
@@ -71,7 +73,7 @@ class PayoutReceiptActivity : BaseActivity() {
     /**
      * The progress bar is hidden for both success and error before the result is handled.
      */
-    private fun observeReceiptState(receipt: Result<PayoutReceiptQuery.Data>) {
+    private fun observeReceiptState(receipt: Either<ZarinException, PayoutReceiptQuery.Data>) {
         binding.progressBar.gone()
 
         receipt.fold({

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.model.UploadResponse
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -369,7 +370,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
      * Both outcomes restore the preview and save button and delete the processed temp file. On
      * failure logoUploadedId keeps its previous value.
      */
-    private fun onUploadState(l: Either) {
+    private fun onUploadState(l: Either<UploadFail, UploadResponse>) {
         binding.imgLogoTerminal.alpha = 1f
         binding.progressUpload.gone()
         binding.btnSave.isEnabled = true

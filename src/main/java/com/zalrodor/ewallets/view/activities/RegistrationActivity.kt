@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
@@ -107,7 +109,7 @@ class RegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleRegisterResult(event: Result<RegisterResponse>?) {
+    private fun handleRegisterResult(event: Either<ZarinException, RegisterResponse>?) {
         // Runs before either branch so the spinner started on submit stops on success and failure
         // alike.
         binding.registerButton?.setProgressIndicator(false)
@@ -138,7 +140,7 @@ class RegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleLoginResult(event: Result<AuthPayloadEntry>) {
+    private fun handleLoginResult(event: Either<ZarinException, AuthPayloadEntry>) {
         event.fold({ ex ->
             showMessage(ex.messageFa)
             logEventHandler.handleLogEvent(ex, "initialize")

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.ActivityOptions
 import android.content.Intent
@@ -150,10 +151,10 @@ class SettingsActivity : BaseActivity() {
         logOutViewModel.logOut(
             token,
             context
-        ).observe(this, { result: Either? -> handleLogOutResult(result) })
+        ).observe(this, { result: Either<ZarinException, Boolean>? -> handleLogOutResult(result) })
     }
 
-    private fun handleLogOutResult(logoutResult: Either?) {
+    private fun handleLogOutResult(logoutResult: Either<ZarinException, Boolean>?) {
         show(binding.settingScrollView)
         hide(binding.progressBar)
         // Only a result holding true counts as success. A null result or a failure keeps the

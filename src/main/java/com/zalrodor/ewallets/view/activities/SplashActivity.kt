@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -63,7 +65,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         starterViewModel.fetchStarter().observe(this) { response -> fetchStarterData(response) }
     }
 
-    private fun fetchStarterData(response: Result<StarterQuery.Data>) {
+    private fun fetchStarterData(response: Either<ZarinException, StarterQuery.Data>) {
         response.fold({ ex -> showError(ex) }, { data -> handleStarterData(data) })
     }
 
@@ -91,7 +93,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         viewModel.fetchMeInformation().observe(this) { response -> fetchUserInfo(blockRouting, response) }
     }
 
-    private fun fetchUserInfo(blockRouting: Boolean, response: Result<MeInformationQuery.Data>) {
+    private fun fetchUserInfo(blockRouting: Boolean, response: Either<ZarinException, MeInformationQuery.Data>) {
         response.fold({ ex -> showError(ex) }, { data ->
                 loginWebEngageUser(data?.Me())
                 if (!blockRouting) {

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
@@ -535,7 +536,7 @@ class TerminalSettingsActivity : BaseActivity() {
         }
     }
 
-    private fun onTerminalEdited(result: Result<TerminalEditMutation.Data>) {
+    private fun onTerminalEdited(result: Either<ZarinException, TerminalEditMutation.Data>) {
         binding.btnSave.setProgressIndicator(false)
         // The success dialog is shown even when the response carries no TerminalEdit payload.
         result.fold({
@@ -592,7 +593,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun onTerminalDetailsLoaded(
-        result: Result<TerminalsDetailsQuery.Data>?
+        result: Either<ZarinException, TerminalsDetailsQuery.Data>?
     ) {
         // A null result leaves the progress bar showing and the form hidden.
         result ?: return

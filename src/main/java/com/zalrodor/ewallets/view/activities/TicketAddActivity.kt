@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.model.UploadResponse
+import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
@@ -138,7 +140,7 @@ class TicketAddActivity : BaseActivity() {
         bottomSheetDialog.showDialog(supportFragmentManager)
     }
 
-    private fun onTicketAddResult(response: Result<TicketAddMutation.Data>) {
+    private fun onTicketAddResult(response: Either<ZarinException, TicketAddMutation.Data>) {
         binding.progressBar.gone()
         binding.scrollViewContent.visible()
         binding.btnSend.visible()
@@ -161,7 +163,7 @@ class TicketAddActivity : BaseActivity() {
      * The loading state from onSendClicked is undone before handling the result, so the form is
      * back whether the upload worked or not.
      */
-    private fun onUploadResult(outcome: Either) {
+    private fun onUploadResult(outcome: Either<UploadFail, UploadResponse>) {
         binding.progressBar.gone()
         binding.scrollViewContent.visible()
         binding.btnSend.visible()

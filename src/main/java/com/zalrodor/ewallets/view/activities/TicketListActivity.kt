@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,7 +26,7 @@ import com.zalrodor.ewallets.view.adapters.TicketListAdapter
  * Acts as its own observer, so every fetch path, whether first load, paging, retry or refresh,
  * ends up in onChanged.
  */
-class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
+class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, TicketsQuery.Data>> {
     private lateinit var binding: TicketListBinding
     private lateinit var adapter: TicketListAdapter
     private lateinit var ticketViewModel: TicketViewModel
@@ -47,7 +49,7 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
         ticketViewModel.getTickets().observe(this, this)
     }
 
-    override fun onChanged(data: Result<TicketsQuery.Data>?) {
+    override fun onChanged(data: Either<ZarinException, TicketsQuery.Data>?) {
         // Runs on success and failure alike so neither spinner stays visible.
         binding.ticketsView.stopRefreshing()
         hideView(binding.progressBar)

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
@@ -125,7 +126,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
             }
     }
 
-    private fun onRepliesLoaded(response: Result<TicketRepliesQuery.Data?>) {
+    private fun onRepliesLoaded(response: Either<ZarinException, TicketRepliesQuery.Data?>) {
         binding.progressBar.gone()
         binding.layoutAttachFile.gone()
         binding.layoutAttachImage.gone()
@@ -133,7 +134,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         showRepliesResult(response)
     }
 
-    private fun showRepliesResult(result: Result<TicketRepliesQuery.Data?>) {
+    private fun showRepliesResult(result: Either<ZarinException, TicketRepliesQuery.Data?>) {
         result.fold({ showEmptyTickets(it) }, { showTicketsInfo(it) })
     }
 
@@ -197,7 +198,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
             .observe(this) { onReplyAdded(it) }
     }
 
-    private fun onReplyAdded(response: Result<TicketAddReplyMutation.Data?>?) {
+    private fun onReplyAdded(response: Either<ZarinException, TicketAddReplyMutation.Data?>?) {
         binding.progressBarReply.gone()
         binding.edtReply.enable()
         binding.txtSend.visible()

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.content.Intent
@@ -54,7 +55,7 @@ class UploadDocumentActivity : BaseActivity() {
     companion object {
         private fun onSubmitResult(
             activity: UploadDocumentActivity,
-            it: Result<UpdateDocumentsMutation.Data>,
+            it: Either<ZarinException, UpdateDocumentsMutation.Data>,
         ) {
             // The progress indicator is turned off before either outcome, so a failed submit
             // leaves the button usable again.

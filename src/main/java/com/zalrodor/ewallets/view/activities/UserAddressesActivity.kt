@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -62,7 +64,7 @@ class UserAddressesActivity : BaseActivity() {
             .observe(this) { onAddressesLoaded(it) }
     }
 
-    private fun onAddressesLoaded(addressResponse: Result<AddressesQuery.Data?>) {
+    private fun onAddressesLoaded(addressResponse: Either<ZarinException, AddressesQuery.Data?>) {
 
         // The spinner is hidden and swipe-refresh re-enabled on both success and failure.
         binding.progressBar.gone()

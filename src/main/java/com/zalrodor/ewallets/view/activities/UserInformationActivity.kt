@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
@@ -335,7 +337,7 @@ class UserInformationActivity : BaseActivity() {
     }
 
     private fun onSubmitResult(
-        result: Result<PreferencesEditMutation.Data>
+        result: Either<ZarinException, PreferencesEditMutation.Data>
     ) {
         // It is cleared before the result is handled, so it goes off on both success and failure.
         binding.submit.setProgressIndicator(false)
@@ -367,7 +369,7 @@ class UserInformationActivity : BaseActivity() {
     /**
      * A success with null data shows the unknown error and does not navigate.
      */
-    private fun loadMeInformation(result: Result<MeInformationQuery.Data>) {
+    private fun loadMeInformation(result: Either<ZarinException, MeInformationQuery.Data>) {
         result.fold({ showMessage(it.messageFa) }, { it?.let { onMeInformationLoaded(it) } ?: showMessage(R.string.error_unknown) })
     }
 
@@ -422,7 +424,7 @@ class UserInformationActivity : BaseActivity() {
 
         private fun onDataReceived(
             self: UserInformationActivity,
-            result: Result<MeInformationQuery.Data>
+            result: Either<ZarinException, MeInformationQuery.Data>
         ) {
             // The loading layout is hidden before the result is handled, whether it succeeded or
             // failed.
