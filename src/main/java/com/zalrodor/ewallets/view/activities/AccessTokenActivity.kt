@@ -14,7 +14,6 @@ import com.zalrodor.ewallets.databinding.AccessTokenBinding
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.showNetworkError
 import com.zalrodor.ewallets.utility.extenstion.visible
-import results.handle
 import com.zalrodor.ewallets.viewmodel.AccessTokenViewModel
 
 class AccessTokenActivity : BaseActivity() {
@@ -27,7 +26,7 @@ class AccessTokenActivity : BaseActivity() {
         binding = AccessTokenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel =
-            ViewModelProvider(this, viewModelFactory()).get(AccessTokenViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(AccessTokenViewModel::class.java)
 
         setupObservers()
 
@@ -38,7 +37,7 @@ class AccessTokenActivity : BaseActivity() {
         // Each call resets the view to loading. The failure retry action calls this method again.
         binding.emptyState.gone()
         binding.accessTokenProgressBar.visible()
-        viewModel.tokens().h(this) { handleTokenResult(it) }
+        viewModel.tokens().observe(this) { handleTokenResult(it) }
 
     }
 
@@ -59,15 +58,15 @@ class AccessTokenActivity : BaseActivity() {
         binding.apply {
             // The two listeners keep the pager and the tabs in step: pager swipes update the tab
             // layout, and tab callbacks move the pager.
-            viewPager.c(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
-            tabLayout.d(object : TabLayout.d_3 {
-                override fun a(tab: TabLayout.Tab?) {}
+            viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-                override fun b(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-                override fun c(tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // A null tab falls back to page 0.
-                    viewPager?.currentItem = tab?.g() ?: 0
+                    viewPager?.currentItem = tab?.position ?: 0
                 }
 
             })

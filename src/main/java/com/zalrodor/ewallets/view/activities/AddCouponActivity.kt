@@ -25,7 +25,6 @@ import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.utility.extenstion.createFont
 import java.util.Calendar
 import com.zalrodor.ewallets.utility.extenstion.asBoolean
-import util.done
 import com.zalrodor.ewallets.utility.extenstion.isEnglishWord
 import com.zalrodor.ewallets.utility.extenstion.getRawValue
 import com.zalrodor.ewallets.viewmodel.AddCouponViewModel

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo.ewallets.BankAccountsQuery
 import com.apollographql.apollo.ewallets.mutation.BankAccountAddMutation
 import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
-import utils.handleResult
 import com.zalrodor.ewallets.utility.extenstion.hiddenFabScroll
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -32,7 +31,7 @@ class BankAccountsManagementActivity : BaseActivity() {
         binding.progressBar.visible()
         // This hides the emptyState view, which the error state also uses, so a retry does not
         // leave the old message over the loading spinner.
-        bankAccountsViewModel.fetchBankAccounts().h(this) { handleAccountsResult(it) }
+        bankAccountsViewModel.bankAccounts().observe(this) { handleAccountsResult(it) }
     }
 
     private fun handleAccountsResult(response: Either<ZarinException, BankAccountsQuery.Data>?) {
@@ -46,15 +45,15 @@ class BankAccountsManagementActivity : BaseActivity() {
     private fun handleAccountAdded(add: BankAccountAddMutation.BankAccountAdd) {
         // This clears the list before refetching because loadAccounts only adds items and never
         // removes any.
-        adapter.clearItems()
+        adapter.removeAll()
         observeAccounts()
     }
 
-    override fun R(fragment: Fragment) {
-        super.R(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         // Only the add-account sheet triggers a reload here.
         if (fragment is AddBankBottomSheet) {
-            fragment.accountAddedLiveData().h(this) { handleAccountAdded(it) }
+            fragment.mutableLiveDataBankAccountAdded.observe(this) { handleAccountAdded(it) }
         }
     }
 
@@ -62,11 +61,11 @@ class BankAccountsManagementActivity : BaseActivity() {
         super.onCreate(bundle)
         binding = ActivityBankAccountsManagementBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(this)
-        hiddenFabScroll(binding.recyclerView, binding.addAccountFAB)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setLayoutManager(WrapContentLinearLayoutManager(this))
+        binding.recyclerView.hiddenFabScroll(binding.addAccountFAB)
+        binding.recyclerView.setAdapter(adapter)
         binding.recyclerView.setSwipeRefreshListener {
-            adapter.clearItems()
+            adapter.removeAll()
             observeAccounts()
         }
         binding.addAccountFAB.setOnClickListener { view -> openAddAccountSheet(view) }
@@ -79,11 +78,11 @@ class BankAccountsManagementActivity : BaseActivity() {
         // or error state.
         if (response != null) {
             response.fold({
-                showNetworkError(binding.emptyState, binding.recyclerView) { observeAccounts() }
+                binding.emptyState.showNetworkError(binding.recyclerView) { observeAccounts() }
             }, { data ->
-                adapter.addItems(data?.BankAccounts())
-                if (adapter.f() == 0) {
-                    showEmpty(binding.emptyState)
+                adapter.loadedState(data?.BankAccounts())
+                if (adapter.itemCount == 0) {
+                    binding.emptyState.showEmpty()
                 }
             })
         }
@@ -91,6 +90,6 @@ class BankAccountsManagementActivity : BaseActivity() {
 
     private fun openAddAccountSheet(view: View) {
         AddBankBottomSheet()
-            .g2(L(), "")
+            .show(supportFragmentManager, "")
     }
 }

@@ -27,7 +27,6 @@ import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
 import com.zalrodor.ewallets.utility.extenstion.convertEnglishNumberToPersian
 import com.zalrodor.ewallets.utility.extenstion.getDateFromExpireTimeSyntax
 import com.zalrodor.ewallets.utility.extenstion.getTimeFromExpireTimeSyntax
-import util.handle
 import com.zalrodor.ewallets.utility.extenstion.isEnglishWord
 import com.zalrodor.ewallets.utility.extenstion.getPureNumberContent
 import com.zalrodor.ewallets.utility.extenstion.convertDateToMilliSeconds
@@ -108,9 +107,9 @@ class CouponEditActivity : BaseActivity() {
     // =========================================================
 
     private fun initViewModels() {
-        couponDetailViewModel = ViewModelProvider(this, viewModelFactory())[CouponDetailViewModel::class.java]
-        productDetailViewModel = ViewModelProvider(this, viewModelFactory())[ProductDetailViewModel::class.java]
-        couponEditViewModel = ViewModelProvider(this, viewModelFactory())[EditCouponViewModel::class.java]
+        couponDetailViewModel = ViewModelProvider(this, viewModelFactory)[CouponDetailViewModel::class.java]
+        productDetailViewModel = ViewModelProvider(this, viewModelFactory)[ProductDetailViewModel::class.java]
+        couponEditViewModel = ViewModelProvider(this, viewModelFactory)[EditCouponViewModel::class.java]
     }
 
     /**

@@ -15,7 +15,6 @@ import com.zalrodor.ewallets.model.request.EditAddressRequest
 import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.databinding.ActivityEditAddressBinding
 import com.zalrodor.ewallets.view.dialog.ConfirmDialog
-import utils.handleResult
 import com.zalrodor.ewallets.utility.extenstion.isValidAddress
 import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
 import com.zalrodor.ewallets.utility.extenstion.isValidPostalCode
@@ -43,14 +42,14 @@ class EditAddressActivity : BaseActivity() {
      * The tags compared in handleDialogResult must match the ones given when showing each dialog,
      * such as "TAG_DIALOG_BACK_PRESS" below.
      */
-    override fun R(fragment: Fragment) {
-        super.R(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         handleDialogResult(fragment)
     }
 
     private fun handleDialogResult(fragment: Fragment) {
         if (fragment is ConfirmDialog) {
-            when (fragment.Z()) {
+            when (fragment.tag) {
                 "TAG_DIALOG_ADDRESS_EDITED" -> handleAddressEditedDialog(fragment)
                 "TAG_DIALOG_BACK_PRESS" -> handleBackPressDialog(fragment)
             }
@@ -60,7 +59,7 @@ class EditAddressActivity : BaseActivity() {
     private fun handleBackPressDialog(fragment: ConfirmDialog) {
 
         fragment.setOnPrimaryClick {
-            fragment.U1()
+            fragment.dismiss()
         }
         fragment.setOnSecondaryClick {
             // This calls super directly because calling onBackPressed would show this confirm
@@ -92,7 +91,7 @@ class EditAddressActivity : BaseActivity() {
                 getString(R.string.no),
                 getString(R.string.yes)
             )
-            .g2(L(), "TAG_DIALOG_BACK_PRESS")
+            .show(supportFragmentManager, "TAG_DIALOG_BACK_PRESS")
     }
 
     private fun fillForm() {
@@ -156,7 +155,7 @@ class EditAddressActivity : BaseActivity() {
 
         editAddressViewModel
             .editAddress(editAddressRequest)
-            .h(this) {
+            .observe(this) {
                 handleEditResult(it)
             }
     }

@@ -46,8 +46,8 @@ class LoginActivity : BaseActivity() {
         setContentView(binding.root)
 
 
-        loginViewModel = ViewModelProvider(this, viewModelFactory())[LoginViewModel::class.java]
-        registerViewModel = ViewModelProvider(this, viewModelFactory())[RegistrationViewModel::class.java]
+        loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
+        registerViewModel = ViewModelProvider(this, viewModelFactory)[RegistrationViewModel::class.java]
 
         binding.editTextEmailPhone.setSingleLine()
         binding.buttonLoginContinue.setOnClickListener { onLoginClick(binding, this, it) }

@@ -56,13 +56,13 @@ class NotificationSettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = NotificationSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        notificationPreferencesViewModel = ViewModelProvider(this, viewModelFactory()).get(
+        notificationPreferencesViewModel = ViewModelProvider(this, viewModelFactory).get(
             NotificationPreferencesViewModel::class.java
         )
-        notificationPreferencesEditViewModel = ViewModelProvider(this, viewModelFactory()).get(
+        notificationPreferencesEditViewModel = ViewModelProvider(this, viewModelFactory).get(
             NotificationPreferencesEditViewModel::class.java
         )
-        deactivateTelegramViewModel = ViewModelProvider(this, viewModelFactory()).get(
+        deactivateTelegramViewModel = ViewModelProvider(this, viewModelFactory).get(
             TelegramDeactiveViewModel::class.java
         )
 
@@ -342,8 +342,8 @@ class NotificationSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             getString(R.string.ok)
         ).also {
-            it.d2(false)
-        }.g2(supportFragmentManager, "TAG_DIALOG_SUCCESS_CHANGE")
+            it.isCancelable = false
+        }.show(supportFragmentManager, "TAG_DIALOG_SUCCESS_CHANGE")
     }
 
     /**
@@ -460,7 +460,7 @@ class NotificationSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             getString(R.string.dic_common_cancel),
             getString(R.string.button_submit_deactive_telegram_robot)
-        ).g2(supportFragmentManager, "TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT")
+        ).show(supportFragmentManager, "TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT")
     }
 
     private fun setupDeactivateTelegramDialog(dialog: ConfirmDialog) {
@@ -495,8 +495,8 @@ class NotificationSettingsActivity : BaseActivity() {
             getString(R.string.dic_common_cancel),
             getString(R.string.button_submit_sms_price_notice)
         ).also {
-            it.d2(false)
-        }.g2(supportFragmentManager, "TAG_DIALOG_SMS_PAYMENT")
+            it.isCancelable = false
+        }.show(supportFragmentManager, "TAG_DIALOG_SMS_PAYMENT")
     }
 
 
@@ -573,7 +573,7 @@ class NotificationSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             negativeButton,
             positiveButton
-        ).g2(supportFragmentManager, "TAG_DIALOG_EXIT_TERMINAL")
+        ).show(supportFragmentManager, "TAG_DIALOG_EXIT_TERMINAL")
     }
 
 }

@@ -59,7 +59,7 @@ class OTPActivity : BaseActivity() {
         // Used only as the analytics "channel" value; it is empty when the extra is absent.
         channel = intent.getStringExtra("AUTH_CHANNEL") ?: ""
 
-        otpViewModel = ViewModelProvider(this, viewModelFactory())[OtpViewModel::class.java]
+        otpViewModel = ViewModelProvider(this, viewModelFactory)[OtpViewModel::class.java]
         setupViews()
     }
 

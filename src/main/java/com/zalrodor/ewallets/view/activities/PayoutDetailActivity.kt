@@ -14,7 +14,6 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.getColorByName
 import com.zalrodor.ewallets.utility.extenstion.payoutStatusToBackgroundAndColorAndText
-import gf.handleResult
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.utility.extenstion.showNetworkError

@@ -63,7 +63,7 @@ class PayoutReceptActivity : BaseActivity() {
             )
         }
 
-        payoutDetailViewModel = ViewModelProvider(this, getViewModelFactory())
+        payoutDetailViewModel = ViewModelProvider(this, viewModelFactory)
             .get(PayoutReceiptViewModel::class.java)
 
         // This must come after the view model is assigned, because the request reads the lateinit

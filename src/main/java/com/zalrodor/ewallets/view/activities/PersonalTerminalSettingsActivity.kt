@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.model.UploadFail
 import com.zalrodor.ewallets.model.UploadResponse
 import android.content.Intent
 import android.os.Bundle
@@ -41,7 +42,6 @@ import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.findEligibleAccount
 import com.zalrodor.ewallets.utility.extenstion.formatIban
 import com.zalrodor.ewallets.utility.extenstion.toText
-import utils.handleResult
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
 import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
 import com.zalrodor.ewallets.utility.extenstion.toLogoUrl
@@ -79,9 +79,9 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        terminalDetailsViewModel = ViewModelProvider(this, getViewModelFactory()).get(TerminalDetailsViewModel::class.java)
-        terminalEditViewModel = ViewModelProvider(this, getViewModelFactory()).get(TerminalEditViewModel::class.java)
-        uploadFileViewModel = ViewModelProvider(this, getViewModelFactory()).get(UploadFileViewModel::class.java)
+        terminalDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalDetailsViewModel::class.java)
+        terminalEditViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalEditViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
 
         binding = PersonalTerminalSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -154,8 +154,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
      * Attached sheets and dialogs are wired to their observers by type; other fragments are
      * ignored.
      */
-    override fun R(fragment: Fragment) {
-        super.R(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         when (fragment) {
             is ConnectBankBottomSheet -> observeBankAccount(fragment)
             is ReconcileCycleBottomSheet -> observeReconcileCycle(fragment)
@@ -173,7 +173,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             getString(R.string.no),
             getString(R.string.yes)
-        ).g2(supportFragmentManager, "dialog_change_item")
+        ).show(supportFragmentManager, "dialog_change_item")
     }
 
     private fun setupViews() {
@@ -192,7 +192,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
 
     private fun observeReconcileCycle(fragment: ReconcileCycleBottomSheet) {
         fragment.getSelectedCycle().observe(this) {
-            fragment.T1()
+            fragment.dismiss()
             this.reconcileCycleType = it
             updateReconcileCycle(it)
         }
@@ -201,7 +201,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     private fun observeReconcileTime(fragment: ReconcileTimeBottomSheet) {
         // The time sheet writes the same reconcileCycleType field as the cycle sheet.
         fragment.getSelectedCycle().observe(this) {
-            fragment.T1()
+            fragment.dismiss()
             this.reconcileCycleType = it
             updateReconcileCycle(it)
         }
@@ -306,9 +306,9 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                             getString(R.string.terminal_zarin_link_edit_successfully),
                             R.font.yekanbakh_bold,
                             getString(R.string.ok))
-                    fragment.d2(false)
+                    fragment.isCancelable = false
                     // This tag makes the confirm button close the screen.
-                    fragment.g2(supportFragmentManager, "dialog_terminal_edited")
+                    fragment.show(supportFragmentManager, "dialog_terminal_edited")
                     edit?.TerminalEdit()?.let {
                         // The local terminal store is updated and its listeners notified so other
                         // screens see the edit.
@@ -336,7 +336,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             binding.layoutReconcileTime?.gone()
     }
 
-    private fun onDialogResult(e: ConfirmDialog) = when (e.Z()) {
+    private fun onDialogResult(e: ConfirmDialog) = when (e.tag) {
         "dialog_change_item" -> showChangeItemDialog(e)
         "dialog_terminal_edited" -> showTerminalEditedDialog(e)
         else -> {

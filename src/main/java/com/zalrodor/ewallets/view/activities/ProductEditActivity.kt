@@ -13,7 +13,6 @@ import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsStatusEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditProductRequest
 import com.zalrodor.ewallets.view.dialog.ConfirmDialog
-import gf.handle
 import com.zalrodor.ewallets.utility.extenstion.isValidUrl
 import com.zalrodor.ewallets.utility.extenstion.toEnglishDigits
 import com.zalrodor.ewallets.utility.extenstion.formatAmount

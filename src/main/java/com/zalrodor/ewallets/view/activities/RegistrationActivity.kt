@@ -18,7 +18,6 @@ import com.zalrodor.ewallets.utility.extenstion.handleLogEvent
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.network.LogEventHandler
-import utils.handleResponse
 import com.zalrodor.ewallets.utility.extenstion.identifyPhoneNumber
 import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
 import com.zalrodor.ewallets.viewmodel.LoginViewModel

@@ -19,7 +19,6 @@ import com.zalrodor.ewallets.view.bottomSheets.UpdateApplicationBottomSheet
 import io.sentry.Sentry
 import io.sentry.protocol.User
 import com.zalrodor.ewallets.listener.OnCloseListener
-import network.responseHandler
 import com.zalrodor.ewallets.PushClient
 import com.zalrodor.ewallets.topicsOf
 import com.zalrodor.utils.CacheStorage

@@ -41,7 +41,6 @@ import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 import com.zalrodor.ewallets.utility.extenstion.toText
 import com.zalrodor.ewallets.utility.extenstion.formatIban
 import com.zalrodor.ewallets.utility.extenstion.merchantCodeShorter
-import gf.handle
 import com.zalrodor.ewallets.utility.extenstion.isDifferentFrom
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
 import com.zalrodor.ewallets.utility.extenstion.isValidIP
@@ -397,7 +396,7 @@ class TerminalSettingsActivity : BaseActivity() {
         // Dismissing the discard dialog leaves through super.onBackPressed, bypassing the change
         // checks in this class.
         dialog.setOnDismiss { super.onBackPressed() }
-        dialog.setOnCancel { dialog.U1() }
+        dialog.setOnCancel { dialog.dismiss() }
     }
 
     private fun setEditedDialogCallbacks(dialog: ConfirmDialog) {
@@ -434,7 +433,7 @@ class TerminalSettingsActivity : BaseActivity() {
         fragment: ReconcileCycleBottomSheet,
         selection: ReconcileCycleTypeEnum?
     ) {
-        fragment.T1()
+        fragment.dismiss()
         reconcileCycle = selection
         updateReconcileCycleUi(selection)
     }

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.model.UploadFail
 import com.zalrodor.ewallets.model.UploadResponse
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
@@ -333,9 +334,9 @@ class TicketAddActivity : BaseActivity() {
         binding = TicketAddBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ticketAddViewModel = ViewModelProvider(this, viewModelFactory()).get(TicketAddViewModel::class.java)
-        departmentsViewModel = ViewModelProvider(this, viewModelFactory()).get(TicketDepartmentsViewModel::class.java)
-        uploadFileViewModel = ViewModelProvider(this, viewModelFactory()).get(UploadFileViewModel::class.java)
+        ticketAddViewModel = ViewModelProvider(this, viewModelFactory).get(TicketAddViewModel::class.java)
+        departmentsViewModel = ViewModelProvider(this, viewModelFactory).get(TicketDepartmentsViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
 
         setupViews()
         observeDepartments()

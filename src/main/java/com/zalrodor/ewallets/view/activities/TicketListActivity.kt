@@ -12,7 +12,6 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
 import com.zalrodor.ewallets.viewmodel.TicketViewModel
 import com.zalrodor.ewallets.utility.isInternetAvailable
-import gf.handleResult
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.showEmpty
 import com.zalrodor.ewallets.utility.extenstion.showNetworkError
@@ -109,7 +108,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
         super.onCreate(savedInstanceState)
         binding = TicketListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ticketViewModel = ViewModelProvider(this, viewModelFactory())[TicketViewModel::class.java]
+        ticketViewModel = ViewModelProvider(this, viewModelFactory)[TicketViewModel::class.java]
 
         adapter = TicketListAdapter().also {
             it.setOnRetryListener {

@@ -25,7 +25,6 @@ import com.zalrodor.ewallets.utility.extenstion.fileChooserIntent
 import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 
 import com.zalrodor.ewallets.utility.extenstion.attachmentFileName
-import gf.handle
 import com.zalrodor.ewallets.utility.extenstion.priorityToPersian
 import com.zalrodor.ewallets.utility.extenstion.shortFileName
 

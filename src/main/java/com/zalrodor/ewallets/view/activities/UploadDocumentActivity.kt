@@ -18,7 +18,6 @@ import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 import com.zalrodor.ewallets.utility.logEvent
-import gf.handle
 import com.zalrodor.ewallets.utility.extenstion.isLegal
 import com.zalrodor.ewallets.utility.extenstion.disable
 import com.zalrodor.ewallets.utility.extenstion.enable
@@ -305,9 +304,9 @@ class UploadDocumentActivity : BaseActivity() {
         binding = ActivityUploadDocumentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         logEvent("upload_document_init")
-        uploadFileViewModel = ViewModelProvider(this, viewModelFactory()).get(UploadFileViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
         updateDocumentViewModel =
-            ViewModelProvider(this, viewModelFactory()).get(UpdateDocumentViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(UpdateDocumentViewModel::class.java)
 
         // The upload observer is registered before any click listener is set, so an upload cannot
         // be started before its result is observed.

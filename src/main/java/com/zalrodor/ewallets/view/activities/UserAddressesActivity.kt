@@ -9,7 +9,6 @@ import com.apollographql.apollo.ewallets.AddressesQuery
 import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
 import com.zalrodor.ewallets.view.activities.EditAddressActivity
 import com.zalrodor.ewallets.view.activities.AddAddressActivity
-import gf.handleResult
 import com.zalrodor.ewallets.utility.extenstion.toAddressDataClass
 import com.zalrodor.ewallets.utility.extenstion.hiddenFabScroll
 import com.zalrodor.ewallets.utility.extenstion.gone
