@@ -37,7 +37,7 @@ class AccessTokenActivity : BaseActivity() {
         // Each call resets the view to loading. The failure retry action calls this method again.
         binding.emptyState.gone()
         binding.accessTokenProgressBar.visible()
-        viewModel.tokens().observe(this) { handleTokenResult(it) }
+        viewModel.accessTokens().observe(this) { handleTokenResult(it) }
 
     }
 

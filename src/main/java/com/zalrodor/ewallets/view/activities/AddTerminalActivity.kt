@@ -148,7 +148,7 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun observeRequirements() {
-        addTerminalRequirementsViewModel.requirements
+        addTerminalRequirementsViewModel.getAddTerminalRequirements()
             .observe(this) { result -> onRequirements(result) }
     }
 

@@ -181,7 +181,7 @@ class CouponEditActivity : BaseActivity() {
 
     private fun loadCoupon() {
         couponDetailViewModel
-            .getCoupon(terminalID, couponID)
+            .request(terminalID, couponID)
             .observe(this) { response ->
                 onCouponResponse(this, response)
             }
@@ -481,7 +481,7 @@ class CouponEditActivity : BaseActivity() {
         productId: String
     ) {
 
-        productDetailViewModel.getProductDetail(
+        productDetailViewModel.request(
             terminalId,
             productId
         ).observe(this) {

@@ -154,7 +154,10 @@ class EditAddressActivity : BaseActivity() {
         binding.saveButton.setProgressIndicator(true)
 
         editAddressViewModel
-            .editAddress(editAddressRequest)
+            .edit(
+                editAddressRequest.id, editAddressRequest.type, editAddressRequest.address,
+                editAddressRequest.landLine, editAddressRequest.postalCode, editAddressRequest.location
+            )
             .observe(this) {
                 handleEditResult(it)
             }

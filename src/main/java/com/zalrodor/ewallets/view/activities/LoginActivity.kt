@@ -20,7 +20,6 @@ import com.zalrodor.network.LogEventHandler
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewalets.views.utils.ViewUtility
 import gf.FileSizeFormatter
-import com.zalrodor.ewallets.utility.ResponseHandler
 import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
 import com.zalrodor.ewallets.utility.extenstion.text
 import lc.LoginChannel
@@ -120,7 +119,7 @@ class LoginActivity : BaseActivity() {
     private fun startLogin(payEntry: AuthPayloadEntry) {
         // Each call adds a new observer on the returned LiveData, and it is bound to this
         // activity's lifecycle.
-        loginViewModel.login(payEntry).observe(this) { onLoginResult(this, it) }
+        loginViewModel.loginRequest(payEntry).observe(this) { onLoginResult(this, it) }
     }
 
     private fun onLoginResult(

@@ -18,7 +18,6 @@ import com.apollographql.apollo.ewallets.type.NotificationPreferenceChannelEnum
 import com.apollographql.apollo.ewallets.type.NotificationPreferenceTypeEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.view.dialog.ConfirmDialog
-import com.zalrodor.ewallets.utility.ResponseHandler
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.databinding.NotificationSettingsBinding
@@ -72,8 +71,8 @@ class NotificationSettingsActivity : BaseActivity() {
 
     private fun observePreferences() {
         // A failed load closes the screen, so the switches are never shown with unknown state.
-        notificationPreferencesViewModel.preferences().observe(this) { response ->
-            response.result().fold({ ex ->
+        notificationPreferencesViewModel.request().observe(this) { response ->
+            response.fold({ ex ->
                     showMessage(ex.messageFa)
                     finish()
                 }, { data ->
@@ -292,12 +291,12 @@ class NotificationSettingsActivity : BaseActivity() {
         binding.submitButton.setOnClickListener {
             val preferences = buildPreferenceInputs()
             binding.submitButton.setProgressIndicator(true)
-            val mutaionResult = notificationPreferencesEditViewModel.updatePreferences(
-                Input.c.c(preferences)
+            val mutaionResult = notificationPreferencesEditViewModel.request(
+                Input.fromNullable(preferences)
             )
             mutaionResult.observe(this) { response ->
                 binding.submitButton.setProgressIndicator(false)
-                response.result().fold({ ex ->
+                response.fold({ ex ->
                         showMessage(ex.messageFa)
                         finish()
                     }, {
@@ -471,9 +470,9 @@ class NotificationSettingsActivity : BaseActivity() {
             // Hides the Telegram views and shows the activation progress while the request runs.
             // The dialog is dismissed right away without waiting for the response.
             updateTelegramCards(false)
-            val mutationResult = deactivateTelegramViewModel.deactivateTelegram()
+            val mutationResult = deactivateTelegramViewModel.request()
             mutationResult.observeForever { response ->
-                response.result().fold({
+                response.fold({
                         showMessage(it.messageFa)
                     }, {
                         telegramActive = false

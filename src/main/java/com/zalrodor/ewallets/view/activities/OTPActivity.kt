@@ -13,7 +13,6 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.model.TokenEntry
 import com.zalrodor.ewallets.utility.logEvent
-import com.zalrodor.ewallets.utility.ResponseHandler
 import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
@@ -140,13 +139,13 @@ class OTPActivity : BaseActivity() {
     }
 
     private fun sendOtp(entry: AuthPayloadEntry) {
-        otpViewModel.sendOtp(
+        otpViewModel.sendAgainOTP(
             entry
         ).observe(this) { onResendResult(this, it) }
     }
 
     private fun verifyOtpCode(contact: String, otpCode: String) {
-        otpViewModel.verifyOtp(
+        otpViewModel.grant(
             contact,
             otpCode
         ).observe(this) { onVerifyResult(this, it) }

@@ -23,7 +23,7 @@ import com.zalrodor.ewallets.databinding.ActivityPassCodeBinding
 import com.zalrodor.ewallets.listener.OnCloseListener
 import com.zalrodor.ewallets.view.BaseActivity
 
-class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
+class PassCodeActivity : BaseActivity(), PassCodeViewModel.OnSuccessPassListener {
     companion object {
         /**
          * Held statically so start() can pass it without an Intent extra; every instance reads the
@@ -70,14 +70,14 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
                     logEvent("UseFingerprint")
                     // Biometric success leaves through the same path as a correct passcode, so the
                     // close callback runs and the activity finishes.
-                    onPinVerified()
+                    onSuccess()
                 }
             })
 
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .d(getString(R.string.finger_print))
-            .b(getString(R.string.finger_print_content))
-            .c(getString(R.string.use_passcode))
+            .setTitle(getString(R.string.finger_print))
+            .setDescription(getString(R.string.finger_print_content))
+            .setNegativeButtonText(getString(R.string.use_passcode))
             .build()
 
         biometricPrompt.authenticate(promptInfo)
@@ -91,7 +91,7 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
         }
     }
 
-    override fun showRetypeHint() {
+    override fun onRetype() {
         binding.titleText.text = application.getString(R.string.please_retype_pin)
         // Clears the first entry so the retyped pin is compared from empty.
         binding.pinCodeView.resetPin()
@@ -102,7 +102,7 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
         super.onCreate(savedInstanceState)
         binding = ActivityPassCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.imgBack.setOnClickListener {
             callback?.onClose()
             finish()
@@ -124,7 +124,7 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
             }
     }
 
-    override fun onPinVerified(isPinSet: Boolean) {
+    override fun onSuccess(isPinSet: Boolean) {
         logEvent("UsePassCode")
         callback?.onClose()
         // The success message shows only when a pin was just set, not when one was checked.
@@ -135,25 +135,25 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.PinCodeListener {
     private fun setupNumberPad() {
         binding.numberPad.setNumberPadListener(
             object : OnNumberPadListener {
-                override fun onDigit(number: Int) {
+                override fun onNumberPadInput(number: Int) {
                     binding.pinCodeView.setPinText(number.toString())
                     // Runs after every digit with the whole text entered so far.
-                    viewModel.checkPin(
+                    viewModel.validationPassCode(
                         binding.pinCodeView.getPinText(),
                         hashLocalKey()
                     )
                 }
 
-                override fun onDelete() {
+                override fun onNumberPadDelete() {
                     binding.pinCodeView.deleteLastDigit()
                 }
 
-                override fun onEmpty() {}
+                override fun onNumberPadDone() {}
             }
         )
     }
 
-    override fun clearPin() {
+    override fun onError() {
         binding.pinCodeView.clearPin()
     }
 }

@@ -69,7 +69,7 @@ class PayoutDetailActivity : BaseActivity() {
     }
 
     private fun loadDetail() {
-        payoutDetailViewModel.getPayoutDetail(terminal!!.id(), payoutId)
+        payoutDetailViewModel.request(terminal!!.id(), payoutId)
             .observe(this) { onResult(it) }
     }
 

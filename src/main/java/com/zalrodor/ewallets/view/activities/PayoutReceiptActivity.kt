@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalrodor.ewallets.viewmodel.PayoutReceiptViewModel
 import com.apollographql.apollo.ewallets.PayoutReceiptQuery
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.utility.ResponseHandler
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.showNetworkError
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -64,7 +63,7 @@ class PayoutReceiptActivity : BaseActivity() {
     }
 
     private fun loadPayoutReceipt() {
-        payoutDetailViewModel.fetchReceipt(payoutReceiptUrlCodeId)
+        payoutDetailViewModel.request(payoutReceiptUrlCodeId)
             .observe(this) { response ->
                 observeReceiptState(response)
             }

@@ -223,7 +223,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun loadTerminal(terminalId: String?) {
-        terminalDetailsViewModel.getTerminalDetails(terminalId!!).observe(this) { response ->
+        terminalDetailsViewModel.terminalDetails(terminalId!!).observe(this) { response ->
             isPristine = false
             response.fold({
                     // A failed load closes the screen, since nothing can be edited.

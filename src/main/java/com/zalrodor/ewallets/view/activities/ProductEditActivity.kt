@@ -291,7 +291,7 @@ class ProductEditActivity : BaseActivity() {
      * The progress bar is hidden on any result. A failure shows an error and closes the screen.
      */
     private fun getProductDetail(terminalId: String, productId: String) {
-        productDetailViewModel.getProductDetail(terminalId, productId)
+        productDetailViewModel.request(terminalId, productId)
             .observe(this) { productDetailState ->
 
                 showProgress(false)

@@ -129,7 +129,7 @@ class RegistrationActivity : BaseActivity() {
     }
 
     private fun loginUser(phoneNumber: String) {
-        loginViewModel.login(
+        loginViewModel.loginRequest(
             AuthPayloadEntry(
                 method = phoneNumber.identifyPhoneNumber(),
                 value = phoneNumber

@@ -147,11 +147,7 @@ class SettingsActivity : BaseActivity() {
     //region ---[ logout ]---
 
     private fun logOut(token: String?) {
-        val context = application
-        logOutViewModel.logOut(
-            token,
-            context
-        ).observe(this, { result: Either<ZarinException, Boolean>? -> handleLogOutResult(result) })
+        logOutViewModel.logOutRequest(token.orEmpty()).observe(this, { result: Either<ZarinException, Boolean>? -> handleLogOutResult(result) })
     }
 
     private fun handleLogOutResult(logoutResult: Either<ZarinException, Boolean>?) {

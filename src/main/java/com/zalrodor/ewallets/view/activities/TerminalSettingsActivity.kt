@@ -117,7 +117,7 @@ class TerminalSettingsActivity : BaseActivity() {
         binding.layoutRoot.gone()
         binding.terminalProgressBar.visible()
         // terminalId is non-null here because of the check above.
-        terminalDetailsViewModel.fetch(terminalId!!).observe(this) {
+        terminalDetailsViewModel.terminalDetails(terminalId!!).observe(this) {
             onTerminalDetailsLoaded(it)
         }
 

@@ -23,7 +23,6 @@ import com.zalrodor.ewallets.model.request.TicketAddRequest
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.FilePicker
 import gf.FileSizeFormatter
-import com.zalrodor.ewallets.utility.ResponseHandler
 import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -190,7 +189,7 @@ class TicketAddActivity : BaseActivity() {
      * the screen.
      */
     private fun observeDepartments() {
-        departmentsViewModel.getDepartments()
+        departmentsViewModel.departments()
             .observe(this, { response ->
                 response.fold({
                         showMessage(getString(R.string.error_fetch_departments))

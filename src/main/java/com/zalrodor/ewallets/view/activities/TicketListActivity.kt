@@ -36,7 +36,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
 
     private fun loadTickets() {
         adapter.showLoading()
-        ticketViewModel.getTickets().observe(this, this)
+        ticketViewModel.tickets().observe(this, this)
     }
 
     private fun refreshTickets() {
@@ -44,8 +44,8 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
         hideView(binding.emptyState)
         // Emptied before the reset so reloaded tickets are not added after the stale ones.
         adapter.clear()
-        ticketViewModel.reset()
-        ticketViewModel.getTickets().observe(this, this)
+        ticketViewModel.resetPagination()
+        ticketViewModel.tickets().observe(this, this)
     }
 
     override fun onChanged(data: Either<ZarinException, TicketsQuery.Data>?) {
@@ -98,8 +98,8 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
                 // whole list.
                 showView(binding.progressBar)
                 adapter.clear()
-                ticketViewModel.reset()
-                ticketViewModel.getTickets().observe(this, this)
+                ticketViewModel.resetPagination()
+                ticketViewModel.tickets().observe(this, this)
             }
         }
     }
@@ -126,7 +126,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
         binding.ticketsView.setAdapter(adapter)
         binding.ticketsView.setLayoutManager(WrapContentLinearLayoutManager(this))
 
-        ticketViewModel.getTickets().observe(this, this)
+        ticketViewModel.tickets().observe(this, this)
         binding.ticketsView.setSwipeRefreshListener { refreshTickets() }
         binding.ticketsView.getRecyclerView()?.onLoadMoreListener {
             // Both checks stop scrolling from starting another page request while one is running

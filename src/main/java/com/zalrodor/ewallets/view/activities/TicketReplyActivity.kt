@@ -119,7 +119,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         binding.layoutPriorityTicket.gone()
         binding.progressBar.visible()
 
-        repliesViewModel.getTicketReplies(ticketId!!)
+        repliesViewModel.replies(ticketId!!)
             .observe(this) {
                 onRepliesLoaded(it)
             }
@@ -193,7 +193,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
 
     private fun addReply(replyText: String, uploadId: String?) {
         binding.txtSend.disable()
-        repliesViewModel.addReply(ticketId!!, replyText, uploadId)
+        repliesViewModel.sendReply(ticketId!!, replyText, uploadId)
             .observe(this) { onReplyAdded(it) }
     }
 

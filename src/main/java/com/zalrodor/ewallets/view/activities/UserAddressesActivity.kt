@@ -59,7 +59,7 @@ class UserAddressesActivity : BaseActivity() {
         binding.progressBar.visible()
 
         addressesViewModel
-            .getAddresses()
+            .addresses()
             .observe(this) { onAddressesLoaded(it) }
     }
 

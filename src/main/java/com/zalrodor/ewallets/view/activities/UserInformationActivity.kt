@@ -21,7 +21,6 @@ import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import gf.InputValidator
 import com.zalrodor.ewallets.utility.extenstion.isLegal
-import com.zalrodor.ewallets.utility.ResponseHandler
 import com.zalrodor.ewallets.utility.extenstion.showCalender
 import hf.ViewExtensions
 import com.zalrodor.ewallets.databinding.UserInformationBinding
