@@ -25,7 +25,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class StubServer {
@@ -134,6 +138,9 @@ public final class StubServer {
                     }
                 } catch (StubError e) {
                     json(ex, e.status, e.body());
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    json(ex, 500, StubError.of(500, "SERVER_ERROR", String.valueOf(e)).body());
                 }
             }
         }
@@ -189,7 +196,22 @@ public final class StubServer {
     }
 
     static void json(HttpExchange ex, int status, Object body) throws IOException {
-        send(ex, status, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(plain(body)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A copy in plain LinkedHashMap/ArrayList, which Gson writes on any JDK without reflection. */
+    private static Object plain(Object o) {
+        if (o instanceof Map<?, ?> m) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            m.forEach((k, v) -> out.put(String.valueOf(k), plain(v)));
+            return out;
+        }
+        if (o instanceof Collection<?> c) {
+            List<Object> out = new ArrayList<>();
+            c.forEach(v -> out.add(plain(v)));
+            return out;
+        }
+        return o;
     }
 
     static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
