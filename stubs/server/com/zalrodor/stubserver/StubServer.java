@@ -37,6 +37,8 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
+    /** Requests are answered one at a time; start/stop lock the class, so stop() can wait for a request. */
+    private static final Object REQUESTS = new Object();
     private static HttpServer server;
     private static Store store;
     private static Auth auth;
@@ -79,8 +81,10 @@ public final class StubServer {
     }
 
     /** The last one-time code sent to username, as GET /stubs/otp?username= gives it. */
-    public static synchronized String otp(String username) {
-        return auth.otp(username);
+    public static String otp(String username) {
+        synchronized (REQUESTS) {
+            return auth.otp(username);
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -105,7 +109,7 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String method = ex.getRequestMethod();
-            synchronized (StubServer.class) {
+            synchronized (REQUESTS) {
                 try {
                     if (path.equals("/graphql") || path.equals("/graphql/public")) {
                         graphql(ex);

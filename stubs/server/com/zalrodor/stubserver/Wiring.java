@@ -677,9 +677,14 @@ final class Wiring {
             long a = num(m.get("amount"));
             String day = String.valueOf(m.get("created_at")).substring(0, 10);
             return (amount == null || a == num(amount)) && (min == null || a >= num(min)) && (max == null || a <= num(max))
-                    && (from == null || day.compareTo(from.toString().substring(0, 10)) >= 0)
-                    && (to == null || day.compareTo(to.toString().substring(0, 10)) <= 0);
+                    && (from == null || day.compareTo(day(from)) >= 0)
+                    && (to == null || day.compareTo(day(to)) <= 0);
         };
+    }
+
+    private static String day(Object dateOrDateTime) {
+        String v = dateOrDateTime.toString().trim();
+        return v.length() > 10 ? v.substring(0, 10) : v;
     }
 
     private static List<Map<String, Object>> newest(java.util.stream.Stream<Map<String, Object>> items) {
