@@ -86,7 +86,7 @@ class BadbadakView : FrameLayout {
             (circleImageView?.parent as ViewGroup).removeView(circleImageView)
         }
         addView(circleImageView, params)
-        circleImageView?.loadCircle(url)
+        circleImageView?.loadUrl(url)
     }
 
 

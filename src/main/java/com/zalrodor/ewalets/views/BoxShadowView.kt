@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import dc.DrawableIds
 
 /**
  * Card view whose look comes entirely from a drawable background rather than CardView's own
@@ -13,7 +12,7 @@ import dc.DrawableIds
 class BoxShadowView(context: Context, attrs: AttributeSet?): CardView(context, attrs) {
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val drawable = ContextCompat.getDrawable(context, DrawableIds.b)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.box_shadow_background)
         background = drawable
         // Zero elevation stops CardView adding its own shadow on top of the drawable set above.
         cardElevation = 0f

@@ -85,7 +85,7 @@ class MaterialButtonBehavior(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun e(
+    override fun layoutDependsOn(
         parent: CoordinatorLayout,
         child: MaterialButton,
         dependency: View

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import dc.StyleableIds
 
 /**
  * Constraint layout drawn with a rounded, stroked GradientDrawable background; setEnabled swaps
@@ -64,16 +63,16 @@ class ZBorderLayout(context: Context, attributeSet: AttributeSet): ConstraintLay
 
     private fun readAttributes(attrs: AttributeSet) {
         this.attributeSet = attrs
-        val attributes = context.obtainStyledAttributes(this.attributeSet, StyleableIds.w1)
-        borderColor = attributes.getColor(StyleableIds.x1, 0)
-        customBackgroundColor = attributes.getColor(StyleableIds.A1, 0)
-        borderDisabledColor = attributes.getColor(StyleableIds.y1, 0)
-        backgroundDisabledColor = attributes.getColor(StyleableIds.B1, 0)
-        cornerRadius = attributes.getDimension(StyleableIds.D1, 0f)
-        strokeWidth = attributes.getDimensionPixelSize(StyleableIds.E1, 0)
-        storkeWidthDisabled = attributes.getDimensionPixelSize(StyleableIds.F1, 0)
-        colorizeTextviewChild = attributes.getBoolean(StyleableIds.z1, false)
-        textViewChildDisabledColor = attributes.getColor(StyleableIds.C1, 0)
+        val attributes = context.obtainStyledAttributes(this.attributeSet, R.styleable.ZBorderLayout)
+        borderColor = attributes.getColor(R.styleable.ZBorderLayout_borderColor, 0)
+        customBackgroundColor = attributes.getColor(R.styleable.ZBorderLayout_customBackgroundColor, 0)
+        borderDisabledColor = attributes.getColor(R.styleable.ZBorderLayout_borderDisabledColor, 0)
+        backgroundDisabledColor = attributes.getColor(R.styleable.ZBorderLayout_backgroundDisabledColor, 0)
+        cornerRadius = attributes.getDimension(R.styleable.ZBorderLayout_cornerRadius, 0f)
+        strokeWidth = attributes.getDimensionPixelSize(R.styleable.ZBorderLayout_strokeWidth, 0)
+        storkeWidthDisabled = attributes.getDimensionPixelSize(R.styleable.ZBorderLayout_strokeWidthDisabled, 0)
+        colorizeTextviewChild = attributes.getBoolean(R.styleable.ZBorderLayout_colorizeTextviewChild, false)
+        textViewChildDisabledColor = attributes.getColor(R.styleable.ZBorderLayout_textViewChildDisabledColor, 0)
         attributes.recycle()
     }
 

@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import dc.StyleableIds
-import ic.FontLoader
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 class ZBottomNavigationView(context: Context, attrs: AttributeSet): BottomNavigationView(context, attrs) {
     var fontFamily: Int = 0
@@ -27,7 +26,7 @@ class ZBottomNavigationView(context: Context, attrs: AttributeSet): BottomNaviga
                 applyFontRecursively(child)
             }
         } else if (view is TextView) {
-            view.typeface = FontLoader.load(context, fontFamily)
+            view.typeface = context.createFont(fontFamily)
         }
     }
 
@@ -41,12 +40,12 @@ class ZBottomNavigationView(context: Context, attrs: AttributeSet): BottomNaviga
     private fun setAttr(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            StyleableIds.g2
+            R.styleable.ZBottomNavigationView
         )
 
         try {
             fontFamily = typedArray.getResourceId(
-                StyleableIds.h2,
+                R.styleable.ZBottomNavigationView_fontFamily,
                 0
             )
         } catch (exception: Exception) {

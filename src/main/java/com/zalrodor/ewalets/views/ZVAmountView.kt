@@ -1,5 +1,6 @@
 package com.zalrodor.ewalets.views
 
+import com.zalrodor.ewalets.views.utils.ViewUtility.toPx
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -8,10 +9,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import dc.StringIds
-import dc.StyleableIds
-import gc.DensityUtils
-import ic.FontLoader
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Row of a fixed label with a rounded colored background followed by the amount text; both
@@ -58,55 +57,55 @@ class ZVAmountView(context: Context, attrs: AttributeSet?): LinearLayout(context
 
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            StyleableIds.G1
+            R.styleable.ZVAmountView
         )
 
-        cornerRadius = DensityUtils.dpToPxFloat(typedArray.getDimension(StyleableIds.N1, 10f))
+        cornerRadius = ViewUtility.dpToPx(context, typedArray.getDimension(R.styleable.ZVAmountView_cornerRadius, 10f).toInt())
 
         backgroundColor = typedArray.getColor(
-            StyleableIds.L1,
+            R.styleable.ZVAmountView_backgroundColor,
             Color.WHITE
         )
 
         //actual label
         labelColor = typedArray.getColor(
-            StyleableIds.P1,
+            R.styleable.ZVAmountView_labelColor,
             Color.WHITE
         )
 
         labelTextSize = typedArray.getDimension(
-            StyleableIds.Q1,
+            R.styleable.ZVAmountView_labelTextSize,
             10f
         )
 
         labelFontFamily = typedArray.getResourceId(
-            StyleableIds.O1,
+            R.styleable.ZVAmountView_labelFontFamily,
             0
         )
 
         //amount
         amountColor = typedArray.getColor(
-            StyleableIds.J1,
+            R.styleable.ZVAmountView_amountColor,
             Color.WHITE
         )
 
         amountTextSize = typedArray.getDimension(
-            StyleableIds.K1,
+            R.styleable.ZVAmountView_amountTextSize,
             10f
         )
 
         amountFontFamily = typedArray.getResourceId(
-            StyleableIds.I1,
+            R.styleable.ZVAmountView_amountFontFamily,
             0
         )
 
         // A missing attribute gives "0"; the assignment goes through the setter, so amountView
         // shows it at once.
         amount = typedArray.getString(
-            StyleableIds.H1,
+            R.styleable.ZVAmountView_amount,
         ) ?: "0"
 
-        amountSelectable = typedArray.getBoolean(StyleableIds.M1,false)
+        amountSelectable = typedArray.getBoolean(R.styleable.ZVAmountView_amountSelectable,false)
         amountView.setTextIsSelectable(amountSelectable)
 
         typedArray.recycle()
@@ -115,9 +114,9 @@ class ZVAmountView(context: Context, attrs: AttributeSet?): LinearLayout(context
         setGravity(Gravity.CENTER_VERTICAL)
         setPadding(
             0,
-            DensityUtils.dpToPx(8),
+            8.toPx(),
             0,
-            DensityUtils.dpToPx(8),
+            8.toPx(),
         )
 
         // 4 dp margin on the right side of the label separates it from the amount.
@@ -125,7 +124,7 @@ class ZVAmountView(context: Context, attrs: AttributeSet?): LinearLayout(context
         layoutParams.setMargins(
             0,
             0,
-            DensityUtils.dpToPx(4),
+            4.toPx(),
             0
         )
 
@@ -138,24 +137,24 @@ class ZVAmountView(context: Context, attrs: AttributeSet?): LinearLayout(context
         super.onFinishInflate()
 
         // Label text is a fixed string resource, not an attribute.
-        labelView.text = labelView.context.getString(StringIds.m)
+        labelView.text = labelView.context.getString(R.string.amount_unit)
         labelView.setPadding(
-            DensityUtils.dpToPx(8),
-            DensityUtils.dpToPx(4),
-            DensityUtils.dpToPx(8),
-            DensityUtils.dpToPx(4),
+            8.toPx(),
+            4.toPx(),
+            8.toPx(),
+            4.toPx(),
         )
         labelView.setTextColor(labelColor)
         // COMPLEX_UNIT_PX because getDimension already returned pixels; the 10f default is
         // therefore 10 px, not 10 sp.
         labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX,labelTextSize)
-        labelView.typeface = FontLoader.load(labelView.context,labelFontFamily)
+        labelView.typeface = labelView.context.createFont(labelFontFamily)
         labelView.gravity = Gravity.CENTER
-        labelView.background = DensityUtils.roundedBackground(backgroundColor,cornerRadius)
+        labelView.background = ViewUtility.createRectDrawable(backgroundColor,cornerRadius)
 
         amountView.setTextColor(amountColor)
         amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX,amountTextSize)
-        amountView.typeface = FontLoader.load(amountView.context,amountFontFamily)
+        amountView.typeface = amountView.context.createFont(amountFontFamily)
         amountView.text = amount
 
 

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import dc.StyleableIds
 
 /**
  * Single-selection group of ZBorderLayout children: the chosen child is enabled and the rest
@@ -35,9 +34,9 @@ class ZVBorderLayoutGroup(context: Context,attributeSet: AttributeSet): LinearLa
     init {
         // Stays true until a child is clicked; selectDefault acts only while it is true.
         defaultPending = true
-        val attributes = context.obtainStyledAttributes(attributeSet,StyleableIds.R1)
+        val attributes = context.obtainStyledAttributes(attributeSet,R.styleable.ZVBorderLayoutGroup)
         try {
-            selectedPosition = attributes.getInt(StyleableIds.S1,0)
+            selectedPosition = attributes.getInt(R.styleable.ZVBorderLayoutGroup_selectedPosition,0)
             defaultSelectedPosition = selectedPosition
         } finally {
             attributes.recycle()

@@ -9,11 +9,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import dc.LayoutIds
-import dc.StyleableIds
-import dc.ViewIds
-import gc.DensityUtils
-import ic.FontLoader
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Relative layout that inflates its own child layout and draws a rounded, stroked background;
@@ -47,25 +44,25 @@ class ZVBorderView(context: Context, attrs: AttributeSet): RelativeLayout(contex
     }
 
     private fun readAttributes(context: Context, attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.T1)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZVBorderView)
 
         // Read custom attributes
-        leftImageResId = typedArray.getResourceId(StyleableIds.b2, 0)
-        rightImageResId = typedArray.getResourceId(StyleableIds.c2, 0)
-        text = typedArray.getString(StyleableIds.e2)
-        strokeColor = typedArray.getColor(StyleableIds.d2, Color.GRAY)
-        backgroundColor = typedArray.getColor(StyleableIds.Y1, Color.WHITE)
+        leftImageResId = typedArray.getResourceId(R.styleable.ZVBorderView_leftImage, 0)
+        rightImageResId = typedArray.getResourceId(R.styleable.ZVBorderView_rightImage, 0)
+        text = typedArray.getString(R.styleable.ZVBorderView_text)
+        strokeColor = typedArray.getColor(R.styleable.ZVBorderView_strokeColor, Color.GRAY)
+        backgroundColor = typedArray.getColor(R.styleable.ZVBorderView_backgroundColor, Color.WHITE)
         // Stroke width and corner radius are plain integers in dp, converted in setupViews; the
         // defaults are 2 and 3.
-        strokeWidth = typedArray.getInteger(StyleableIds.X1, 2)
-        cornerRadius = typedArray.getInteger(StyleableIds.W1, 3)
-        iconTint = typedArray.getColor(StyleableIds.a2, Color.GRAY)
+        strokeWidth = typedArray.getInteger(R.styleable.ZVBorderView_strokeWidth, 2)
+        cornerRadius = typedArray.getInteger(R.styleable.ZVBorderView_cornerRadius, 3)
+        iconTint = typedArray.getColor(R.styleable.ZVBorderView_iconTint, Color.GRAY)
         // Passed straight to TextView.gravity, so the attribute takes Gravity flag values; 0
         // leaves none set.
-        gravity = typedArray.getInteger(StyleableIds.V1, 0)
-        textSize = typedArray.getDimension(StyleableIds.U1, 12f)
-        textColor = typedArray.getColor(StyleableIds.f2, Color.BLACK)
-        fontFamily = typedArray.getResourceId(StyleableIds.Z1, 0)
+        gravity = typedArray.getInteger(R.styleable.ZVBorderView_gravity, 0)
+        textSize = typedArray.getDimension(R.styleable.ZVBorderView_textSize, 12f)
+        textColor = typedArray.getColor(R.styleable.ZVBorderView_textColor, Color.BLACK)
+        fontFamily = typedArray.getResourceId(R.styleable.ZVBorderView_fontFamily, 0)
 
         typedArray.recycle()
 
@@ -78,12 +75,12 @@ class ZVBorderView(context: Context, attrs: AttributeSet): RelativeLayout(contex
         val inflater = LayoutInflater.from(context)
         // attachToRoot is true, so the inflated views become children of this view and inflate
         // returns this view.
-        val view = inflater.inflate(LayoutIds.d, this, true)
+        val view = inflater.inflate(R.layout.zv_border_view, this, true)
 
-        rootContainer = view.findViewById(ViewIds.a0)
-        textView = view.findViewById(ViewIds.j0)
-        leftImage = view.findViewById(ViewIds.E)
-        rightImage = view.findViewById(ViewIds.J)
+        rootContainer = view.findViewById(R.id.root_container)
+        textView = view.findViewById(R.id.text_view)
+        leftImage = view.findViewById(R.id.left_image)
+        rightImage = view.findViewById(R.id.right_image)
 
         // The !! calls require the inflated layout to contain these ids; otherwise construction
         // throws.
@@ -93,14 +90,11 @@ class ZVBorderView(context: Context, attrs: AttributeSet): RelativeLayout(contex
         rightImage!!.setColorFilter(iconTint)
 
         if (fontFamily != 0) {
-            textView?.typeface = FontLoader.load(
-                context,
-                fontFamily
-            )
+            textView?.typeface = context.createFont(fontFamily)
         }
 
         textView!!.setTextColor(textColor)
-        textView!!.setTextSize(DensityUtils.spToPx(context, textSize))
+        textView!!.setTextSize(ViewUtility.pxToDp(context, textSize))
 
         // Empty or missing text leaves the layout's own text; zero resource ids leave the images
         // as the layout defines them.
@@ -118,9 +112,9 @@ class ZVBorderView(context: Context, attrs: AttributeSet): RelativeLayout(contex
         val border = GradientDrawable()
         border.setColor(backgroundColor)
         // Radius is dp scaled by density, e.g. 3 dp at density 2 gives a 6 px radius.
-        border.cornerRadius = DensityUtils.dpToPxWith(context, cornerRadius)
+        border.cornerRadius = ViewUtility.dpToPx(context, cornerRadius)
         border.setStroke(
-            DensityUtils.dpToPxWith(context, strokeWidth).toInt(),
+            ViewUtility.dpToPx(context, strokeWidth).toInt(),
             strokeColor
         )
 

@@ -9,10 +9,8 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import res.ColorIds
-import res.StyleableIds
-import utils.DensityUtils
-import fonts.FontLoader
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Button whose background is a left-to-right gradient with an optional stroke, wrapped in a ripple
@@ -40,31 +38,31 @@ class ZVButton(context: Context, attrs: AttributeSet) : AppCompatButton(context,
 
     init {
         attrs.let {
-            val typedArray = context.obtainStyledAttributes(it, StyleableIds.ZVButton)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.ZVButton)
             try {
-                fontFamily = typedArray.getResourceId(StyleableIds.ZVButton_fontFamily, 0)
-                padding = typedArray.getDimensionPixelSize(StyleableIds.ZVButton_padding, 0)
+                fontFamily = typedArray.getResourceId(R.styleable.ZVButton_fontFamily, 0)
+                padding = typedArray.getDimensionPixelSize(R.styleable.ZVButton_padding, 0)
                 textColor = typedArray.getColor(
-                    StyleableIds.ZVButton_textColor,
-                    ContextCompat.getColor(context, ColorIds.buttonRipple)
+                    R.styleable.ZVButton_textColor,
+                    ContextCompat.getColor(context, R.color.buttonRipple)
                 )
                 startColor = typedArray.getColor(
-                    StyleableIds.ZVButton_startColor,
-                    ContextCompat.getColor(context, ColorIds.buttonBackground)
+                    R.styleable.ZVButton_startColor,
+                    ContextCompat.getColor(context, R.color.buttonBackground)
                 )
                 endColor = typedArray.getColor(
-                    StyleableIds.ZVButton_endColor,
-                    ContextCompat.getColor(context, ColorIds.buttonBackground)
+                    R.styleable.ZVButton_endColor,
+                    ContextCompat.getColor(context, R.color.buttonBackground)
                 )
-                rippleColor = typedArray.getColor(StyleableIds.ZVButton_rippleColor, 0)
+                rippleColor = typedArray.getColor(R.styleable.ZVButton_rippleColor, 0)
                 // Assigning here already triggers refresh() with only the colours read so far, so
                 // applyAttributes() below rebuilds the background again once every attribute is
                 // loaded.
                 if (cornerRadius == 0) {
-                    cornerRadius = typedArray.getInt(StyleableIds.ZVButton_cornerRadius, 0)
+                    cornerRadius = typedArray.getInt(R.styleable.ZVButton_cornerRadius, 0)
                 }
-                strokeColor = typedArray.getColor(StyleableIds.ZVButton_strokeColor, 0)
-                strokeWidth = typedArray.getColor(StyleableIds.ZVButton_strokeWidth, 0)
+                strokeColor = typedArray.getColor(R.styleable.ZVButton_strokeColor, 0)
+                strokeWidth = typedArray.getColor(R.styleable.ZVButton_strokeWidth, 0)
             } finally {
                 typedArray.recycle()
             }
@@ -79,7 +77,7 @@ class ZVButton(context: Context, attrs: AttributeSet) : AppCompatButton(context,
         refresh()
         // A resource id of 0 means no font attribute was given, so the default typeface is kept.
         if (fontFamily != 0)
-            typeface = FontLoader.load(context, fontFamily)
+            typeface = context.createFont(fontFamily)
 
     }
 
@@ -96,24 +94,24 @@ class ZVButton(context: Context, attrs: AttributeSet) : AppCompatButton(context,
             intArrayOf(
                 startColor, if (endColor == ContextCompat.getColor(
                         context,
-                        ColorIds.buttonBackground
+                        R.color.buttonBackground
                     )
                 ) startColor else endColor
             )
         )
         background.cornerRadius = cornerRadius.toFloat()
         background.setStroke(
-            DensityUtils.dpToPx(context, strokeWidth).toInt(),
+            ViewUtility.dpToPx(context, strokeWidth).toInt(),
             strokeColor
         )
 
         // cornerRadius is treated as dp here; a radius of 8 on a 2x density screen becomes 16 px.
-        background.cornerRadius = DensityUtils.dpToPx(context, cornerRadius)
+        background.cornerRadius = ViewUtility.dpToPx(context, cornerRadius)
 
         // RoundRectShape takes eight radii, an x and y pair for each of the four corners; this
         // shape is the ripple mask, so the ripple is clipped to the same corners.
         val radius = FloatArray(8)
-        radius.fill(DensityUtils.dpToPx(context, cornerRadius))
+        radius.fill(ViewUtility.dpToPx(context, cornerRadius))
         val r = RoundRectShape(radius, null, null)
         val shape = ShapeDrawable(r)
 

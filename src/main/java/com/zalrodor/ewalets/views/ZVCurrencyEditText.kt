@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import res.StyleableIds
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -52,8 +51,8 @@ class ZVCurrencyEditText(context: Context, attrs: AttributeSet) : AppCompatEditT
         }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ZVCurrencyEditText)
-        typedArray.getString(StyleableIds.ZVCurrencyEditText_postFix)?.let {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZVCurrencyEditText)
+        typedArray.getString(R.styleable.ZVCurrencyEditText_postFix)?.let {
             postFix = it
         }
         typedArray.recycle()

@@ -7,10 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import res.StyleableIds
-import res.ViewIds
-import databinding.ToolbarBinding
-import fonts.FontLoader
+import com.zalrodor.ewallets.databinding.ToolbarBinding
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Dashboard variant of ZVSearchToolbar that supplies its views from the inflated toolbar layout.
@@ -25,55 +23,55 @@ class ZVDashboardToolbar(context: Context, attrs: AttributeSet) :
      * first result is cached.
      */
     val profileImageView: ImageView by lazy {
-        findViewById(ViewIds.imgProfile)
+        findViewById(R.id.imgProfile)
     }
 
     override val searchImageView: ImageView by lazy {
-        findViewById(ViewIds.imgSearch)
+        findViewById(R.id.imgSearch)
     }
 
     override val filterImageView: ImageView by lazy {
-        findViewById(ViewIds.imgFilter)
+        findViewById(R.id.imgFilter)
     }
 
     val imgRight: ImageView by lazy {
-        findViewById(ViewIds.imgRight)
+        findViewById(R.id.imgRight)
     }
 
     val imgArrow: ImageView by lazy {
-        findViewById(ViewIds.imgArrow)
+        findViewById(R.id.imgArrow)
     }
 
     val layoutRight: ViewGroup by lazy {
-        findViewById(ViewIds.layoutRight)
+        findViewById(R.id.layoutRight)
     }
 
     val profileLayout: ViewGroup by lazy {
-        findViewById(ViewIds.layoutProfile)
+        findViewById(R.id.layoutProfile)
     }
 
     val txtRightCaption: ZVTextView by lazy {
-        findViewById(ViewIds.txtRightCaption)
+        findViewById(R.id.txtRightCaption)
     }
 
     override val toolbarLayout: View by lazy {
-        findViewById(ViewIds.layoutToolbar)
+        findViewById(R.id.layoutToolbar)
     }
 
     override val searchViewLayout: View by lazy {
-        findViewById(ViewIds.viewSearchTitle)
+        findViewById(R.id.viewSearchTitle)
     }
 
     override val searchEditText: EditText by lazy {
-        findViewById(ViewIds.edtSearchValue)
+        findViewById(R.id.edtSearchValue)
     }
 
     override val hideImageView: View by lazy {
-        findViewById(ViewIds.imgHide)
+        findViewById(R.id.imgHide)
     }
 
     override val arrowDownImageView: View by lazy {
-        findViewById(ViewIds.imgArrowDown)
+        findViewById(R.id.imgArrowDown)
     }
 
     init {
@@ -81,11 +79,11 @@ class ZVDashboardToolbar(context: Context, attrs: AttributeSet) :
     }
 
     private fun init(attributeSet: AttributeSet) {
-        context.obtainStyledAttributes(attributeSet, StyleableIds.ZVDashboardToolbar).run {
+        context.obtainStyledAttributes(attributeSet, R.styleable.ZVDashboardToolbar).run {
             try {
                 // 0 when the attribute is absent; initViews() then leaves the default typefaces
                 // unchanged.
-                fontFamily = getResourceId(StyleableIds.ZVDashboardToolbar_fontFamily, 0)
+                fontFamily = getResourceId(R.styleable.ZVDashboardToolbar_fontFamily, 0)
             } finally {
                 recycle()
             }
@@ -99,7 +97,7 @@ class ZVDashboardToolbar(context: Context, attrs: AttributeSet) :
         // The search bar starts hidden without animation, so no transition plays on first display.
         setSearchVisibility(visibility = false, animate = false)
         if (fontFamily != 0) {
-            val typeface = FontLoader.load(context, fontFamily)
+            val typeface = context.createFont(fontFamily)
             txtRightCaption.typeface = typeface
             searchEditText.typeface = typeface
         }

@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import res.StyleableIds
-import utils.DensityUtils
-import utils.NumberTextFormatter
-import utils.TextFormatter
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewalets.views.utils.TextFormatter
+import com.zalrodor.ewallets.utility.extenstion.convertToPan
+import com.zalrodor.ewallets.utility.extenstion.toCurrency
 
 class ZVEditTextBorder(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
@@ -19,24 +19,24 @@ class ZVEditTextBorder(context: Context, attrs: AttributeSet) : AppCompatEditTex
     }
 
     private fun applyStyle(attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ZVEditTextBorder)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZVEditTextBorder)
 
-        val borderColor = typedArray.getColor(StyleableIds.ZVEditTextBorder_borderColor, Color.GRAY)
-        val backgroundColor = typedArray.getColor(StyleableIds.ZVEditTextBorder_backgroundColor, Color.WHITE)
+        val borderColor = typedArray.getColor(R.styleable.ZVEditTextBorder_borderColor, Color.GRAY)
+        val backgroundColor = typedArray.getColor(R.styleable.ZVEditTextBorder_backgroundColor, Color.WHITE)
         // Width and radius are integers in dp, defaulting to 2 and 3, and are converted to pixels
         // below.
-        val borderWidth = typedArray.getInteger(StyleableIds.ZVEditTextBorder_borderWidth, 2)
-        val cornerRadius = typedArray.getInteger(StyleableIds.ZVEditTextBorder_cornerRadius, 3)
+        val borderWidth = typedArray.getInteger(R.styleable.ZVEditTextBorder_borderWidth, 2)
+        val cornerRadius = typedArray.getInteger(R.styleable.ZVEditTextBorder_cornerRadius, 3)
         // Format codes: 1 amount, 2 number, 3 text formatter; any other value sets the text
         // unchanged.
-        textFormat = typedArray.getInt(StyleableIds.ZVEditTextBorder_textFormat, 0)
+        textFormat = typedArray.getInt(R.styleable.ZVEditTextBorder_textFormat, 0)
 
         typedArray.recycle()
 
         val shape = GradientDrawable().apply {
             setColor(backgroundColor)
-            this.cornerRadius = DensityUtils.dpToPx(context, cornerRadius)
-            setStroke(DensityUtils.dpToPx(context, borderWidth).toInt(), borderColor)
+            this.cornerRadius = ViewUtility.dpToPx(context, cornerRadius)
+            setStroke(ViewUtility.dpToPx(context, borderWidth).toInt(), borderColor)
         }
 
         background = shape
@@ -51,8 +51,8 @@ class ZVEditTextBorder(context: Context, attrs: AttributeSet) : AppCompatEditTex
         set(value) {
             setText(
                 when (textFormat) {
-                    1 -> NumberTextFormatter.formatAmount(value)
-                    2 -> NumberTextFormatter.format(value)
+                    1 -> value.toCurrency()
+                    2 -> value.convertToPan()
                     3 -> TextFormatter.format(value, context)
                     else -> value
                 }

@@ -5,10 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import res.LayoutIds
-import res.StyleableIds
-import res.ViewIds
-import fonts.FontLoader
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Title, content and button are each made visible only when their text is supplied; otherwise they
@@ -34,26 +31,26 @@ class ZVEmptyState(context: Context, set: AttributeSet?) : LinearLayout(context,
         // The attribute set may be null when built in code; attributes are then skipped but the
         // layout is still inflated.
         typedArray?.let {
-            context.obtainStyledAttributes(it, StyleableIds.ZVEmptyState).run {
-                titleFontFamily = getResourceId(StyleableIds.ZVEmptyState_titleFontFamily, 0)
-                contentFontFamily = getResourceId(StyleableIds.ZVEmptyState_contentFontFamily, 0)
-                title = getString(StyleableIds.ZVEmptyState_title)
-                content = getString(StyleableIds.ZVEmptyState_content)
-                buttonTitle = getString(StyleableIds.ZVEmptyState_buttonTitle)
+            context.obtainStyledAttributes(it, R.styleable.ZVEmptyState).run {
+                titleFontFamily = getResourceId(R.styleable.ZVEmptyState_titleFontFamily, 0)
+                contentFontFamily = getResourceId(R.styleable.ZVEmptyState_contentFontFamily, 0)
+                title = getString(R.styleable.ZVEmptyState_title)
+                content = getString(R.styleable.ZVEmptyState_content)
+                buttonTitle = getString(R.styleable.ZVEmptyState_buttonTitle)
                 recycle()
             }
         }
 
-        LayoutInflater.from(context).inflate(LayoutIds.emptyState, this, true).run {
-            titleView = findViewById(ViewIds.txtTitle)
-            contentView = findViewById(ViewIds.txtContent)
-            button = findViewById(ViewIds.btnAction)
+        LayoutInflater.from(context).inflate(R.layout.zv_empty_state, this, true).run {
+            titleView = findViewById(R.id.txtTitle)
+            contentView = findViewById(R.id.txtContent)
+            button = findViewById(R.id.btnAction)
 
-            if (0 != titleFontFamily) titleView?.typeface = FontLoader.load(context, titleFontFamily)
+            if (0 != titleFontFamily) titleView?.typeface = context.createFont(titleFontFamily)
             if (0 != contentFontFamily) {
-                contentView?.typeface = FontLoader.load(context, contentFontFamily)
+                contentView?.typeface = context.createFont(contentFontFamily)
                 // The button shares the content font.
-                button?.typeface = FontLoader.load(context, contentFontFamily)
+                button?.typeface = context.createFont(contentFontFamily)
             }
 
             title?.let {

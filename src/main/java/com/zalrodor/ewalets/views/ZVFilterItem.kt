@@ -14,9 +14,8 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import fonts.FontLoader
-import resources.R
-import utils.DensityUtils
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 /**
  * Shows one label that fills the item. The item has two looks: a filled one when isToggle is set,
@@ -60,7 +59,7 @@ class ZVFilterItem(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         // Apply the font family if it's set
         if (fontFamily != 0) {
-            textView?.typeface = FontLoader.load(context, fontFamily)
+            textView?.typeface = context.createFont(fontFamily)
         }
 
         // Both looks start in the inactive state.
@@ -108,7 +107,7 @@ class ZVFilterItem(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         drawable.shape = GradientDrawable.RECTANGLE
 
-        val radius = DensityUtils.dpToPx(context, 16)
+        val radius = ViewUtility.dpToPx(context, 16)
         drawable.cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
 
         textView?.setTextColor(textColor)
@@ -139,7 +138,7 @@ class ZVFilterItem(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         drawable.setColor(bgColor)
         drawable.shape = GradientDrawable.RECTANGLE
 
-        val radius = DensityUtils.dpToPx(context, 10)
+        val radius = ViewUtility.dpToPx(context, 10)
         drawable.cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
 
         setRippleBackground(radius, drawable, strokeColor)

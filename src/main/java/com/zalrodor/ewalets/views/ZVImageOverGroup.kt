@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.bumptech.glide.Glide
-import resources.R
+import com.bumptech.glide.request.RequestOptions
 
 class ZVImageOverGroup(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
     private var baseImage: ZVImageView? = null
@@ -17,8 +17,8 @@ class ZVImageOverGroup(context: Context, attrs: AttributeSet) : RelativeLayout(c
     fun loadImage(url: String, resId: Int) {
         val base = baseImage ?: return
         base.loadUrl(url)
-        Glide.with(context).load(resId).a(
-            s3.f_2.l0()).into(overlayImage!!)
+        Glide.with(context).load(resId).apply(
+            RequestOptions.circleCropTransform()).into(overlayImage!!)
     }
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 open class ZVImageView : ImageView {
     var tintColor: Int = 0
@@ -21,16 +23,16 @@ open class ZVImageView : ImageView {
         if (url.isNullOrEmpty()) return
         onStart?.invoke()
         // Glide.with(this) ties the request to this view's lifecycle.
-        Glide.with(this).load(url).y0(ZVImageViewLoadListener(onFailure, onSuccess)).into(this)
+        Glide.with(this).load(url).listener(ZVImageViewLoadListener(onFailure, onSuccess)).into(this)
     }
 
     fun loadUrl(url: String?) {
         if (url.isNullOrEmpty()) return
-        Glide.with(this).load(url).a(s3.f_2.l0()).into(this)
+        Glide.with(this).load(url).apply(RequestOptions.circleCropTransform()).into(this)
     }
 
     fun loadWithPlaceholder(url: String?, resId: Int) {
         if (url.isNullOrEmpty()) return
-        Glide.with(this).load(url).c().f(c3.j_2.b).W(resId).e0(true).into(this)
+        Glide.with(this).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(resId).skipMemoryCache(true).into(this)
     }
 }

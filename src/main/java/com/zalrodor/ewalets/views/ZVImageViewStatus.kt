@@ -3,9 +3,9 @@ package com.zalrodor.ewalets.views
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import utils.DensityUtils
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
-class ZVImageViewStatus(context: Context, attrs: AttributeSet) : androidx.appcompat.widget.p_2(context, attrs) {
+class ZVImageViewStatus(context: Context, attrs: AttributeSet) : androidx.appcompat.widget.AppCompatImageView(context, attrs) {
 
     /**
      * Triple order for every setter: first is the oval background color, second is the icon tint,
@@ -19,7 +19,7 @@ class ZVImageViewStatus(context: Context, attrs: AttributeSet) : androidx.appcom
     fun setStatusTicket(triple: Triple<Int, Int, Int>) {
         // The 6dp padding insets the icon inside the oval. It stays on the view, because the other
         // setters never reset padding.
-        val padding = DensityUtils.dpToPx(context, 6).toInt()
+        val padding = ViewUtility.dpToPx(context, 6).toInt()
 
         val colorBgIcon = triple.first
         val color = triple.second

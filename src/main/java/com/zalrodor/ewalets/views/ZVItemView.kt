@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import fonts.FontLoader
-import resources.R
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Fonts and texts come from XML attributes. They are applied once, when the views are inflated.
@@ -37,10 +36,10 @@ constructor(context: Context, attributeSet: AttributeSet?) : LinearLayout(contex
         subtitleView!!.text = subtitle
 
         if (titleFontFamily != 0) {
-            titleView?.typeface = FontLoader.load(context, titleFontFamily)
+            titleView?.typeface = context.createFont(titleFontFamily)
         }
         if (subTitleFontFamily != 0) {
-            subtitleView?.typeface = FontLoader.load(context, subTitleFontFamily)
+            subtitleView?.typeface = context.createFont(subTitleFontFamily)
         }
     }
 

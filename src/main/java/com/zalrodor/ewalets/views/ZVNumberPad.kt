@@ -6,9 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import databinding.NumberPadBinding
-import listeners.NumberPadListener
-import resources.R
+import com.zalrodor.ewalets.views.listener.OnNumberPadListener
+import com.zalrodor.ewallets.databinding.NumberPadBinding
 
 /**
  * Key codes 0–9 are digits, 10 is the menu key and 11 is delete.
@@ -18,7 +17,7 @@ class ZVNumberPad(
 ) : LinearLayout(context, attrs) {
 
     private var binding: NumberPadBinding? = null
-    var numberPadListener: NumberPadListener? = null
+    var numberPadListener: OnNumberPadListener? = null
 
     private var textColor: Int = Color.WHITE
     private var showBackButton = true
@@ -41,13 +40,13 @@ class ZVNumberPad(
     private fun onKeyPressed(key: Int) {
         when (key) {
             in 0..9 -> {
-                numberPadListener?.onNumberClick(key)
+                numberPadListener?.onNumberPadInput(key)
             }
             10 -> {
-                numberPadListener?.onMenuClick()
+                numberPadListener?.onNumberPadDone()
             }
             11 -> {
-                numberPadListener?.onDeleteClick()
+                numberPadListener?.onNumberPadDelete()
             }
         }
 

@@ -19,10 +19,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import res.ColorIds
-import res.LayoutIds
-import res.ViewIds
-import utils.DensityUtils
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 /**
  * Four-box PIN entry. This view is the TextWatcher for all four boxes, so an edit in any box
@@ -41,8 +38,8 @@ class ZVPassPinView(context: Context, attrs: AttributeSet) : LinearLayout(contex
     private fun createBoxDrawable(color: Int): GradientDrawable {
         val drawable = GradientDrawable()
         drawable.setColor(Color.TRANSPARENT)
-        drawable.cornerRadius = DensityUtils.dpToPx(context, 4).toFloat()
-        drawable.setStroke(DensityUtils.dpToPx(context, 2).toInt(), color)
+        drawable.cornerRadius = ViewUtility.dpToPx(context, 4).toFloat()
+        drawable.setStroke(ViewUtility.dpToPx(context, 2).toInt(), color)
         return drawable
     }
 
@@ -51,10 +48,10 @@ class ZVPassPinView(context: Context, attrs: AttributeSet) : LinearLayout(contex
      * error state.
      */
     private fun resetBackgrounds(view: ZVPassPinView) {
-        view.firstPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, ColorIds.border))
-        view.secondPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, ColorIds.border))
-        view.thirdPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, ColorIds.border))
-        view.fourthPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, ColorIds.border))
+        view.firstPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, R.color.border))
+        view.secondPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, R.color.border))
+        view.thirdPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, R.color.border))
+        view.fourthPinEdit?.background = view.createBoxDrawable(ContextCompat.getColor(view.context, R.color.border))
     }
 
     fun clearPin() {
@@ -69,10 +66,10 @@ class ZVPassPinView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         // The shake runs 6 legs of 50 ms, about 300 ms in total. The 700 ms vibration outlasts it.
         ShakeAnimator(this, -15f, 15f).shakeAndVibrate()
         clearPin()
-        firstPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.error))
-        secondPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.error))
-        thirdPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.error))
-        fourthPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.error))
+        firstPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.error))
+        secondPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.error))
+        thirdPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.error))
+        fourthPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.error))
         // Red borders revert after 600 ms. The no-arg Handler binds to the calling thread's
         // Looper, so this must be called from a thread that has one, such as the main thread.
         android.os.Handler().postDelayed({ resetBackgrounds(this) }, 600)
@@ -126,11 +123,11 @@ class ZVPassPinView(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val layout = LayoutInflater.from(context).inflate(LayoutIds.pinView, this)
-        firstPinEdit = layout.findViewById(ViewIds.firstPin)
-        secondPinEdit = layout.findViewById(ViewIds.secondPin)
-        thirdPinEdit = layout.findViewById(ViewIds.thirdPin)
-        fourthPinEdit = layout.findViewById(ViewIds.fourthPin)
+        val layout = LayoutInflater.from(context).inflate(R.layout.zv_pass_pin_view, this)
+        firstPinEdit = layout.findViewById(R.id.firstPin)
+        secondPinEdit = layout.findViewById(R.id.secondPin)
+        thirdPinEdit = layout.findViewById(R.id.thirdPin)
+        fourthPinEdit = layout.findViewById(R.id.fourthPin)
         firstPinEdit?.addTextChangedListener(this)
         secondPinEdit?.addTextChangedListener(this)
         thirdPinEdit?.addTextChangedListener(this)
@@ -142,10 +139,10 @@ class ZVPassPinView(context: Context, attrs: AttributeSet) : LinearLayout(contex
             thirdPinEdit?.setImportantForAutofill(IMPORTANT_FOR_AUTOFILL_NO)
             fourthPinEdit?.setImportantForAutofill(IMPORTANT_FOR_AUTOFILL_NO)
         }
-        firstPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.border))
-        secondPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.border))
-        thirdPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.border))
-        fourthPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, ColorIds.border))
+        firstPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.border))
+        secondPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.border))
+        thirdPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.border))
+        fourthPinEdit?.background = createBoxDrawable(ContextCompat.getColor(context, R.color.border))
         // Stops focus changes made in clearPin and onTextChanged from popping up the system
         // keyboard.
         firstPinEdit?.showSoftInputOnFocus = false

@@ -8,8 +8,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import databinding.PayoutStatusBinding
-import utils.DensityUtils
+import com.zalrodor.ewallets.databinding.PayoutStatusBinding
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 class ZVPayoutStatusView(context: Context?, set: AttributeSet?) : LinearLayout(context, set) {
 
@@ -36,7 +36,7 @@ class ZVPayoutStatusView(context: Context?, set: AttributeSet?) : LinearLayout(c
         // All arguments are resource ids resolved here. textColor tints both the icon and the
         // title.
         val colorKey = ContextCompat.getColor(context, backgroundColor)
-        val roundedDrawable = DensityUtils.createRoundedDrawable(colorKey)
+        val roundedDrawable = ViewUtility.createRectDrawable(colorKey, ViewUtility.dpToPx(context, 16))
         binding?.apply {
             container.background = roundedDrawable
             this.icon.setImageResource(icon)

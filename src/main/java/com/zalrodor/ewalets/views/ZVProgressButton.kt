@@ -6,11 +6,8 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import res.DimenIds
-import res.LayoutIds
-import res.StyleableIds
-import databinding.ProgressButtonBinding
-import fonts.FontLoader
+import com.zalrodor.ewallets.databinding.ProgressButtonBinding
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 class ZVProgressButton(context: Context, attrs : AttributeSet): RelativeLayout(context, attrs) {
     private lateinit var binding: ProgressButtonBinding
@@ -32,7 +29,7 @@ class ZVProgressButton(context: Context, attrs : AttributeSet): RelativeLayout(c
     }
 
     private fun initViews() {
-        val view = View.inflate(context, LayoutIds.progressButton, this)
+        val view = View.inflate(context, R.layout.progress_button, this)
         binding = ProgressButtonBinding.bind(view)
         binding.button.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, this@ZVProgressButton.textSize.toFloat())
@@ -40,7 +37,7 @@ class ZVProgressButton(context: Context, attrs : AttributeSet): RelativeLayout(c
             setTextColor(this@ZVProgressButton.textColor)
             setCornerRadius(this@ZVProgressButton.cornerRadius)
             if (fontResId != 0) {
-                typeface = FontLoader.loadFont(context, fontResId)
+                typeface = context.createFont(fontResId)
             }
         }
         setProgressIndicator(false)
@@ -48,22 +45,22 @@ class ZVProgressButton(context: Context, attrs : AttributeSet): RelativeLayout(c
 
     private fun readAttributes(attrs: AttributeSet?) {
         attrs?.let { attr ->
-            val typedArray = context.obtainStyledAttributes(attr, StyleableIds.ZVProgressButton)
+            val typedArray = context.obtainStyledAttributes(attr, R.styleable.ZVProgressButton)
             try {
-                text = typedArray.getString(StyleableIds.text)
-                fontResId = typedArray.getResourceId(StyleableIds.font, 0)
+                text = typedArray.getString(R.styleable.ZVProgressButton_text)
+                fontResId = typedArray.getResourceId(R.styleable.ZVProgressButton_font, 0)
                 // A missing text attribute becomes an empty string.
                 text = text ?: ""
-                textColor = typedArray.getColor(StyleableIds.textColor, 0)
-                cornerRadius = typedArray.getInt(StyleableIds.cornerRadius, 0)
-                borderColor = typedArray.getColor(StyleableIds.borderColor, 0)
+                textColor = typedArray.getColor(R.styleable.ZVProgressButton_textColor, 0)
+                cornerRadius = typedArray.getInt(R.styleable.ZVProgressButton_cornerRadius, 0)
+                borderColor = typedArray.getColor(R.styleable.ZVProgressButton_borderColor, 0)
                 // A color of 0 counts as unset, so an explicit fully transparent color also turns
                 // white.
                 textColor =
                     if (textColor == 0) ContextCompat.getColor(context, android.R.color.white) else textColor
-                textSize = typedArray.getDimensionPixelSize(StyleableIds.textSize, 0)
-                // A text size of 0, or an absent one, falls back to DimenIds.defaultTextSize.
-                textSize = if (textSize == 0) resources.getDimensionPixelSize(DimenIds.defaultTextSize) else textSize
+                textSize = typedArray.getDimensionPixelSize(R.styleable.ZVProgressButton_textSize, 0)
+                // A text size of 0, or an absent one, falls back to R.dimen.defaultTextSize.
+                textSize = if (textSize == 0) resources.getDimensionPixelSize(R.dimen.defaultTextSize) else textSize
             } finally {
                 typedArray.recycle()
             }

@@ -12,10 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import listeners.RefreshListener
-import ui.DrawableDividerDecoration
-import ui.R
-import utils.ViewUtils
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 /**
  * Wraps a RecyclerView in a SwipeRefreshLayout, with a 35 dp progress bar at the bottom centre.
@@ -51,7 +49,7 @@ class ZVRecyclerView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        val size = ViewUtils.dpToPx(context, 35).toInt()
+        val size = ViewUtility.dpToPx(context, 35).toInt()
         val progressBarLayoutParams = LayoutParams(size, size)
         progressBarLayoutParams.addRule(CENTER_IN_PARENT)
         progressBarLayoutParams.addRule(ALIGN_PARENT_BOTTOM)
@@ -64,9 +62,9 @@ class ZVRecyclerView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
 
         if (showDivider) {
             recyclerView?.addItemDecoration(
-                DrawableDividerDecoration(
-                    ContextCompat.getDrawable(context, R.drawable.recycler_divider)
-                )
+                DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                    setDrawable(ContextCompat.getDrawable(context, R.drawable.recycler_divider)!!)
+                }
             )
         }
     }
@@ -107,7 +105,7 @@ class ZVRecyclerView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         this.layoutManager = layoutManager as LinearLayoutManager
     }
 
-    fun setSwipeRefreshListener(listener: RefreshListener) {
+    fun setSwipeRefreshListener(listener: SwipeRefreshLayout.OnRefreshListener) {
         // The listener is attached with swipe disabled. enableSwipeRefresh must be called before a
         // pull can fire it.
         disableSwipeRefresh()
@@ -118,7 +116,7 @@ class ZVRecyclerView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         }
     }
 
-    private fun onRefreshComplete( view: ZVRecyclerView, listener: RefreshListener) {
+    private fun onRefreshComplete( view: ZVRecyclerView, listener: SwipeRefreshLayout.OnRefreshListener) {
         view.swipeRefreshLayout?.isRefreshing = false
         view.disableSwipeRefresh()
         listener.onRefresh()
@@ -161,7 +159,7 @@ class ZVRecyclerView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
 
         // One third shorter than the screen, so about 67%. A 1920 px screen gives 1280, so 1160 px
         // of items plus the 120 offset is enough.
-        val lessThan70PercentOfScreen = ViewUtils.getScreenHeight(activity) / 1.5
+        val lessThan70PercentOfScreen = ViewUtility.heightDisplay(activity) / 1.5
         val offset = 120
 
         // Stack from the end once the items fill most of the screen

@@ -1,5 +1,6 @@
 package com.zalrodor.ewalets.views
 
+import com.zalrodor.ewalets.views.utils.ViewUtility.visible
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,13 +10,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import databinding.ZvSearchToolbarBinding
-import helpers.FontUtils
-import helpers.NavigationUtils
-import helpers.TransitionUtils
-import transition.ViewTransition
-import ui.R
-import utils.ViewUtils
+import com.zalrodor.ewallets.databinding.ZvSearchToolbarBinding
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewalets.views.utils.extention.finish
+import com.zalrodor.ewalets.views.utils.extention.transition
+import android.view.Gravity
+import androidx.transition.Slide
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 /**
  * Toolbar that switches between a title bar and a search field with a 300 ms transition.
@@ -52,7 +53,7 @@ open class ZVSearchToolbar(context: Context, attrs: AttributeSet) : ZVToolbar(co
         backImageView.setOnClickListener { onBackClick(this, it) }
         // A value of 0 means no font attribute was given, and the default typefaces stay.
         if (fontFamily != 0) {
-            val typeface = FontUtils.load(context, fontFamily)
+            val typeface = context.createFont(fontFamily)
             searchEditText.typeface = typeface
             titleTextView.typeface = typeface
         }
@@ -65,7 +66,7 @@ open class ZVSearchToolbar(context: Context, attrs: AttributeSet) : ZVToolbar(co
     }
 
     private fun onBackClick(view: ZVSearchToolbar, v: View) {
-        NavigationUtils.goBack(view.context)
+        view.context.finish()
     }
 
     fun showSearch(hintText: String, lastQuery: String?) {
@@ -75,7 +76,7 @@ open class ZVSearchToolbar(context: Context, attrs: AttributeSet) : ZVToolbar(co
         // the previous text.
         if (lastQuery.isNullOrEmpty()) showToolbar() else showSearchView()
         val mSearchImageView = searchImageView
-        ViewUtils.show(mSearchImageView)
+        mSearchImageView.visible()
         mSearchImageView.setImageDrawable(
             ContextCompat.getDrawable(
                 mSearchImageView.context, R.drawable.ic_search
@@ -91,12 +92,12 @@ open class ZVSearchToolbar(context: Context, attrs: AttributeSet) : ZVToolbar(co
         // The guards make each switch run only on a real change of state, so a repeated call
         // starts no second transition.
         if (searchViewLayout.visibility != VISIBLE) return
-        TransitionUtils.switchViews(toolbarLayout, ViewTransition(false), 300L, searchViewLayout)
+        toolbarLayout.transition(Slide(Gravity.START), 300L, searchViewLayout)
     }
 
     fun showSearchView() {
         if (searchViewLayout.visibility == VISIBLE) return
-        TransitionUtils.switchViews(searchViewLayout, ViewTransition(true), 300L, toolbarLayout)
+        searchViewLayout.transition(Slide(Gravity.END), 300L, toolbarLayout)
     }
 
     private fun onSearchIconClick(view: ZVSearchToolbar, v: View) {

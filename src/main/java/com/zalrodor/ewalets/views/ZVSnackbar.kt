@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import helpers.FontUtils
-import ui.R
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Settings live in the companion object and are shared by all calls. Each show overwrites them
@@ -43,7 +42,7 @@ class ZVSnackbar {
             // parameters.
             this.anchorView = view
             this.title = title
-            this.typeface = FontUtils.load(view.context, typefaceId)
+            this.typeface = view.context.createFont(typefaceId)
             this.actionTitle = actionTitle
             this.subtitle = subtitle
             this.iconRes = iconRes

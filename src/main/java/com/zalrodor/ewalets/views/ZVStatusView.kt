@@ -1,5 +1,7 @@
 package com.zalrodor.ewalets.views
 
+import com.zalrodor.ewalets.views.utils.ViewUtility.gone
+import com.zalrodor.ewalets.views.utils.ViewUtility.toPx
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -9,9 +11,8 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import helpers.FontUtils
-import ui.R
-import utils.ViewUtils
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 /**
  * Horizontal label with the status text followed by an optional 12 dp icon, on a rounded coloured
@@ -38,23 +39,23 @@ class ZVStatusView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         fontFamily = typedArray.getResourceId(R.styleable.ZVStatusView_fontFamily, 0)
         // The radius is read in pixels and converted to dp before it reaches createBackground.
         cornerRadius =
-            ViewUtils.pxToDp(typedArray.getDimension(R.styleable.ZVStatusView_cornerRadius, 8f))
+            ViewUtility.pxToDp(context, typedArray.getDimension(R.styleable.ZVStatusView_cornerRadius, 8f))
         typedArray.recycle()
 
         setPadding(
-            ViewUtils.dpToPxInt(8),
-            ViewUtils.dpToPxInt(4),
-            ViewUtils.dpToPxInt(8),
-            ViewUtils.dpToPxInt(4)
+            8.toPx(),
+            4.toPx(),
+            8.toPx(),
+            4.toPx()
         )
         gravity = Gravity.CENTER
         background = ColorDrawable()
         background.mutate()
 
         // Add icon ImageView
-        val iconLayoutParams = LayoutParams(ViewUtils.dpToPxInt(12), ViewUtils.dpToPxInt(12))
+        val iconLayoutParams = LayoutParams(12.toPx(), 12.toPx())
         iconLayoutParams.leftMargin =
-            ViewUtils.dpToPxInt(4)
+            4.toPx()
         statusIconView.layoutParams = iconLayoutParams
         // Text is added before the icon, so the icon follows it with a 4 dp gap.
         addView(statusTextView)
@@ -64,14 +65,14 @@ class ZVStatusView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     fun setStatus(statusText: String, textColor: Int, backgroundColor: Int) {
 
         // A plain status hides any icon set earlier.
-        ViewUtils.hide(statusIconView)
+        statusIconView.gone()
 
         statusTextView.text = statusText
         statusTextView.setTextColor(textColor)
-        statusTextView.typeface = FontUtils.load(statusTextView.context, fontFamily)
+        statusTextView.typeface = statusTextView.context.createFont(fontFamily)
         // textSize already holds pixels, so it is applied without further scaling.
         statusTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        background = ViewUtils.createBackground(backgroundColor, cornerRadius)
+        background = ViewUtility.createRectDrawable(backgroundColor, cornerRadius)
     }
 
     fun setStatusWithIcon(
@@ -88,9 +89,9 @@ class ZVStatusView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         }
         statusTextView.text = statusText
         statusTextView.setTextColor(textColor)
-        statusTextView.typeface = FontUtils.load(statusTextView.context, fontFamily)
+        statusTextView.typeface = statusTextView.context.createFont(fontFamily)
         statusTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        background = ViewUtils.createBackground(backgroundColor, cornerRadius)
+        background = ViewUtility.createRectDrawable(backgroundColor, cornerRadius)
     }
 
     fun getStatusText() = statusTextView.text.toString()

@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import dc.StyleableIds
-import ic.FontLoader
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Tab strip that applies a custom font to every tab label, re-applying it after each layout pass.
@@ -22,10 +21,10 @@ class ZVTabLayout : TabLayout {
     }
 
     private fun readAttributes(attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ZVTabLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZVTabLayout)
         try {
             fontFamily =
-                typedArray.getResourceId(StyleableIds.ZVTabLayout_fontFamily, 0)
+                typedArray.getResourceId(R.styleable.ZVTabLayout_fontFamily, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -54,10 +53,7 @@ class ZVTabLayout : TabLayout {
                     if (fontFamily != 0) {
                         tabChildView.typeface =
                             fontFamily.let { i ->
-                                FontLoader.getFont(
-                                    context,
-                                    i
-                                )
+                                context.createFont(i)
                             }
                     }
                 }

@@ -7,11 +7,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import dc.ColorIds
-import dc.StringIds
-import dc.StyleableIds
-import gc.DensityUtils
-import ic.FontLoader
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewalets.views.utils.extention.createFont
 import java.util.Locale
 
 /**
@@ -29,10 +26,10 @@ class ZVTextViewStatus : LinearLayout {
     }
 
     private fun readAttributes(attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ZVTextViewStatus)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZVTextViewStatus)
         try {
             fontFamily =
-                typedArray.getResourceId(StyleableIds.ZVTextViewStatus_fontFamily, 0)
+                typedArray.getResourceId(R.styleable.ZVTextViewStatus_fontFamily, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -54,10 +51,7 @@ class ZVTextViewStatus : LinearLayout {
         if (fontFamily != 0) {
             textView?.typeface =
                 fontFamily.let { i ->
-                    FontLoader.getFont(
-                        context,
-                        i
-                    )
+                    context.createFont(i)
                 }
         }
     }
@@ -70,14 +64,14 @@ class ZVTextViewStatus : LinearLayout {
         val (statusText, color) = pair
         val shape = GradientDrawable()
         shape.shape = GradientDrawable.RECTANGLE
-        val radius: Float = DensityUtils.dpToPx(this.context, 16).toFloat()
+        val radius: Float = ViewUtility.dpToPx(this.context, 16).toFloat()
         // Eight values give x and y radii for all four corners, so every corner is rounded by
         // 16dp.
         shape.cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         shape.setColor(
             ContextCompat.getColor(
                 context,
-                ColorIds.reconcile_status_background
+                R.color.reconcile_status_background
             )
         )
         shape.setStroke(2, color)
@@ -90,19 +84,19 @@ class ZVTextViewStatus : LinearLayout {
         // A null status, or any value not listed, shows the unknown label.
         val transformedStatus = when (status?.lowercase(Locale.getDefault())) {
             "paid" -> resolveString(
-                StringIds.paid
+                R.string.paid
             )
             "verified" -> resolveString(
-                StringIds.verified
+                R.string.verified
             )
             "inbank" -> resolveString(
-                StringIds.in_bank
+                R.string.in_bank
             )
             "failed" -> resolveString(
-                StringIds.failed
+                R.string.failed
             )
             else -> resolveString(
-                StringIds.unknown_label
+                R.string.unknown_label
             )
         }
         // Clears any border set by setStatusBorderReconcile, so this style shows text only.
@@ -110,7 +104,7 @@ class ZVTextViewStatus : LinearLayout {
         textView?.setTextColor(
             ContextCompat.getColor(
                 context,
-                ColorIds.payment_status_text
+                R.color.payment_status_text
             )
         )
         textView?.text = transformedStatus

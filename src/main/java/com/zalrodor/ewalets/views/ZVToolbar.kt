@@ -9,11 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import dc.DrawableIds
-import dc.LayoutIds
-import dc.StyleableIds
-import dc.ViewIds
-import ic.FontLoader
+import com.zalrodor.ewalets.views.utils.extention.createFont
 
 /**
  * Toolbar inflated from XML with optional left, right and centre icons, primary and secondary
@@ -46,18 +42,18 @@ open class ZVToolbar : Toolbar {
      */
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
 
-        val typedArray = context.obtainStyledAttributes(attr, StyleableIds.ZVToolbar)
+        val typedArray = context.obtainStyledAttributes(attr, R.styleable.ZVToolbar)
 
         try {
-            fontFamily = typedArray.getResourceId(StyleableIds.ZVToolbar_fontFamily, 0)
-            leftIcon = typedArray.getDrawable(StyleableIds.ZVToolbar_leftIcon)
-            rightIcon = typedArray.getDrawable(StyleableIds.ZVToolbar_rightIcon)
-            centerIcon = typedArray.getDrawable(StyleableIds.ZVToolbar_centerIcon)
-            primaryText = typedArray.getString(StyleableIds.ZVToolbar_primaryText)
-            secondaryText = typedArray.getString(StyleableIds.ZVToolbar_secondaryText)
+            fontFamily = typedArray.getResourceId(R.styleable.ZVToolbar_fontFamily, 0)
+            leftIcon = typedArray.getDrawable(R.styleable.ZVToolbar_leftIcon)
+            rightIcon = typedArray.getDrawable(R.styleable.ZVToolbar_rightIcon)
+            centerIcon = typedArray.getDrawable(R.styleable.ZVToolbar_centerIcon)
+            primaryText = typedArray.getString(R.styleable.ZVToolbar_primaryText)
+            secondaryText = typedArray.getString(R.styleable.ZVToolbar_secondaryText)
             // Zero stands for an unset tint, so initViews skips tinting.
-            tintColor = typedArray.getColor(StyleableIds.ZVToolbar_tintColor, 0)
-            titleText = typedArray.getString(StyleableIds.ZVToolbar_title)
+            tintColor = typedArray.getColor(R.styleable.ZVToolbar_tintColor, 0)
+            titleText = typedArray.getString(R.styleable.ZVToolbar_title)
         } finally {
             typedArray.recycle()
         }
@@ -81,7 +77,7 @@ open class ZVToolbar : Toolbar {
             if (it.type.isAssignableFrom(TextView::class.java)) {
                 val element = this
                 val textView = it[element] as TextView
-                textView.typeface = FontLoader.getFont(context, fontFamily)
+                textView.typeface = context.createFont(fontFamily)
             }
         }
     }
@@ -91,7 +87,7 @@ open class ZVToolbar : Toolbar {
         // Visits the fields typed as ZVImageView, here the left, right and centre image views.
         val fields = this.javaClass.declaredFields
         fields.forEach {
-            val background = ContextCompat.getDrawable(this.context, DrawableIds.image_background)
+            val background = ContextCompat.getDrawable(this.context, R.drawable.image_background)
             if (it.type.isAssignableFrom(ZVImageView::class.java)) {
                 val element = this
                 val imageView = it[element] as ZVImageView
@@ -101,21 +97,21 @@ open class ZVToolbar : Toolbar {
     }
 
     open fun initViews() {
-        val layout = LayoutInflater.from(context).inflate(LayoutIds.zv_toolbar, this, true)
-        J(0, 0)
-        leftImageView = layout.findViewById<ZVImageView>(ViewIds.left_image_view)
-        rightImageView = layout.findViewById<ZVImageView>(ViewIds.right_image_view)
-        centerImageView = layout.findViewById<ZVImageView>(ViewIds.center_image_view)
+        val layout = LayoutInflater.from(context).inflate(R.layout.zv_toolbar, this, true)
+        setContentInsetsAbsolute(0, 0)
+        leftImageView = layout.findViewById<ZVImageView>(R.id.left_image_view)
+        rightImageView = layout.findViewById<ZVImageView>(R.id.right_image_view)
+        centerImageView = layout.findViewById<ZVImageView>(R.id.center_image_view)
 
-        val primaryTextView = layout.findViewById<TextView>(ViewIds.primary_text_view)
-        val secondaryTextView = layout.findViewById<TextView>(ViewIds.secondary_text_view)
-        titleView = layout.findViewById<TextView>(ViewIds.title_text_view)
+        val primaryTextView = layout.findViewById<TextView>(R.id.primary_text_view)
+        val secondaryTextView = layout.findViewById<TextView>(R.id.secondary_text_view)
+        titleView = layout.findViewById<TextView>(R.id.title_text_view)
         titleView!!.setSingleLine()
         secondaryTextView.setSingleLine()
         primaryTextView.setSingleLine()
 
-        leftView = layout.findViewById<FrameLayout>(ViewIds.left_view)
-        rightView = layout.findViewById<FrameLayout>(ViewIds.right_view)
+        leftView = layout.findViewById<FrameLayout>(R.id.left_view)
+        rightView = layout.findViewById<FrameLayout>(R.id.right_view)
 
         findTextFields()
 
@@ -152,8 +148,8 @@ open class ZVToolbar : Toolbar {
             centerImageView!!.visibility = View.GONE
         }
         if (tintColor != 0) {
-            rightImageView!!.setTintColor(tintColor)
-            leftImageView!!.setTintColor(tintColor)
+            rightImageView!!.setColorFilter(tintColor)
+            leftImageView!!.setColorFilter(tintColor)
             primaryTextView.setTextColor(tintColor)
             secondaryTextView.setTextColor(tintColor)
             titleView!!.setTextColor(tintColor)

@@ -7,11 +7,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import dc.ColorIds
-import dc.StringIds
-import dc.StyleableIds
-import gc.DensityUtils
-import ic.FontLoader
+import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewalets.views.utils.extention.createFont
 import java.util.Locale
 
 /**
@@ -33,9 +30,9 @@ class ZVUserLevel : LinearLayout {
     }
 
     private fun readAttributes(attrs: AttributeSet?) {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ZVUserLevel)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZVUserLevel)
         try {
-            fontFamily = typedArray.getResourceId(StyleableIds.ZVUserLevel_fontFamily, 0)
+            fontFamily = typedArray.getResourceId(R.styleable.ZVUserLevel_fontFamily, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -55,10 +52,7 @@ class ZVUserLevel : LinearLayout {
         if (fontFamily != 0) {
             textView?.typeface =
                 fontFamily.let { i ->
-                    FontLoader.getFont(
-                        context,
-                        i
-                    )
+                    context.createFont(i)
                 }
         }
     }
@@ -77,68 +71,68 @@ class ZVUserLevel : LinearLayout {
         val (backgroundColor, textString, textColor) = when (result){
             "gold" -> {
                 val backgroundColor = resolveColor(
-                    ColorIds.gold_background
+                    R.color.gold_background
                 )
                 val textColor = resolveColor(
-                    ColorIds.gold_text
+                    R.color.gold_text
                 )
                 Triple(
                     backgroundColor,
-                    context.getString(StringIds.gold),
+                    context.getString(R.string.gold),
                     textColor
                 )
             }
             "silver" -> {
                 val backgroundColor = resolveColor(
-                    ColorIds.silver_background
+                    R.color.silver_background
                 )
                 val textColor = resolveColor(
-                    ColorIds.silver_text
+                    R.color.silver_text
                 )
                 Triple(
                     backgroundColor,
-                    context.getString(StringIds.silver),
+                    context.getString(R.string.silver),
                     textColor,
                 )
             }
             "blue", "basic" -> {
                 val backgroundColor = resolveColor(
-                    ColorIds.blue_background
+                    R.color.blue_background
                 )
                 val textColor = resolveColor(
-                    ColorIds.blue_text
+                    R.color.blue_text
                 )
                 shape.setStroke(2, textColor)
                 Triple(
                     backgroundColor,
-                    context.getString(StringIds.blue),
+                    context.getString(R.string.blue),
                     textColor,
                 )
             }
             "new" -> {
                 val backgroundColor = resolveColor(
-                        ColorIds.new_user_background
+                        R.color.new_user_background
                 )
                 val textColor = resolveColor(
-                        ColorIds.new_user_text
+                        R.color.new_user_text
                 )
                 shape.setStroke(2, textColor)
                 Triple(
                         backgroundColor,
-                        context.getString(StringIds.new_user),
+                        context.getString(R.string.new_user),
                         textColor
                 )
             }else -> {
                 val backgroundColor = resolveColor(
-                    ColorIds.blue_background
+                    R.color.blue_background
                 )
                 val textColor = resolveColor(
-                    ColorIds.gold_text
+                    R.color.gold_text
                 )
                 shape.setStroke(2, textColor)
                 Triple(
                     backgroundColor,
-                    context.getString(StringIds.unknown_label),
+                    context.getString(R.string.unknown_label),
                     textColor
                 )
             }
@@ -146,7 +140,7 @@ class ZVUserLevel : LinearLayout {
         shape.setColor(backgroundColor)
         shape.shape = GradientDrawable.RECTANGLE
 
-        val radius: Float = DensityUtils.dpToPx(this.context, 16).toFloat()
+        val radius: Float = ViewUtility.dpToPx(this.context, 16).toFloat()
         // Eight values are the x and y radii of the four corners, so every corner is rounded by
         // 16dp.
         shape.cornerRadii =

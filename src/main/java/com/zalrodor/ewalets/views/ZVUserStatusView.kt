@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import fonts.PrimavaraFont
-import helpers.ViewUtils
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 class ZVUserStatusView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var views: MutableMap<Int, View> = mutableMapOf()
@@ -39,11 +39,11 @@ class ZVUserStatusView @JvmOverloads constructor(context: Context?, attrs: Attri
                 actionButton.text = buttonTitle
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                titleView.typeface = context.PrimavaraFont(regularFont)
-                actionButton.typeface = context.PrimavaraFont(mediumFont)
+                titleView.typeface = context.createFont(regularFont)
+                actionButton.typeface = context.createFont(mediumFont)
                 if (iconDrawable != null) {
                     imageView.setImageDrawable(iconDrawable)
-                    val imageSize = ViewUtils.convertDpToPx(context, 30).toInt()
+                    val imageSize = ViewUtility.dpToPx(context, 30).toInt()
                     val layoutParams = LayoutParams(imageSize, imageSize)
                     imageView.layoutParams = layoutParams
                     imageView.setPadding(4, 4, 4, 4)

@@ -1,5 +1,6 @@
 package com.zalrodor.ewalets.views
 
+import com.zalrodor.ewalets.views.utils.ViewUtility.toPx
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -9,8 +10,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import fonts.PrimavaraFont
-import helpers.ViewUtils
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewalets.views.utils.ViewUtility
 
 class ZVWageView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +48,7 @@ class ZVWageView @JvmOverloads constructor(
             text = iban
             setTextColor(textColor)
             textSize = 14f
-            typeface = context.PrimavaraFont(fontResId)
+            typeface = context.createFont(fontResId)
 
             setTextIsSelectable(textSelectable)
             addView(this)
@@ -55,15 +56,15 @@ class ZVWageView @JvmOverloads constructor(
     }
 
     private fun createImageView(): ZVImageView {
-        val imageSize = ViewUtils.dpToPx(24)
+        val imageSize = 24.toPx()
         val layoutParams = LayoutParams(imageSize, imageSize).apply {
-            setMargins(0, 0, ViewUtils.dpToPx(8), 0)
+            setMargins(0, 0, 8.toPx(), 0)
         }
 
         return ZVImageView(context).apply {
             background = backgroundImageDrawable
             setLayoutParams(layoutParams)
-            setPadding(ViewUtils.dpToPx(4), ViewUtils.dpToPx(4), ViewUtils.dpToPx(4), ViewUtils.dpToPx(4))
+            setPadding(4.toPx(), 4.toPx(), 4.toPx(), 4.toPx())
             addView(this)
         }
     }
@@ -79,8 +80,8 @@ class ZVWageView @JvmOverloads constructor(
         }
 
         gravity = Gravity.CENTER_HORIZONTAL
-        setPadding(0, ViewUtils.dpToPx(8), 0, ViewUtils.dpToPx(8))
-        backgroundImageDrawable = ViewUtils.createBackgroundDrawable(backgroundColor)
+        setPadding(0, 8.toPx(), 0, 8.toPx())
+        backgroundImageDrawable = ViewUtility.createOvalDrawable(backgroundColor)
     }
 
     fun setText(iban: String?) {
@@ -108,7 +109,7 @@ class ZVWageView @JvmOverloads constructor(
                     text = " , ${abbreviateIban(ibans[1])}"
                     setTextColor(textColor)
                     textSize = 14f
-                    typeface = context.PrimavaraFont(fontResId)
+                    typeface = context.createFont(fontResId)
                     addView(this)
                 }
             }

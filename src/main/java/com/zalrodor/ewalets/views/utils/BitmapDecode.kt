@@ -94,7 +94,7 @@ object BitmapDecode {
         paint.textAlign = textAlign
         paint.textSize = textSize
         paint.color = textColor
-        paint.typeface = createFont(context, fontFamily)
+        paint.typeface = context.createFont(fontFamily)
         val xPos = canvas.width / 2
         // Ascent is negative, so subtracting the mean of descent and ascent centres the glyphs
         // vertically. Horizontal centring depends on textAlign being CENTER, since x is the canvas
