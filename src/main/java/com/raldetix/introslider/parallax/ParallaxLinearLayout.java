@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import res.Styleables;
-
-import slider.Parallax;
+import com.raldetix.introslider.R;
 
 /**
  * A LinearLayout that has parallax scrolling capabilities.
@@ -76,10 +74,10 @@ public class ParallaxLinearLayout extends LinearLayout implements Parallax {
         ParallaxLayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
 
-            TypedArray a = c.obtainStyledAttributes(attrs, Styleables.ParallaxLayout);
+            TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.ParallaxLayout);
             // When the attribute is absent the default is 0, which leaves the child out of
             // parallax.
-            parallaxFactor = a.getFloat(Styleables.ParallaxLayout_parallaxFactor, parallaxFactor);
+            parallaxFactor = a.getFloat(R.styleable.ParallaxLayout_parallaxFactor, parallaxFactor);
             // TypedArrays are pooled and must be recycled once read.
             a.recycle();
         }

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import res.Styleables;
-
-import slider.Parallax;
+import com.raldetix.introslider.R;
 
 /**
  * RelativeLayout that moves each child horizontally on setOffset by that child's parallaxFactor
@@ -69,10 +67,10 @@ public class ParallaxRelativeLayout extends RelativeLayout implements Parallax {
         ParallaxLayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
 
-            TypedArray a = c.obtainStyledAttributes(attrs, Styleables.ParallaxLayout);
+            TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.ParallaxLayout);
             // A missing attribute keeps the default 0. The array is recycled because TypedArrays
             // are pooled.
-            parallaxFactor = a.getFloat(Styleables.ParallaxLayout_parallaxFactor, parallaxFactor);
+            parallaxFactor = a.getFloat(R.styleable.ParallaxLayout_parallaxFactor, parallaxFactor);
             a.recycle();
         }
 
