@@ -312,7 +312,7 @@ class AddCouponActivity : BaseActivity() {
     }
 
     private fun showDatePicker() {
-        val tf = createFont(this, R.font.yekanbakh_medium)
+        val tf = createFont(R.font.yekanbakh_medium)
         val listener = object : ir.hamsaa.persiandatepicker.a_2 {
             override fun a(date: ce.a_2?) {
                 // Both values are cleared first, so picking a date and then cancelling the time

@@ -473,11 +473,11 @@ class AddTerminalActivity : BaseActivity() {
     private fun requestStoragePermission() = requestPermissionsWithCallback(
         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
 
-            override fun onPermissionGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 imageChooserIntent(this@AddTerminalActivity, 1199)
             }
 
-            override fun onPermissionDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
 

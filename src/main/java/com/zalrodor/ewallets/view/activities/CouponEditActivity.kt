@@ -791,10 +791,7 @@ class CouponEditActivity : BaseActivity() {
     private fun showDatePicker() {
 
         val typeface =
-            createFont.load(
-                this,
-                R.font.yekanbakh_medium
-            )
+            createFont(R.font.yekanbakh_medium)
 
         ir.hamsaa.persiandatepicker.b_2(this)
 

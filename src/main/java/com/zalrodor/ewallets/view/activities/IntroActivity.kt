@@ -46,7 +46,7 @@ class IntroActivity : IntroBaseActivity() {
         // inflate. The cast throws if the layout's root is not a ZVButton.
         val button = inflater.inflate(R.layout.view_last_page_button, null, false) as ZVButton
         // Uses the same bold font as the next button.
-        button.typeface = createFont.getTypeface(this, R.font.yekanbakh_bold)
+        button.typeface = this.createFont(R.font.yekanbakh_bold)
         return button
     }
 
@@ -59,7 +59,7 @@ class IntroActivity : IntroBaseActivity() {
     }
 
     override fun nextButtonTypeface(): Typeface? {
-        return createFont.getTypeface(this, R.font.yekanbakh_bold)
+        return this.createFont(R.font.yekanbakh_bold)
     }
 
     override fun skipText(): String {

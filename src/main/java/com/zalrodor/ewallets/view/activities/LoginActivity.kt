@@ -19,10 +19,13 @@ import com.zalrodor.ewallets.view.activities.RegistrationActivity
 import com.zalrodor.network.LogEventHandler
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewalets.views.utils.ViewUtility
-import gf.FileSizeFormatter
 import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
 import com.zalrodor.ewallets.utility.extenstion.text
-import lc.LoginChannel
+import com.zalrodor.ewallets.auth.xenum.Channel
+import com.zalrodor.ewallets.utility.extenstion.toChannelEnum
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.isValidEmail
+import com.zalrodor.ewallets.utility.extenstion.handleLogEvent
 import com.zalrodor.ewallets.databinding.ActivityLoginBinding
 import com.zalrodor.ewallets.view.BaseActivity
 
@@ -34,7 +37,7 @@ class LoginActivity : BaseActivity() {
 
     lateinit var logEventHandler: LogEventHandler
 
-    private var loginChannel: LoginChannel? = null
+    private var loginChannel: Channel? = null
     private lateinit var binding: ActivityLoginBinding
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var registerViewModel: RegistrationViewModel
@@ -65,16 +68,16 @@ class LoginActivity : BaseActivity() {
         activity: LoginActivity,
         view: View
     ) {
-        val input = text(binding.editTextEmailPhone)
+        val input = binding.editTextEmailPhone.text()
         // The channel is kept on the activity because handleAuthResult reads it later to fill
         // "AUTH_CHANNEL". It is recomputed on every click.
-        activity.loginChannel = FileSizeFormatter.channelFor(input)
+        activity.loginChannel = input.toChannelEnum()
 
         if (activity.validateInput(input, activity.loginChannel)) {
             // The indicator is switched off again in onLoginResult, on both success and failure.
             binding.buttonLoginContinue.setProgressIndicator(true)
             activity.startLogin(AuthPayloadEntry(activity.loginChannel, input))
-            hiddenKeyboard(activity, binding.editTextEmailPhone.windowToken)
+            activity.hiddenKeyboard(binding.editTextEmailPhone.windowToken)
         }
     }
 
@@ -82,7 +85,7 @@ class LoginActivity : BaseActivity() {
         activity: LoginActivity,
         view: View
     ) {
-        openUrl(activity, "https://www.wallet.example/policy.html")
+        activity.openUrl("https://www.wallet.example/policy.html")
     }
 
     private fun onRegisterClick(
@@ -96,19 +99,19 @@ class LoginActivity : BaseActivity() {
      * Order matters: the empty check runs first, so the later branches see a non-null input. Any
      * non-null channel other than SMS passes without a format check.
      */
-    private fun validateInput(input: String?, channel: LoginChannel?): Boolean {
+    private fun validateInput(input: String?, channel: Channel?): Boolean {
         return when {
             input.isNullOrEmpty() -> {
                 showMessage(R.string.error_empty_user_name)
                 false
             }
-            channel == LoginChannel.SMS && !FileSizeFormatter.isValidPhone(input) -> {
+            channel == Channel.SMS && !input.isValidPhoneNumber() -> {
                 showMessage(R.string.error_invalid_cell_phone_number)
                 false
             }
             // A null channel is the email path, matching the "EMAIL" fallback used for
             // "AUTH_CHANNEL".
-            channel == null && !FileSizeFormatter.isValidEmail(input) -> {
+            channel == null && !input.isValidEmail() -> {
                 showMessage(R.string.error_invalid_email)
                 false
             }
@@ -136,18 +139,14 @@ class LoginActivity : BaseActivity() {
         authEntryResponse?.let { result ->
 
             result.fold({ errorEntry ->
-                LogEventHandler.logError(
-                    logEventHandler,
-                    errorEntry,
-                    "initialize"
-                )
+                logEventHandler.handleLogEvent(errorEntry, "initialize")
                 // The input is forwarded only when it is a valid phone number, so an email never
                 // reaches the "PHONE_NUMBER" extra.
                 if (errorEntry.readableCode == "REST_USER_NOT_FOUND") {
                     showMessage(R.string.dic_auth_register_register_to_use)
-                    val input = text(binding.editTextEmailPhone)
+                    val input = binding.editTextEmailPhone.text()
                     val registerIntent = Intent(this, RegistrationActivity::class.java)
-                    if (FileSizeFormatter.isValidPhone(input))
+                    if (input.isValidPhoneNumber())
                         registerIntent.putExtra("PHONE_NUMBER", input)
                     startActivity(registerIntent)
                 } else {

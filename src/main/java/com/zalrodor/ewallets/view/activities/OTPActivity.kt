@@ -163,7 +163,7 @@ class OTPActivity : BaseActivity() {
                 binding.pinEditText.text = null
             }, { data ->
                 logEvent(
-                    "login_channel", hashMapOf("channel" to activity.channel)
+                    "login_channel", "channel = ${activity.channel}"
                 )
                 if (data != null)
                     // The token is saved before the task is cleared and the splash screen started.

@@ -141,7 +141,7 @@ class PayoutDetailActivity : BaseActivity() {
 
     private fun shareReceipt() {
         val callback = object : OnPermissionsResultListener {
-            override fun onPermissionGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 val receiptShareHelper = ShareHandler(
                     this@PayoutDetailActivity,
                     "payout_receipt",
@@ -154,7 +154,7 @@ class PayoutDetailActivity : BaseActivity() {
                     .share()
             }
 
-            override fun onPermissionDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(getString(R.string.error_need_permission_write_external_storage_share_image))
             }
         }

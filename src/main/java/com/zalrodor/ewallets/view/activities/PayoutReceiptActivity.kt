@@ -46,7 +46,7 @@ class PayoutReceiptActivity : BaseActivity() {
         }
 
         payoutDetailViewModel =
-            ViewModelProvider(this, provideViewModelFactory()).get(PayoutReceiptViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(PayoutReceiptViewModel::class.java)
 
         showLoadingState()
     }
@@ -112,19 +112,19 @@ class PayoutReceiptActivity : BaseActivity() {
     }
 
     private fun requestShareReceipt(view: View) {
-        // The receipt image is built and shared only in onPermissionGranted. A denial only shows a
+        // The receipt image is built and shared only in onAllow. A denial only shows a
         // message.
-        requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             object : OnPermissionsResultListener {
-                override fun onPermissionGranted(permission: String) {
+                override fun onAllow(permission: String) {
                     ShareHandler(this@PayoutReceiptActivity, "payout_receipt")
                         .forView(binding.layoutContainer)
                         .prepare()
                         .share()
                 }
 
-                override fun onPermissionDenied(permission: String) {
-                    showTextMessage(getString(R.string.error_need_permission_write_external_storage_share_image))
+                override fun onDeny(permission: String) {
+                    showMessage(getString(R.string.error_need_permission_write_external_storage_share_image))
                 }
             })
     }

@@ -278,11 +278,11 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     private fun requestStoragePermission() {
         // The picker opens with request code 1199, which onActivityResult matches.
         requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
-            override fun onGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 this@PersonalTerminalSettingsActivity.imageChooserIntent(1199)
             }
 
-            override fun onDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })

@@ -47,7 +47,7 @@ class RegistrationActivity : BaseActivity() {
     }
 
     private fun observeFragment(migrationDialogFragment: MigrationNoticeBottomSheet) {
-        migrationDialogFragment.campaignEvent().observe(this, { openUrl("https://www.wallet.example/campaign/roshd/") })
+        migrationDialogFragment.mutableLiveDataReadMoreListener.observe(this, { openUrl("https://www.wallet.example/campaign/roshd/") })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,10 +56,10 @@ class RegistrationActivity : BaseActivity() {
         setContentView(binding.root)
         logEvent("user_register_init")
         registrationViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory).get(
+            ViewModelProvider(this, viewModelFactory).get(
                 RegistrationViewModel::class.java
             )
-        loginViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(
+        loginViewModel = ViewModelProvider(this, viewModelFactory).get(
             LoginViewModel::class.java
         )
         // InputType.TYPE_CLASS_PHONE
@@ -85,7 +85,7 @@ class RegistrationActivity : BaseActivity() {
         } else if (cellPhoneNumber.isEmpty()) {
             // An empty number and an invalid one show the same message.
             showMessage(R.string.error_invalid_cell_phone_number)
-        } else if (!isValidPhoneNumber(cellPhoneNumber)) {
+        } else if (!cellPhoneNumber.isValidPhoneNumber()) {
             showMessage(R.string.error_invalid_cell_phone_number)
         } else {
             // Kept so the success callback can log in with the submitted number. It is set only
@@ -131,8 +131,8 @@ class RegistrationActivity : BaseActivity() {
     private fun loginUser(phoneNumber: String) {
         loginViewModel.loginRequest(
             AuthPayloadEntry(
-                method = phoneNumber.identifyPhoneNumber(),
-                value = phoneNumber
+                loginChannel = phoneNumber.identifyPhoneNumber(),
+                username = phoneNumber
             )
         ).observe(this@RegistrationActivity) {
             handleLoginResult(it)

@@ -75,7 +75,7 @@ class SessionDetailsActivity : BaseActivity() {
             return
         }
         sessionId = intent.getStringExtra("SESSION_ID")
-        viewModel = ViewModelProvider(this, defaultViewModelProviderFactory)[SessionDetailViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[SessionDetailViewModel::class.java]
         // sessionId is assigned first because setupClicks() puts it in the toolbar title and the
         // refund intent.
         setupClicks()
@@ -254,7 +254,7 @@ class SessionDetailsActivity : BaseActivity() {
             binding.layoutBoxShadowPayerInfo.cardPanText.apply {
                 setTextFormat(0)
                 setText(getString(R.string.status_unknown))
-                typeface = createFont.getTypeface(this@SessionDetailsActivity, R.font.yekanbakh_medium)
+                typeface = this@SessionDetailsActivity.createFont(R.font.yekanbakh_medium)
             }
         } else {
             binding.layoutBoxShadowPayerInfo.cardPanText.text = paymentData?.cardPan
@@ -294,7 +294,7 @@ class SessionDetailsActivity : BaseActivity() {
 
     private fun shareAsImage() {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
-            override fun onPermissionGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 // If the session is not loaded yet, the file name ends in "null".
                 val fileName = "transaction-${viewModel.session?.id()}"
                 val shareHelper = ShareHandler(this@SessionDetailsActivity, fileName)
@@ -302,7 +302,7 @@ class SessionDetailsActivity : BaseActivity() {
                 shareHelper.fromView(binding.layoutContainer).prepare().share()
             }
 
-            override fun onPermissionDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(getString(R.string.error_need_permission_write_external_storage_share_image))
             }
         })

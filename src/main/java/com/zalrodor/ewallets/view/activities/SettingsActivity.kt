@@ -60,7 +60,7 @@ class SettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val factory = defaultViewModelProviderFactory
+        val factory = viewModelFactory
         logOutViewModel = ViewModelProvider(
             this,
             factory
@@ -109,7 +109,7 @@ class SettingsActivity : BaseActivity() {
             txtUserId.typeface = null
 
             // Button
-            btnLogout.typeface = createFont.typeface(this@SettingsActivity)
+            btnLogout.typeface = this@SettingsActivity.createFont(R.font.yekanbakh_bold)
             btnLogout.setOnClickListener {
                 onLogOutClicked()
             }

@@ -94,13 +94,13 @@ class TerminalSettingsActivity : BaseActivity() {
         setContentView(binding.root)
 
         terminalDetailsViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory)[TerminalDetailsViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[TerminalDetailsViewModel::class.java]
 
         terminalEditViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory)[TerminalEditViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[TerminalEditViewModel::class.java]
 
         uploadFileViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory)[UploadFileViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[UploadFileViewModel::class.java]
 
         // Without a non-empty id there is nothing to load, and the return keeps the listeners
         // below from being set up.
@@ -347,14 +347,14 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun pickLogoWithPermission() {
-        requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
 
-            override fun onGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 // 1199 must match the request code handled in onActivityResult.
                 imageChooserIntent(this@TerminalSettingsActivity, 1199)
             }
 
-            override fun onDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })

@@ -50,11 +50,11 @@ class TicketAddActivity : BaseActivity() {
 
     private fun requestStoragePermission(type: Attach.Type) {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
-            override fun onPermissionGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 FilePicker.pickFile(this@TicketAddActivity, type)
             }
 
-            override fun onPermissionDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })

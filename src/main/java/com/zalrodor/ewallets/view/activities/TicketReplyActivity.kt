@@ -80,8 +80,8 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         // Defaults to 0 when absent. It is only echoed back to the caller in the activity result.
         ticketPosition = intent.getIntExtra("TICKET_POSITION", 0)
 
-        uploadFileViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(UploadFileViewModel::class.java)
-        repliesViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(TicketRepliesViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
+        repliesViewModel = ViewModelProvider(this, viewModelFactory).get(TicketRepliesViewModel::class.java)
 
         adapter.setOnAttachmentClickListener(this)
         binding.rvReplies.adapter = adapter
@@ -267,7 +267,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
 
     private fun requestAttachPermission(type: Attach.Type) {
         requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : OnPermissionsResultListener {
-            override fun onGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 when (type) {
                     // The request codes 9911 and 1199 must match the checks in onActivityResult,
                     // or the picked file is ignored.
@@ -277,7 +277,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
                 }
             }
 
-            override fun onDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(com.zalrodor.ewallets.R.string.error_need_permission_write_external_storage_attach_file)
             }
         })
@@ -285,7 +285,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
 
     override fun onAttachmentClick(reply: TicketRepliesQuery.Reply) {
         requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : OnPermissionsResultListener {
-            override fun onGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 val fileName = reply.attachmentFileName()
                 // Downloads are grouped in one folder per ticket, e.g. "ticket-42".
                 val subDir = "ticket-${reply.ticket_id()}"
@@ -299,7 +299,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
                 showMessage(com.zalrodor.ewallets.R.string.start_downloading_file)
             }
 
-            override fun onDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(com.zalrodor.ewallets.R.string.error_need_permission_write_external_storage_download_attach_file)
             }
         })

@@ -198,13 +198,13 @@ class UploadDocumentActivity : BaseActivity() {
         requestPermissions(
             shouldRequestPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             onPermissionCallback = object : OnPermissionsResultListener {
-                override fun onGranted(permission: String) {
+                override fun onAllow(permission: String) {
                     // The same request code is passed through, so the picked file comes back to
                     // onActivityResult under the slot that asked for it.
                     imageChooserIntent(requestCode)
                 }
 
-                override fun onDenied(permission: String) {
+                override fun onDeny(permission: String) {
                     showMessage(R.string.error_need_permission_write_external_storage_attach_file)
                 }
             })
