@@ -25,7 +25,6 @@ import com.apollographql.apollo.ewallets.type.CardStatus
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.UploadFail
 import com.zalrodor.ewallets.model.UploadResponse
-import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.AddTerminalRequest
 import com.zalrodor.ewallets.model.uistate.ChooseTerminalCategory

@@ -10,7 +10,6 @@ import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.StarterQuery
 import com.webengage.sdk.android.WebEngage
 import com.zalrodor.ewallets.model.ApplicationUpdate
-import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import com.zalrodor.ewallets.ApplicationResource
 import com.zalrodor.ewallets.StartupManager

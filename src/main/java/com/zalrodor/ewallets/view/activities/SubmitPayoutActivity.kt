@@ -1,6 +1,5 @@
 package com.zalrodor.ewallets.view.activities
 
-import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle

@@ -15,7 +15,6 @@ import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 import com.apollographql.apollo.ewallets.TicketRepliesQuery
 import com.apollographql.apollo.ewallets.mutation.TicketAddReplyMutation
 import com.zalrodor.ewallets.model.Attach
-import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.FileType
 
 import com.zalrodor.ewallets.utility.extenstion.startDownloadService

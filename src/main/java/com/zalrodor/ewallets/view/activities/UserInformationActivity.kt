@@ -14,7 +14,6 @@ import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.mutation.PreferencesEditMutation
 import com.apollographql.apollo.ewallets.type.LevelEnum
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.UserDocumentEnum
 import com.zalrodor.ewallets.model.request.UserInformationRequest
 import com.zalrodor.ewallets.utility.logEvent
