@@ -11,6 +11,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.type.LevelEnum
@@ -202,7 +203,7 @@ class DashboardActivity : BaseActivity() {
 
     // Switches from the empty state to the dashboard once the first terminal has been added
     private fun onFirstTerminalAdded() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             eventBus.subscribeOn<FirstTerminalAddedEvent>().collect { event ->
                 notifyFirstTerminalAdded()
                 showContent()

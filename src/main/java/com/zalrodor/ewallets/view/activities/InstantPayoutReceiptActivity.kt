@@ -119,16 +119,16 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         binding.txtTrackingNumber.text = payout.trackingId
         binding.txtReconcileId.text = payout.id
         binding.txtReconciledAt.text = payout.reconciledAt
-        binding.amountViewSum.setAmount(it.sum.toString())
-        binding.amountViewFee.setAmount(it.fee.toString())
-        binding.amountViewAmount.setAmount(payout.amount)
+        binding.amountViewSum.amount = it.sum.toString()
+        binding.amountViewFee.amount = it.fee.toString()
+        binding.amountViewAmount.amount = payout.amount
         binding.txtTypeDate.text = getString(it.typeDate)
         binding.txtTypeTitle.text = getString(it.typeTitle)
 
         // Locale.ROOT keeps the lowercasing independent of the device language, so slug lookups
         // match the same way everywhere.
         val bankSlug = payout.bankSlug?.lowercase(Locale.ROOT)
-        val bankColor = getColorByName.colorFor(this, bankSlug)
+        val bankColor = this.getColorByName(bankSlug)
         binding.layoutReconcileAccount.bankCardView.setCardViewColor(bankColor)
         // The account layout is shared, so the Shaparak tracking row and its amount are hidden
         // here and the holder name is forced visible.

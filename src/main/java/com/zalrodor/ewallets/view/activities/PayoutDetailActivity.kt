@@ -14,6 +14,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.getColorByName
 import com.zalrodor.ewallets.utility.extenstion.payoutStatusToBackgroundAndColorAndText
+import com.zalrodor.ewallets.utility.extenstion.toBadgeIcon
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.utility.extenstion.showNetworkError
@@ -109,17 +110,17 @@ class PayoutDetailActivity : BaseActivity() {
         detail: PayoutDetailQuery.PayoutDetail
     ) = with(binding) {
         layoutContainer.visible()
-        payoutAmountView.setAmount(detail.amount().toString())
+        payoutAmountView.amount = detail.amount().toString()
         binding.textViewUrlCode.setText(detail.url_code())
         // Only a String value is shown; any other type leaves the text empty.
         binding.textViewCreatedAt.text = detail.created_at() as? String
         binding.textViewDescription.text = if (detail.description().isNullOrEmpty()) "-" else detail.description()
         binding.imageViewBankAccountIcon.load(detail.bank_account()?.issuing_bank()?.slug_image())
         // The card colour is looked up by the lowercased bank slug.
-        binding.rainbowReceipt.setCardViewColor(getColorByName.getBankColor(this@PayoutDetailActivity, detail.bank_account()?.issuing_bank()?.slug()?.lowercase()))
-        binding.receiptAmountView.setAmount(detail.amount().toString())
+        binding.rainbowReceipt.setCardViewColor(this@PayoutDetailActivity.getColorByName(detail.bank_account()?.issuing_bank()?.slug()?.lowercase()))
+        binding.receiptAmountView.amount = detail.amount().toString()
         binding.textViewBankName.text = detail.bank_account()?.issuing_bank()?.name()
-        binding.wageViewIban.setIban(detail.bank_account()?.iban())
+        binding.wageViewIban.setText(detail.bank_account()?.iban())
         // Shows the default-account label when this account is the terminal's preferred one, which
         // includes the case where both ids are null.
         if (detail.terminal()?.preferred_bank_account_id() == detail.bank_account()
@@ -128,12 +129,12 @@ class PayoutDetailActivity : BaseActivity() {
         if (detail.tracking_id().isNullOrEmpty()) binding.textViewTrackingId.text = "-" else binding.textViewTrackingId.text = detail.tracking_id()
 
         detail.status()?.let { status ->
-            val (backgroundColorResId, textColorResId, contentTextResId) = payoutStatusToBackgroundAndColorAndText.getStatusStyle(status)
+            val (backgroundColorResId, textColorResId, contentTextResId) = status.payoutStatusToBackgroundAndColorAndText()
             binding.statusView.setStatusWithIcon(
                 resources.getString(contentTextResId),
                 ContextCompat.getColor(this@PayoutDetailActivity, textColorResId),
                 ContextCompat.getColor(this@PayoutDetailActivity, backgroundColorResId),
-                ContextCompat.getDrawable(this@PayoutDetailActivity, payoutStatusToBackgroundAndColorAndText.getStatusIcon(status)),
+                ContextCompat.getDrawable(this@PayoutDetailActivity, status.toBadgeIcon()),
                 null
             )
         }

@@ -159,9 +159,9 @@ class SessionDetailsActivity : BaseActivity() {
         // Kept for the refund screen. It stays 0 if refund is tapped before a session is bound.
         amount = session.amount.toLong()
 
-        binding.amountView.setAmount(session.amount)
+        binding.amountView.amount = session.amount
         binding.sessionIdView.text = session.sessionId
-        binding.feeView.setAmount(session.fee)
+        binding.feeView.amount = session.fee
         binding.referenceIdView.text = session.referenceId
         binding.layoutBoxShadowTransactionInfo.transactionTypeView.text = getString(session.transactionTypeTitleId)
         binding.layoutBoxShadowTransactionInfo.transactionDescriptionView.text = session.transactionDescription

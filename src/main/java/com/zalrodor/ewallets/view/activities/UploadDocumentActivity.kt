@@ -37,7 +37,7 @@ class UploadDocumentActivity : BaseActivity() {
     private val documentsRequired: Boolean = CacheStorage.userInformation().let {
         // The value is computed once, when the activity is constructed. If there is no current
         // user, it is false.
-        it != null && isLegal(it)
+        it != null && it.isLegal()
     }
     private var nationalCardPath: String? = null
     private var identityPath: String? = null
@@ -62,17 +62,17 @@ class UploadDocumentActivity : BaseActivity() {
             it.fold({
                 activity.showMessage(it.messageFa)
             }, {
-                logEvent("upload_document_complete")
+                activity.logEvent("upload_document_complete")
                 activity.showMessage(R.string.success_documents)
                 CacheStorage.updateUserInformation(it?.UpdateDocuments())
-                activity.eventBus().post(RefreshHomeEvent())
+                activity.eventBus.post(RefreshHomeEvent())
                 activity.finish()
             })
         }
 
         private fun observeUploadStateChanges(
             activity: UploadDocumentActivity,
-            it: Either,
+            it: Either<UploadFail, UploadResponse>,
         ) {
             it.fold({ fail ->
                 onUploadFail(activity, fail)
@@ -196,8 +196,8 @@ class UploadDocumentActivity : BaseActivity() {
 
     private fun requestStoragePermission(requestCode: Int) {
         requestPermissions(
-            shouldRequestPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            onPermissionCallback = object : OnPermissionsResultListener {
+            requestPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            listener = object : OnPermissionsResultListener {
                 override fun onAllow(permission: String) {
                     // The same request code is passed through, so the picked file comes back to
                     // onActivityResult under the slot that asked for it.
@@ -328,7 +328,7 @@ class UploadDocumentActivity : BaseActivity() {
     }
 
     private fun observeUploadState() {
-        uploadFileViewModel.uploadState().observe(this) {
+        uploadFileViewModel.mutableLiveDataUpload.observe(this) {
             observeUploadStateChanges(this, it)
         }
     }

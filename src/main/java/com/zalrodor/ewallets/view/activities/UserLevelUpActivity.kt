@@ -5,12 +5,14 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.view.BottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.event.UpdateDocumentPendingEvent
 import com.zalrodor.ewallets.event.UserInformationEvent
+import com.zalrodor.ewallets.event.subscribeOn
 import com.zalrodor.ewallets.databinding.ActivityUserLevelUpBinding
 import com.zalrodor.ewallets.utility.extenstion.hasCompleteUserProfile
 import com.zalrodor.utils.CacheStorage
@@ -26,7 +28,7 @@ class UserLevelUpActivity : BaseActivity() {
      */
     private val meInformation = CacheStorage.userInformation()
 
-    private val userInfoSubmitted = meInformation?.let { me -> hasCompleteUserProfile(me) } ?: false
+    private val userInfoSubmitted = meInformation?.hasCompleteUserProfile() ?: false
     private val addressSubmitted = CacheStorage.haveAnyAddress()
 
     private val bankRejected = CacheStorage.haveAnyBankAccount()
@@ -128,13 +130,13 @@ class UserLevelUpActivity : BaseActivity() {
      * blocks instead of one after the other.
      */
     private fun onCompleteUserInformation() {
-        lifecycleScope.c {
-            eventHub
+        lifecycleScope.launch {
+            eventBus
                 .subscribeOn<UserInformationEvent>()
                 .collect { updateVerificationStatus() }
         }
-        lifecycleScope.c {
-            eventHub
+        lifecycleScope.launch {
+            eventBus
                 .subscribeOn<UpdateDocumentPendingEvent>()
                 .collect { showIdentityPending() }
         }
@@ -196,7 +198,7 @@ class UserLevelUpActivity : BaseActivity() {
 
     private fun observeBankAccountAdded(fragment: AddBankBottomSheet) {
 
-        fragment.bankAccountAdded.observe(this) {
+        fragment.mutableLiveDataBankAccountAdded.observe(this) {
             // An account already submitted is never shown as pending again.
             if (bankSubmitted) return@observe
             binding.bankAccountStatus.setText(R.string.bank_account_pending)
