@@ -25,7 +25,7 @@ import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.visible
-import com.zalrodor.network.ApiClient
+import com.zalrodor.ewallets.ApplicationResource
 import com.zalrodor.ewallets.databinding.ItemSettingBinding
 import com.zalrodor.ewallets.databinding.SettingsBinding
 import com.zalrodor.ewallets.repository.Either
@@ -128,7 +128,7 @@ class SettingsActivity : BaseActivity() {
 
     private fun onLogOutClicked() {
         // Checked before the dialog, so an offline user is never asked to confirm.
-        if (!isInternetAvailable(this)) {
+        if (!isInternetAvailable()) {
             showMessage(R.string.error_description_error_connection)
             return
         }
@@ -137,9 +137,9 @@ class SettingsActivity : BaseActivity() {
 
     private fun onLogOutConfirmed() {
         // The token is read here, before the logout request runs.
-        val accessToken = ApiClient.getInstance().session.token.accessToken
-        hide(binding.settingScrollView)
-        show(binding.progressBar)
+        val accessToken = ApplicationResource.get().authStorage.entry.accessToken
+        binding.settingScrollView.gone()
+        binding.progressBar.visible()
         logOut(accessToken)
     }
     //endregion
@@ -151,15 +151,13 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun handleLogOutResult(logoutResult: Either<ZarinException, Boolean>?) {
-        show(binding.settingScrollView)
-        hide(binding.progressBar)
+        binding.settingScrollView.visible()
+        binding.progressBar.gone()
         // Only a result holding true counts as success. A null result or a failure keeps the
         // session and shows an error.
-        if (logoutResult?.getOrDefault(false) == true) {
-            clearUserData(this)
-        } else {
-            showMessage(R.string.error_logout)
-        }
+        logoutResult?.fold({ showMessage(R.string.error_logout) }, {
+            if (it) clearUserData() else showMessage(R.string.error_logout)
+        }) ?: showMessage(R.string.error_logout)
     }
 
     private fun showLogoutDialog() {
@@ -203,7 +201,7 @@ class SettingsActivity : BaseActivity() {
     //region ---[ dark mode ]---
 
     private fun onDarkModeEnabled() {
-        ThemeHelper.applyDarkMode()
+        ThemeHelper.changeTheme()
     }
 
     private fun showDarkModeDialog() {
@@ -212,7 +210,7 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun observeDarkMode(f: DarkModeBottomSheet) {
-        f.darkModeChanges.observe(this, { mode: Int? ->
+        f.mutableLiveDataOnSelectDarkModeState.observe(this, { mode: Int? ->
             onDarkModeChanged(
                 mode
             )
@@ -221,14 +219,14 @@ class SettingsActivity : BaseActivity() {
 
     private fun onDarkModeChanged(mode: Int?) {
         // A null mode throws here.
-        ThemeHelper.setMode(mode!!)
+        ThemeHelper.changeTheme(mode!!)
         adapter.notifyDataSetChanged()
     }
 
     private fun onSettingItemClicked(position: Int) {
         // position holds a menu item id, not a list index.
         when (position) {
-            R.id.item_about -> openUrl(this, "https://www.wallet.example/aboutus.html")
+            R.id.item_about -> openUrl("https://www.wallet.example/aboutus.html")
             R.id.item_access_tokens -> startActivity(
                 Intent(
                     this,

@@ -96,7 +96,7 @@ class SubmitRefundActivity : BaseActivity() {
     }
 
     private fun onSupportButtonClick(view: View) {
-        openUrl(activity = this, url = viewModel.getSupportURL())
+        openUrl(viewModel.getSupportURL())
     }
 
     private fun onSubmitButtonClick(view: View) {

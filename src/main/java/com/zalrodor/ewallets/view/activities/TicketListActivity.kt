@@ -129,9 +129,9 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
         ticketViewModel.tickets().observe(this, this)
         binding.ticketsView.setSwipeRefreshListener { refreshTickets() }
         binding.ticketsView.getRecyclerView()?.onLoadMoreListener {
-            // Both checks stop scrolling from starting another page request while one is running
-            // or when no more pages remain.
-            if (!ticketViewModel.isLoading()) {
+            // Both checks stop scrolling from starting another page request when no more pages
+            // remain; a new request replaces one still running.
+            if (!ticketViewModel.endPagination) {
                 if (adapter.canLoadMore()) {
                     loadTickets()
                 }

@@ -392,11 +392,11 @@ class UserInformationActivity : BaseActivity() {
     }
 
     private fun onLegalTaxLinkClick(view: View) {
-        openUrl(this, "http://tax-guide.example/tax")
+        openUrl("http://tax-guide.example/tax")
     }
 
     private fun onRealTaxLinkClick(view: View) {
-        openUrl(this, "http://tax-guide.example/tax")
+        openUrl("http://tax-guide.example/tax")
     }
 
     // Shows a countdown on the loading layout, then reloads the user's information
