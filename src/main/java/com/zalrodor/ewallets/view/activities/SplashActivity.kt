@@ -12,14 +12,13 @@ import com.webengage.sdk.android.WebEngage
 import com.zalrodor.ewallets.model.ApplicationUpdate
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import com.zalrodor.ewallets.ApplicationResource
-import com.zalrodor.ewallets.StartupManager
+import com.zalrodor.ewallets.CacheChecker
 import com.zalrodor.ewallets.databinding.SplashBinding
 import com.zalrodor.ewallets.view.bottomSheets.UpdateApplicationBottomSheet
 import io.sentry.Sentry
 import io.sentry.protocol.User
 import com.zalrodor.ewallets.listener.OnCloseListener
-import com.zalrodor.ewallets.PushClient
-import com.zalrodor.ewallets.topicsOf
+import com.zalrodor.ewallets.PushProvider
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -43,7 +42,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Lifecycle — Create
      ******************************************/
     override fun onCreate(savedInstanceState: Bundle?) {
-        StartupManager.getInstance().onStartup()
+        CacheChecker.instance().populate()
         super.onCreate(savedInstanceState)
         binding = SplashBinding.inflate(layoutInflater).also { setContentView(it.root) }
         configureSentryUser()
@@ -60,7 +59,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Data loading
      ******************************************/
     private fun observeStarter() {
-        starterViewModel.fetchStarter().observe(this) { response -> fetchStarterData(response) }
+        starterViewModel.starterValues().observe(this) { response -> fetchStarterData(response) }
     }
 
     private fun fetchStarterData(response: Either<ZarinException, StarterQuery.Data>) {
@@ -71,16 +70,16 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Data handling
      ******************************************/
     private fun handleStarterData(data: StarterQuery.Data?) {
-        val blockRouting = handleUpdate(starterViewModel.toApplicationUpdate(data?.Application()))
+        val blockRouting = handleUpdate(starterViewModel.handledUpdateApp(data?.Application()))
         val errorMessages = data?.ErrorMessages()
-        starterViewModel.saveErrorMessages(errorMessages)
+        starterViewModel.handleErrorDictionary(errorMessages)
             .observe(this) { hasLoggedInUser -> onStarterLoaded(blockRouting, hasLoggedInUser) }
     }
 
     private fun onStarterLoaded(blockRouting: Boolean, hasLoggedInUser: Boolean?) {
         // Logged-out users skip the user info fetch and go straight to routing, which sends them
         // to the intro or the login screen.
-        if (!ApplicationResource.getInstance().isLoggedIn) {
+        if (!ApplicationResource.get().hasLogged()) {
             routeNext()
             return
         }
@@ -88,7 +87,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
     }
 
     private fun observeUserState(blockRouting: Boolean, viewModel: StarterViewModel) {
-        viewModel.fetchMeInformation().observe(this) { response -> fetchUserInfo(blockRouting, response) }
+        viewModel.meInformation().observe(this) { response -> fetchUserInfo(blockRouting, response) }
     }
 
     private fun fetchUserInfo(blockRouting: Boolean, response: Either<ZarinException, MeInformationQuery.Data>) {
@@ -109,19 +108,16 @@ class SplashActivity : BaseActivity(), OnCloseListener {
             setFirstName(me.first_name())
             setLastName(me.last_name())
             setPhoneNumber(me.cell_number().toString())
-            val pushClient = PushClient
-            topicsOf(pushClient).subscribe("public-android")
-            topicsOf(pushClient).subscribe("public")
-            topicsOf(pushClient).subscribe("private-panel.App.User." + me.id())
+            PushProvider.getOrCreate(application).subscribe(me.id())
         }
     }
 
     private fun showError(e: ZarinException?) {
         // A 401 replaces the splash with the login screen. Any other error, or a null one, shows
         // the retry layout instead.
-        if (e?.getHttpCode() == 401) {
+        if (e?.httpCode == 401) {
             finish()
-            startLoginActivity.launchLogin(this)
+            startLoginActivity()
         } else {
             binding.progressBarSplash.gone()
             binding.layoutError.visible()
@@ -150,7 +146,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         appUpdate = update
         if (update.isForceRelease) {
             CacheStorage.putIsForceUpdate(true)
-            UpdateApplicationBottomSheet.newInstance().showDialog(supportFragmentManager)
+            UpdateApplicationBottomSheet.newInstance().show(supportFragmentManager)
         }
         return update.isForceRelease
     }
@@ -161,14 +157,14 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         if (appUpdate?.isForceRelease == true) return
         if (!hasDisplayedIntro()) {
             finish()
-            startIntroActivity(this)
+            startIntroActivity()
             return
         }
-        if (!ApplicationResource.getInstance().isLoggedIn) {
+        if (!ApplicationResource.get().hasLogged()) {
             // finishAffinity clears the whole task, so pressing back from login cannot return to
             // an earlier screen.
             finishAffinity()
-            startLoginActivity.launchLogin(this)
+            startLoginActivity()
             return
         }
         if (hasLocalPass()) {
@@ -182,7 +178,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
 
 
     private fun launchNextActivity() {
-        val intent = checkIntentShortcutToSplash(this, getIntent())
+        val intent = checkIntentShortcutToSplash(getIntent())
         // The extra is null when no update was received.
         intent.putExtra("APPLICATION_APK_URL", appUpdate?.url)
         finish()
