@@ -45,9 +45,10 @@ import com.zalrodor.ewallets.view.bottomSheets.ChangelogBottomSheet
 import com.zalrodor.ewallets.utility.AppUpdateManager
 import com.zalrodor.ewallets.utility.SoundPlayer
 
-import kotlin.coroutines.CoroutineContext
 
 import com.zalrodor.ewallets.listener.UpdateListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.tasks.Task
 
 import com.zalrodor.utils.CacheStorage
 
@@ -57,13 +58,12 @@ import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.visible
 
-import com.zalrodor.ewallets.utility.extenstion.hasPlaySoundStatus
+import com.zalrodor.ewallets.utility.extenstion.hasShowedChangeLogs
 import com.zalrodor.ewallets.utility.extenstion.notifyFirstTerminalAdded
 import com.zalrodor.ewallets.utility.extenstion.startAddTerminalActivity
 import com.zalrodor.ewallets.utility.extenstion.startLoginActivity
 import com.zalrodor.ewallets.utility.extenstion.openMenuItem
 
-import kotlinx.coroutines.Dispatchers
 
 class DashboardActivity : BaseActivity() {
 
@@ -72,9 +72,6 @@ class DashboardActivity : BaseActivity() {
 
     private var appUpdateManager: AppUpdateManager? = null
     private var isFirstTime = true
-
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.c()
 
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
@@ -96,7 +93,7 @@ class DashboardActivity : BaseActivity() {
 
         // Without a token the method returns before binding is inflated. Nothing below may run in
         // that case.
-        if (!ApplicationResource.instance.hasToken()) {
+        if (!ApplicationResource.get().hasLogged()) {
             startLoginActivity()
             return
         }
@@ -104,9 +101,9 @@ class DashboardActivity : BaseActivity() {
         binding = DashboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (hasPlaySoundStatus()) {
-            // Shown 1000 ms after layout, and only while the coupon sound setting is on.
-            window.decorView.postDelayed({ ChangelogBottomSheet().showWithTag(supportFragmentManager) }, 1000)
+        if (hasShowedChangeLogs()) {
+            // Shown 1000 ms after layout, and only while the change log is not marked seen.
+            window.decorView.postDelayed({ ChangelogBottomSheet().show(supportFragmentManager) }, 1000)
         }
 
         // Saved state wins, and it is always false once saved. A relaunch from recreate() passes
@@ -155,7 +152,7 @@ class DashboardActivity : BaseActivity() {
 
         applyUserState(user)
 
-        PushProvider.getInstance(application).subscribe(user?.id())
+        PushProvider.getOrCreate(application).subscribe(user?.id())
 
         handleShortcutIntent()
     }
@@ -187,8 +184,8 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun observeHomeData(sheet: CurrentTerminalBottomSheet) {
-        sheet.terminalLiveData().observe(this) { terminal -> showHome(terminal) }
-        sheet.addTerminalLiveData().observe(this) { openAddTerminalScreen() }
+        sheet.mutableLiveDataOnTerminalSelect.observe(this) { terminal -> showHome(terminal) }
+        sheet.mutableLiveDataOnAddTerminal.observe(this) { openAddTerminalScreen() }
     }
 
     override fun onPause() {
@@ -217,7 +214,7 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun observeMenuClicks(fragment: ProfileBottomSheet) {
-        fragment.menuItemClicks()
+        fragment.getOnMenuItemClick()
             .observe(this) { menuItem ->
                 onMenuItemSelected(menuItem)
             }
@@ -297,8 +294,7 @@ class DashboardActivity : BaseActivity() {
         startActivity(startActivity)
     }
 
-    override fun onTerminalChanged(terminal: MeInformationQuery.Terminal?) {
-        super.onTerminalChanged(terminal)
+    private fun onTerminalChanged(terminal: MeInformationQuery.Terminal?) {
         // A null terminal leaves the toolbar caption and menu as they were.
         if (terminal == null) {
             showEmptyState()
@@ -384,16 +380,16 @@ class DashboardActivity : BaseActivity() {
 
                 @Throws(IntentSender.SendIntentException::class)
                 override fun onUpdateAvailable(
-                    manager: t7.b_2,
-                    info: d8.d_2<t7.a_2>
+                    manager: com.google.android.play.core.appupdate.AppUpdateManager,
+                    info: Task<AppUpdateInfo>
                 ) {
-                    manager.b(
-                        info.f(),
+                    manager.startUpdateFlowForResult(
+                        info.result,
                         1,
                         this@DashboardActivity,
                         11122
                     )
-                    binding.banner.h(2000L)
+                    binding.banner.dismiss(2000L)
                 }
 
             })
@@ -410,9 +406,9 @@ class DashboardActivity : BaseActivity() {
         }
 
         binding.banner.setRightButtonListener {
-            binding.banner.g()
+            binding.banner.dismiss()
         }
-        binding.banner.u()
+        binding.banner.show()
     }
 
     private fun showHome(terminal: MeInformationQuery.Terminal?) {
@@ -422,7 +418,8 @@ class DashboardActivity : BaseActivity() {
             binding.emptyState.visible()
             binding.toolbar.layoutRight.gone()
         } else {
-            showHomeContent(terminal)
+            showContent()
+            onTerminalChanged(terminal)
         }
     }
 
