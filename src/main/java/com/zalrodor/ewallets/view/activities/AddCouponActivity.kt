@@ -1,5 +1,8 @@
 package com.zalrodor.ewallets.view.activities
 
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.Listener
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
@@ -313,36 +316,36 @@ class AddCouponActivity : BaseActivity() {
 
     private fun showDatePicker() {
         val tf = createFont(R.font.yekanbakh_medium)
-        val listener = object : ir.hamsaa.persiandatepicker.a_2 {
-            override fun a(date: ce.a_2?) {
+        val listener = object : Listener {
+            override fun onDateSelected(date: PersianCalendar?) {
                 // Both values are cleared first, so picking a date and then cancelling the time
                 // picker leaves selectedTime null, and validateAndSubmit refuses to submit until a
                 // time is chosen.
                 selectedDate = null
                 selectedTime = null
                 selectedDate =
-                    "${date?.l()}/${date?.h()}/${date?.c()}"
+                    "${date?.persianYear}/${date?.persianMonth}/${date?.persianDay}"
                 showTimePicker()
             }
 
-            override fun b() {
+            override fun onDismissed() {
             }
         }
-        ir.hamsaa.persiandatepicker.b_2(this)
-            .p(resources.getString(R.string.ok))
-            .n(resources.getString(R.string.cancel))
-            .t(resources.getString(R.string.go_today))
-            .u(true)
-            .m(-1)
-            .g(resources.getColor(R.color.color_text_button_blue))
-            .s(2)
-            .q(true)
-            .v(tf)
-            .r(resources.getColor(R.color.color_text_button_blue))
-            .o(resources.getColor(R.color.colorBackground))
-            .h(resources.getColor(R.color.colorBackground))
-            .k(listener)
-            .w()
+        PersianDatePickerDialog(this)
+            .setPositiveButtonString(resources.getString(R.string.ok))
+            .setNegativeButton(resources.getString(R.string.cancel))
+            .setTodayButton(resources.getString(R.string.go_today))
+            .setTodayButtonVisible(true)
+            .setMinYear(-1)
+            .setActionTextColor(resources.getColor(R.color.color_text_button_blue))
+            .setTitleType(2)
+            .setShowInBottomSheet(true)
+            .setTypeFace(tf)
+            .setTitleColor(resources.getColor(R.color.color_text_button_blue))
+            .setPickerBackgroundColor(resources.getColor(R.color.colorBackground))
+            .setBackgroundColor(resources.getColor(R.color.colorBackground))
+            .setListener(listener)
+            .show()
     }
 
 

@@ -1,5 +1,8 @@
 package com.zalrodor.ewallets.view.activities
 
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.Listener
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.extenstion.showMessage
@@ -60,7 +63,7 @@ class CouponEditActivity : BaseActivity() {
 
     private var expiryHour: Int? = null
     private var expiryMinute: Int? = null
-    private var selectedExpiryDate: ce.a_2? = null
+    private var selectedExpiryDate: PersianCalendar? = null
 
     private lateinit var couponDetailViewModel: CouponDetailViewModel
     private lateinit var productDetailViewModel: ProductDetailViewModel
@@ -316,7 +319,7 @@ class CouponEditActivity : BaseActivity() {
                 expired_at()
                     .toString()
                     .convertDateToMilliSeconds("-")
-                    ?.let { ce.a_2(it.toLong()) }
+                    ?.let { PersianCalendar(it.toLong()) }
 
             // =====================================================
             // FILL UI
@@ -793,89 +796,87 @@ class CouponEditActivity : BaseActivity() {
         val typeface =
             createFont(R.font.yekanbakh_medium)
 
-        ir.hamsaa.persiandatepicker.b_2(this)
+        PersianDatePickerDialog(this)
 
-            .p(
+            .setPositiveButtonString(
                 resources.getString(
                     R.string.ok
                 )
             )
 
-            .n(
+            .setNegativeButton(
                 resources.getString(
                     R.string.cancel
                 )
             )
 
-            .t(
+            .setTodayButton(
                 resources.getString(
                     R.string.go_today
                 )
             )
 
-            .u(true)
+            .setTodayButtonVisible(true)
 
-            .m(-1)
+            .setMinYear(-1)
 
-            .j(
+            .setInitDate(
                 selectedExpiryDate,
                 true
             )
 
-            .g(
+            .setActionTextColor(
                 resources.getColor(
                     R.color.color_text_button_blue
                 )
             )
 
-            .s(2)
+            .setTitleType(2)
 
-            .q(true)
+            .setShowInBottomSheet(true)
 
-            .v(typeface)
+            .setTypeFace(typeface)
 
-            .r(
+            .setTitleColor(
                 resources.getColor(
                     R.color.color_text_button_blue
                 )
             )
 
-            .o(
+            .setPickerBackgroundColor(
                 resources.getColor(
                     R.color.colorBackground
                 )
             )
 
-            .h(
+            .setBackgroundColor(
                 resources.getColor(
                     R.color.colorBackground
                 )
             )
 
-            .k(object : ir.hamsaa.persiandatepicker.a_2 {
+            .setListener(object : Listener {
 
-                override fun a(
-                    date: ce.a_2?
-                ) {
+                override fun onDateSelected(date: PersianCalendar?) {
 
                     // Three date parts joined with "/". DateConverter reformats this after the
                     // time is picked.
                     expiryDate =
 
-                        "${date?.l()}/" +
+                        "${date?.persianYear}/" +
 
-                                "${date?.h()}/" +
+                                "${date?.persianMonth}/" +
 
-                                "${date?.c()}"
+                                "${date?.persianDay}"
 
                     openTimePickerFromDate()
                 }
 
-                override fun b() {}
+                override fun onDismissed() {}
 
             })
 
-            .w()
+            .show()
     }
 
     private fun openTimePickerFromDate() {
