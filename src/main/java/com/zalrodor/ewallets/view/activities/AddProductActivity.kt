@@ -296,6 +296,6 @@ class AddProductActivity : BaseActivity() {
         // example, 4 gives 5. A missing extra or missing extras give 0, which reports 1.
         var count = intent.extras?.getInt("PRODUCT_COUNT") ?: 0
         params["count"] = ++count
-        logEvent("add_product_complete", params)
+        logEvent("add_product_complete", params.toString())
     }
 }

@@ -34,7 +34,6 @@ import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.databinding.AddTerminalBinding
 import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 import com.zalrodor.ewallets.event.FirstTerminalAddedEvent
-import com.zalrodor.ewallets.utility.extenstion.checkEnvelope
 import com.zalrodor.ewallets.utility.extenstion.containsPersian
 import com.zalrodor.ewallets.utility.extenstion.addTerminalCategoryTitle
 import com.zalrodor.ewallets.utility.extenstion.formatIban
@@ -126,7 +125,7 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun onRequirements(result: Either<ZarinException, AddTerminalRequirementsQuery.Data?>) {
-        result.checkEnvelope({ response: AddTerminalRequirementsQuery.Data? ->
+        result.fold(rightFold = { response: AddTerminalRequirementsQuery.Data? ->
             bankAccounts = response?.BankAccounts()
             // The preferred account only fills the IBAN text. bankAccountId stays as it was, so
             // submit still needs an account chosen in the picker.
@@ -138,8 +137,8 @@ class AddTerminalActivity : BaseActivity() {
             binding.addTerminalProgressBar.gone()
             terminalCategories = response?.TerminalCategories()
             binding.categoryEditText.setText(addTerminalCategoryTitle(terminal?.mcc_id(), terminalCategories))
-        }, { ex: ZarinException ->
-            showErrorText(ex.messageFa)
+        }, leftFold = { ex: ZarinException ->
+            showMessage(ex.messageFa)
             // Without requirements the form cannot be filled, so the screen closes after showing
             // the error.
             finish()
@@ -152,7 +151,7 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun observeLogoUpload() {
-        uploadFileViewModel.logoUploadResult
+        uploadFileViewModel.mutableLiveDataUpload
             .observe(this) { it: Either<UploadFail, UploadResponse> ->
                 binding.imgLogoTerminal.alpha = 1f
                 binding.progressUpload.gone()
@@ -163,11 +162,13 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun observeBankAccountSelection(dialog: AddTerminalConnectBankBottomSheet) {
-        dialog.selectedBankAccount.observe(this, this::onBankAccountSelected)
+        dialog.mutableLiveLiveDataOnSelectBankAccount.observe(this) { it?.let(::onBankAccountSelected) }
     }
 
     private fun observeCategorySelection(dialog: AddTerminalParentCategoryBottomSheet) {
-        dialog.selectedCategory.observe(this, this::onCategorySelected)
+        dialog.mutableLiveDataOnSelectChildCategorySelected.observe(this) { child ->
+            onCategorySelected(child?.let { ChooseTerminalCategory(it.id().toString(), it.title().orEmpty(), it) })
+        }
     }
 
     private fun handleLogoUploadResult(result: Either<UploadFail, UploadResponse>) {
@@ -180,7 +181,7 @@ class AddTerminalActivity : BaseActivity() {
             if (uploadFail.errorMessage == null) {
                 showMessage(R.string.error_upload_file)
             } else {
-                showErrorText(uploadFail.errorMessage)
+                showMessage(uploadFail.errorMessage)
             }
             logEvent("UploadAddTerminalUnsuccessful")
         }, { response ->
@@ -197,12 +198,12 @@ class AddTerminalActivity : BaseActivity() {
 
     private fun onAddTerminal(result: Either<ZarinException, TerminalAddMutation.Data?>) {
         binding.submitButton.setProgressIndicator(false)
-        result.checkEnvelope({ it: TerminalAddMutation.Data? ->
+        result.fold(rightFold = { it: TerminalAddMutation.Data? ->
             logEvent(
                 "add_terminal_complete", hashMapOf<String, Any>(
                     Pair("count", CacheStorage.getTerminals().size + 1),
                     Pair("terminal_category", categoryTitle ?: "-")
-                )
+                ).toString()
             )
 
             ConfirmDialog.newInstance(
@@ -228,7 +229,7 @@ class AddTerminalActivity : BaseActivity() {
             if (CacheStorage.isFirstTerminal()) {
                 eventBus.post(FirstTerminalAddedEvent(terminalFragment))
             }
-        }, { ex: ZarinException ->
+        }, leftFold = { ex: ZarinException ->
             showErrorDialog(ex.messageFa)
         })
     }
@@ -304,15 +305,18 @@ class AddTerminalActivity : BaseActivity() {
         // The non-null assertions below hold because the checks above return early on null or
         // empty values.
         val addTerminalRequest = AddTerminalRequest(
-            mccId = mccId!!,
+            mccID = mccId!!,
             bankAccountId = bankAccountId,
             domain = domain!!,
             supportPhone = supportPhone!!,
-            terminalName = terminalName,
-            logoId = uploadedLogoId
+            name = terminalName,
+            logo = uploadedLogoId
         )
         // Each submit observes a new LiveData returned by addTerminal.
-        addTerminalViewModel.addTerminal(addTerminalRequest).observe(this, this::onAddTerminal)
+        addTerminalViewModel.addTerminal(
+            addTerminalRequest.mccID, addTerminalRequest.bankAccountId, addTerminalRequest.domain,
+            addTerminalRequest.supportPhone, addTerminalRequest.name, addTerminalRequest.logo
+        ).observe(this, this::onAddTerminal)
     }
 
     private fun showBankAccountPicker() {
@@ -439,7 +443,7 @@ class AddTerminalActivity : BaseActivity() {
 
         observeRequirements()
         observeLogoUpload()
-        addTerminalViewModel.errorMessage.observe(this, this::onErrorMessageChanged)
+        addTerminalViewModel.errorStringMutableLiveData.observe(this, this::onErrorMessageChanged)
     }
 
     private fun onUploadLogoClicked(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -469,11 +473,11 @@ class AddTerminalActivity : BaseActivity() {
     /**
      * The gallery opens only after the storage permission is granted.
      */
-    private fun requestStoragePermission() = requestPermissionsWithCallback(
+    private fun requestStoragePermission() = requestPermissions(
         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
 
             override fun onAllow(permission: String) {
-                imageChooserIntent(this@AddTerminalActivity, 1199)
+                imageChooserIntent(1199)
             }
 
             override fun onDeny(permission: String) {
@@ -527,7 +531,7 @@ class AddTerminalActivity : BaseActivity() {
             // An empty or missing output path counts as a failure: no upload starts and the logo
             // view goes back to the placeholder.
             if (!logoFilePath.isNullOrEmpty()) {
-                uploadFileViewModel.uploadFile(logoFilePath, FileType.LOGO)
+                uploadFileViewModel.upload(logoFilePath, FileType.LOGO)
             } else {
                 resetLogoUploadState()
             }

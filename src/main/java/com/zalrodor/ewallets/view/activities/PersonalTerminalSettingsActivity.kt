@@ -413,7 +413,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                 val imagePathOutput = workInfo.outputData.getString("IMAGE_PATH")
                 logoPath = imagePathOutput
                 if (!imagePathOutput.isNullOrEmpty()) {
-                    uploadFileViewModel.uploadFile(imagePathOutput, FileType.LOGO)
+                    uploadFileViewModel.upload(imagePathOutput, FileType.LOGO)
                 } else {
                     resetLogo()
                 }

@@ -321,7 +321,7 @@ class ProductEditActivity : BaseActivity() {
                 // The success dialog cannot be cancelled. Setting the result and finishing happen
                 // in its dismiss action, set in handleProductEditedSuccessDialog.
                 submitProductEditResponseState.fold({ zarinException ->
-                        showErrorText(zarinException.messageFa)
+                        showMessage(zarinException.messageFa)
                     }, {
                         ConfirmDialog.newInstance(
                             getString(R.string.dic_product_add_edit),

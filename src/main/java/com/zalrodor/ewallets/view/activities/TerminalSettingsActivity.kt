@@ -159,8 +159,8 @@ class TerminalSettingsActivity : BaseActivity() {
             feeType = getFeeTypeFromPosition(position)
         }
 
-        uploadFileViewModel.setLoading(true)
-        uploadFileViewModel.uploadResult().observe(this) {
+        uploadFileViewModel.setUploadLogo(true)
+        uploadFileViewModel.mutableLiveDataUpload.observe(this) {
             onUploadStateChanged(it)
         }
         terminalEditViewModel.dialogEvents().observe(this) {
@@ -351,7 +351,7 @@ class TerminalSettingsActivity : BaseActivity() {
 
             override fun onAllow(permission: String) {
                 // 1199 must match the request code handled in onActivityResult.
-                imageChooserIntent(this@TerminalSettingsActivity, 1199)
+                imageChooserIntent(1199)
             }
 
             override fun onDeny(permission: String) {

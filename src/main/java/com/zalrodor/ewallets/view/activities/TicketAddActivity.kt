@@ -107,7 +107,7 @@ class TicketAddActivity : BaseActivity() {
             binding.progressBar.visible()
             binding.scrollViewContent.gone()
             binding.btnSend.gone()
-            uploadFileViewModel.uploadFile(attachFilePath, FileType.DOCUMENT)
+            uploadFileViewModel.upload(attachFilePath, FileType.DOCUMENT)
         } else {
             validateAndSubmit()
         }

@@ -97,7 +97,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
 
         loadTicketReplies()
 
-        uploadFileViewModel.uploadResult.observe(this) { onUploadResult(it) }
+        uploadFileViewModel.mutableLiveDataUpload.observe(this) { onUploadResult(it) }
         binding.btnAttach.setOnClickListener {openAttachmentPicker()}
     }
 
