@@ -26,7 +26,7 @@ class AuthenticatorInterceptor @Inject constructor(private val logoutListener: L
         var request = chain.request()
         var response = chain.proceed(request)
         if (response.code() == 401) {
-            val auth = ApplicationResource.get().getAuthStorage()
+            val auth = ApplicationResource.get().authStorage
             // A network failure while refreshing yields null and is handled like a rejected
             // refresh.
             var refreshResponse: Response? = callRefreshToken(RefreshGrantEntry(auth.entry.refresh))
@@ -40,7 +40,7 @@ class AuthenticatorInterceptor @Inject constructor(private val logoutListener: L
                 response =
                     gson.fromJson(refreshResponse.body()?.string(), TokenEntry::class.java)
                         .let { tokenEntry ->
-                            ApplicationResource.get().getAuthStorage()
+                            ApplicationResource.get().authStorage
                                 .save(tokenEntry)
                             chain.proceed(chain.request())
                         }
@@ -58,7 +58,7 @@ class AuthenticatorInterceptor @Inject constructor(private val logoutListener: L
             Gson().toJson(refreshGrantEntry)
         )
         val request = Request.Builder()
-            .url("https://api.wallet.example/api/oauth/token")
+            .url(ServerAddress.token)
             .post(body)
             .build()
         // A fresh client without this interceptor, so a 401 from the refresh call cannot re-enter

@@ -14,7 +14,7 @@ class LogEventHandler @Inject constructor(
 ) {
 
     fun log(eventName: String, message: String = "") {
-        logEvent(app, eventName, message)
+        app.logEvent(eventName, message)
     }
 
     fun log(
@@ -30,7 +30,7 @@ class LogEventHandler @Inject constructor(
                 " , message = ${zarinException.message}" +
                 " , messageFa = ${zarinException.messageFa}" +
                 " , errorString = $errorString"
-        logEvent(app, eventName, message)
+        app.logEvent(eventName, message)
     }
 
     fun log(
@@ -44,7 +44,7 @@ class LogEventHandler @Inject constructor(
                 ", errorString = $errorString " +
                 ", exceptionMessage = ${exception.message} " +
                 ", causeMessage = ${exception.cause?.message}"
-        logEvent(app, eventName, message)
+        app.logEvent(eventName, message)
     }
 
 }

@@ -19,7 +19,7 @@ class OAuthInterceptor @Inject constructor() : Interceptor {
             .addHeader("Content-Type", "application/json")
             .addHeader("User-Agent", userAgent)
             .build()
-        val authStorage = ApplicationResource.get().getAuthStorage()
+        val authStorage = ApplicationResource.get().authStorage
         val token = authStorage.entry
         // The token is sent as stored, with no prefix added. With no stored token, the request
         // goes out without Authorization.

@@ -24,7 +24,7 @@ class TokenAuthenticator(private val logoutListener: LogoutListener?) : Authenti
      * returning a request retries with it.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val authStorage = ApplicationResource.get().getAuthStorage()
+        val authStorage = ApplicationResource.get().authStorage
         val entry = authStorage.entry
         val accessToken = entry.accessToken
         // Retries only requests that carried a "Bearer" Authorization header, and only while a
@@ -47,7 +47,7 @@ class TokenAuthenticator(private val logoutListener: LogoutListener?) : Authenti
                             val gson = Gson()
                             val tokenEntry =
                                 gson.fromJson(refreshResponse?.body()?.string(), TokenEntry::class.java)
-                            val authStorage = ApplicationResource.get().getAuthStorage()
+                            val authStorage = ApplicationResource.get().authStorage
                             authStorage.save(tokenEntry)
                             // The old header is removed first so the retry carries exactly one
                             // Authorization value.
@@ -78,7 +78,7 @@ class TokenAuthenticator(private val logoutListener: LogoutListener?) : Authenti
             Gson().toJson(refreshGrantEntry)
         )
         val request = Request.Builder()
-            .url("https://api.wallet.example/api/oauth/token")
+            .url(ServerAddress.token)
             .post(body)
             .build()
         // A separate client without this authenticator, so a 401 on the refresh call does not call

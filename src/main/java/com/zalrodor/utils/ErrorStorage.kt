@@ -2,9 +2,8 @@ package com.zalrodor.utils
 
 import android.content.Context
 import com.google.gson.JsonParser
-import dialog.ConfirmDialogFragment
 
-class ErrorStorage(context: Context) : ConfirmDialogFragment(context, "error") {
+class ErrorStorage(context: Context) : Storage(context, "error") {
 
     fun equalsVersion(version: String?): Boolean {
         // Null, empty or unsaved versions never match; the comparison ignores case.

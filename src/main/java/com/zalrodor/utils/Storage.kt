@@ -60,8 +60,8 @@ open class Storage(context: Context, name:String) {
         map["shared_pref_name"] = name
         val resourceComponent = DaggerResourceComponent.builder()
                 .setContext(context).setConfigurationMap(map).build()
-        sharedPreferences = resourceComponent.sharedPreferences
-        editor = resourceComponent.sharedPreferencesEditor
+        sharedPreferences = resourceComponent.getSharedPreferences()
+        editor = resourceComponent.getSharedPreferencesEditor()
         // A snapshot of the keys at construction; later put or remove calls do not change it.
         values = sharedPreferences.all.keys
     }

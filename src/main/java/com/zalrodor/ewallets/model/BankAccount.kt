@@ -7,6 +7,7 @@ import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.enums.BankAccountTypeEnum
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class BankAccount(
     /**
@@ -55,7 +56,7 @@ data class BankAccount(
             return BankAccount(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else IssuingBank.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<IssuingBank>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else BankAccountStatusEnum.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else BankAccountTypeEnum.valueOf(parcel.readString()!!)

@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.model
 
-import chart.ChartEntry
+import com.github.mikephil.charting.data.Entry
 
-class ChartEntity(values: List<ChartEntry>) {
+class ChartEntity(values: List<Entry>) {
 
     /**
      * Keeps the given list reference as is, without copying it.
      */
-    val values: List<ChartEntry> = values
+    val values: List<Entry> = values
 }

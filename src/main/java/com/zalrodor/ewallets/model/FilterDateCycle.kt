@@ -1,6 +1,6 @@
 package com.zalrodor.ewallets.model
 
-import com.zalrodor.ewallets.model.enums.FilterDateEnum
+import com.zalrodor.ewallets.model.enums.TransactionFilterDateEnum
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Java serialization works here because every Kotlin enum is Serializable.
  */
 data class FilterDateCycle(
-    val enum: FilterDateEnum,
+    val enum: TransactionFilterDateEnum,
     val titleRes: Int
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.zalrodor.ewallets.model
 
-import com.zalrodor.ewallets.model.enums.FilterPriceRangeEnum
+import com.zalrodor.ewallets.model.enums.TransactionFilterPriceRangeEnum
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Java serialization works here because every Kotlin enum is Serializable.
  */
 data class FilterPriceRangeType(
-    val filterPriceRangeEnum: FilterPriceRangeEnum,
+    val filterPriceRangeEnum: TransactionFilterPriceRangeEnum,
     val titleRes: Int
 ) : Serializable

@@ -2,6 +2,7 @@ package com.zalrodor.ewallets.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.apollographql.apollo.ewallets.type.FilterEnum
 import com.zalrodor.ewallets.model.enums.TransactionFilterDateEnum
 import com.zalrodor.ewallets.model.enums.TransactionFilterPriceRangeEnum

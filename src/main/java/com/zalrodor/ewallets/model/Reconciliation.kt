@@ -1,6 +1,6 @@
 package com.zalrodor.ewallets.model
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ class Reconciliation: Serializable {
     /**
      * Setter is private, so the list stays null unless set from inside the class.
      */
-    @c_2("Reconciliation")
+    @SerializedName("Reconciliation")
     var reconciles: List<Reconcile>? = null
         private set
 }

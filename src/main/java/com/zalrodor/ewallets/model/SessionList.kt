@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.model
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 class SessionList {
     /**
      * sessions stays null until assigned, which callers must tell apart from an empty list.
      */
-    @c_2("Session")
+    @SerializedName("Session")
     var sessions: List<Session>? = null
 }

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 
 import com.zalrodor.ewallets.R
 
-import app.ApplicationResource
+import com.zalrodor.ewallets.ApplicationResource
 
 /**
  * Each subclass fixes its own title, subtitle and icon from string and drawable resources, so
@@ -43,7 +43,7 @@ sealed class TransactionTimeline(
          * This is read once, when the companion is first used, so ApplicationResource must already
          * hold a context before any timeline step is built.
          */
-        val resource: Resources = ApplicationResource.getInstance().context.resources
+        val resource: Resources = ApplicationResource.get().context.resources
     }
 
     class CreatedTransactionTimeline(dateOfInitOperation: String) : TransactionTimeline(resource.getString(R.string.timeline_title_initialization),

@@ -3,15 +3,15 @@ package com.zalrodor.ewallets.model
 import android.content.Context
 import android.util.Log
 import androidx.annotation.StringRes
-import app.BaseApplication
+import com.zalrodor.ewallets.ApplicationResource
 import com.zalrodor.ewallets.R
 import com.zalrodor.utils.ErrorStorage
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class ZarinException : Exception {
 
 
-    @JsonField("errors")
+    @SerializedName("errors")
     private val errors = ArrayList<Error>()
     /**
      * Only the first entry drives httpCode, readableCode and message, and an empty list makes all
@@ -171,7 +171,7 @@ class ZarinException : Exception {
         val message: String?
 
 
-        @JsonField("readable_code")
+        @SerializedName("readable_code")
         val readableCode: String?
 
 
@@ -196,6 +196,6 @@ class ZarinException : Exception {
     /**
      * Resolved on every access from the application instance instead of being stored.
      */
-    private val context: Context get() = BaseApplication.getInstance().getAppContext()
+    private val context: Context get() = ApplicationResource.get().context
 
 }

@@ -9,8 +9,8 @@ import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationCompat
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.view.activities.SplashActivity
-import icon.IconLoader
-import notification.NotificationChannels
+import com.zalrodor.ewalets.views.utils.BitmapDecode
+import com.zalrodor.ewallets.NotificationChannelsAbstractFactory
 
 class InstallationNotificationService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
@@ -29,14 +29,14 @@ class InstallationNotificationService : JobIntentService() {
 
         // Android O and later need a channel id. Below O, the builder without a channel is kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannels.getChannel(applicationContext)
+            val channel = NotificationChannelsAbstractFactory.getDefaultChannel(applicationContext)
             notificationBuilder = NotificationCompat.Builder(applicationContext, channel.id)
         }
 
 
         notificationBuilder.apply {
             setSmallIcon(R.drawable.ic_zalrodor)
-            setLargeIcon(IconLoader.loadIcon(applicationContext, R.drawable.ic_zalrodor))
+            setLargeIcon(BitmapDecode.getBitmap(applicationContext, R.drawable.ic_zalrodor))
             // Tapping the notification opens the splash screen but leaves the notification shown.
             setAutoCancel(false)
             setContentTitle(applicationContext.getString(R.string.downloading))

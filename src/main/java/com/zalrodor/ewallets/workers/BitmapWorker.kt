@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import sc.FileUtils
+import com.zalrodor.ewallets.utility.FileUtils
 
 class BitmapWorker(private val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 

@@ -1,7 +1,7 @@
 package com.zalrodor.ewallets.auth.model
 
-import f9.c_2
-import login.LoginChannel
+import com.google.gson.annotations.SerializedName
+import com.zalrodor.ewallets.auth.xenum.Channel
 import java.io.Serializable
 
 class AuthPayloadEntry
@@ -10,28 +10,28 @@ class AuthPayloadEntry
  *
  *
  * @param loginChannel Login channel, stored by its key,
- * see [LoginChannel.channelKey]
+ * see [Channel.channelKey]
  * @param username Username based on channel
  */
-(loginChannel: LoginChannel?, @field:c_2("username") var username: String) : Serializable {
+(loginChannel: Channel?, @field:SerializedName("username") var username: String) : Serializable {
     //region -- private objects --
 
     private val channel: String?
 
     //endregion
     //region -- public objects --
-    @c_2("waiting_time")
+    @SerializedName("waiting_time")
     var waitingTime: Int = 0
     var avatar: String? = null
     //endregion
     //region -- getters --
 
-    fun getChannel(): LoginChannel? {
+    fun getChannel(): Channel? {
         // With no channel given at construction, this returns null and skips the lookup.
         val channel = this.channel ?: return null
-        // The key is turned back through LoginChannel.valueOf, so the stored key must be a value
+        // The key is turned back through Channel.valueOf, so the stored key must be a value
         // that call accepts.
-        return LoginChannel.valueOf(channel)
+        return Channel.valueOf(channel)
     }
 
     //endregion
@@ -39,7 +39,7 @@ class AuthPayloadEntry
 
     init {
         // Only the key string is stored, so the Serializable form holds a String rather than a
-        // LoginChannel.
+        // Channel.
         this.channel = loginChannel?.channelKey()
         this.waitingTime = 0
     }

@@ -1,13 +1,13 @@
 package com.zalrodor.ewallets.auth.model
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The grant type and scope are fixed by default; only the token comes from the caller.
  */
 class RefreshGrantEntry(refreshToken: String) {
-    @field:c_2("grant_type") var grantType: String = "refresh_token"
-    @field:c_2("client_id") var clientID: Int = 3
-    @field:c_2("refresh_token") var refreshToken: String? = refreshToken
-    @field:c_2("scope") var scope: String = "*"
+    @field:SerializedName("grant_type") var grantType: String = "refresh_token"
+    @field:SerializedName("client_id") var clientID: Int = 3
+    @field:SerializedName("refresh_token") var refreshToken: String? = refreshToken
+    @field:SerializedName("scope") var scope: String = "*"
 }

@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.auth.model
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 class RegisterResponse {
     /**
      * Nullable, so an absent value stays null rather than zero.
      */
-    @c_2("user_id")
+    @SerializedName("user_id")
     private var grantType: Int? = null
 }

@@ -1,22 +1,22 @@
 package com.zalrodor.ewallets.auth.model
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token entry holder
  */
 class TokenEntry {
     //region -- public objects --
-    @c_2("access_token")
+    @SerializedName("access_token")
     var token: String? = null
 
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     var expireIn: Long = 0
 
-    @c_2("token_type")
+    @SerializedName("token_type")
     var tokenType: String? = null
 
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     var refresh: String
 
     //endregion

@@ -7,7 +7,7 @@ import kotlin.annotation.AnnotationRetention.SOURCE
  * With SOURCE retention, only lint checks this, so any Int still compiles.
  */
 @Retention(SOURCE)
-@IntDef(SESSION, RECONCILE)
+@IntDef(NoteType.SESSION, NoteType.RECONCILE)
 annotation class NoteType {
     companion object {
         const val SESSION: Int = 0

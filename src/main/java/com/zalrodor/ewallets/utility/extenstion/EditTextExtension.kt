@@ -11,7 +11,7 @@ fun AppCompatEditText.text(): String {
 }
 
 fun AppCompatEditText.toInt(): Int {
-    return getPureNumberContent(this.text()).toInt()
+    return this.text().getPureNumberContent().toInt()
 }
 
 fun AppCompatEditText.getPureNumberWithHandlingNumberFormatException(

@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Patterns
-import com.zalrodor.ewalets.views.utils.TextUtility
 import com.zalrodor.ewallets.model.enums.NotificationType
 import com.zalrodor.ewallets.utility.DateConverter
 import java.net.HttpURLConnection
@@ -210,7 +209,7 @@ fun convertToCurrency(text: String?): String? {
         // erase commas and reverse
         val reversed = StringBuilder(text.replace(",", "")).reverse()
         // add commas
-        val commaApplied = TextUtility.divideBySpecificChar(reversed.toString(), ",", 3)
+        val commaApplied = divideBySpecificChar(reversed.toString(), ",", 3)
         // revert original state
         StringBuilder(commaApplied).reverse().toString()
     } else {

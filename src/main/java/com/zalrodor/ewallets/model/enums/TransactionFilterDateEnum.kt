@@ -3,7 +3,7 @@ package com.zalrodor.ewallets.model.enums
 /**
  * CUSTOM_RANGE is the one value without a fixed span.
  */
-enum class FilterDateEnum {
+enum class TransactionFilterDateEnum {
   TODAY,
   THIS_WEEK,
   PAST_SEVEN_DAYS,
