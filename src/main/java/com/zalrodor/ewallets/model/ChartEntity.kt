@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.model
 
-import com.github.mikephil.charting.data.Entry
+import lecho.lib.hellocharts.model.PointValue
 
-class ChartEntity(values: List<Entry>) {
+class ChartEntity(values: List<PointValue>) {
 
     /**
      * Keeps the given list reference as is, without copying it.
      */
-    val values: List<Entry> = values
+    val values: List<PointValue> = values
 }

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class AddPayoutViewModel @Inject constructor(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<ViewDataBinding>(application) {
 
     /**
      * This is field-injected after construction. Calling add before injection throws

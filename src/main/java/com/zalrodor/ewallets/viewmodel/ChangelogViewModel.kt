@@ -17,7 +17,7 @@ class ChangelogViewModel @Inject constructor(application: Application) : BaseVie
     lateinit var storage: Storage
 
     fun getChangelog(): VersionLog {
-        return Streamer.read(R.raw.changelog).let { changelog ->
+        return Streamer.read(resourceAddress = R.raw.changelog).let { changelog ->
             val listType = object : TypeToken<List<VersionLog>>() {}.type
             // Only the first entry is returned, and first() throws on an empty list.
             GsonBuilder().create().fromJson<List<VersionLog>>(changelog,listType).first()

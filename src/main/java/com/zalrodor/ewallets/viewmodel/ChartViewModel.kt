@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import android.graphics.Color
 import androidx.core.content.ContextCompat
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import lecho.lib.hellocharts.model.PointValue
 import javax.inject.Inject
 
-class ChartViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
+class ChartViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application) {
 
 
     fun getChartInfo(terminalId: String): LiveData<Either<ZarinException, ChartInfoQuery.Data>> {

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -15,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class LogOutViewModel @Inject constructor(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<ViewDataBinding>(application) {
 
     @Inject
     lateinit var repository: AuthRepository

@@ -3,6 +3,7 @@ package com.zalrodor.ewallets.viewmodel
 import android.app.Application
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 open class LoginViewModel @Inject constructor(
     application: Application
 ) :
-    BaseViewModel(
+    BaseViewModel<ViewDataBinding>(
         application
     ) {
 

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NotificationPreferencesViewModel @Inject constructor(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<ViewDataBinding>(application) {
 
     private var jobRequest: Job? = null
 

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import androidx.databinding.ObservableBoolean
@@ -15,7 +16,7 @@ import com.zalrodor.ewallets.repository.Either
 import javax.inject.Inject
 
 class OtpViewModel @Inject constructor(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<ViewDataBinding>(application) {
 
     @Inject
     lateinit var repository: AuthRepository

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import com.zalrodor.ewallets.model.enums.PinCodeMode
@@ -14,7 +15,7 @@ import javax.inject.Inject
 class PassCodeViewModel @Inject constructor(
     application: Application,
     var pinCodeMode: PinCodeMode
-) : BaseViewModel(application) {
+) : BaseViewModel<ViewDataBinding>(application) {
 
     var pinRetype: String? = null
     var listener: OnSuccessPassListener? = null

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class ReconcileViewModel @Inject internal constructor(
     application: Application
-) : BaseViewModel(application) {
+) : BaseViewModel<ViewDataBinding>(application) {
 
     @Inject
     lateinit var repositoryAddNote: ReconcileModifyNoteRepository

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -21,7 +22,7 @@ import retrofit2.HttpException
 
 class RegistrationViewModel @Inject constructor(
     application: Application
-) : BaseViewModel(application) {
+) : BaseViewModel<ViewDataBinding>(application) {
     @Inject
     lateinit var authRepository: AuthRepository
 

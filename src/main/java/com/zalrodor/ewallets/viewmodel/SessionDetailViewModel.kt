@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SessionDetailViewModel @Inject constructor(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<ViewDataBinding>(application) {
 
     @Inject
     lateinit var repository: SessionDetailRepository

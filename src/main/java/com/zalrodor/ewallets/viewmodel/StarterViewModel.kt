@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -19,7 +20,7 @@ import com.zalrodor.utils.ErrorStorage
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class StarterViewModel @Inject constructor(application: Application) : BaseViewModel(application)
+class StarterViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application)
 {
     @Inject lateinit var starterRepository: StarterRepository
 
@@ -99,14 +100,14 @@ class StarterViewModel @Inject constructor(application: Application) : BaseViewM
         {
             if (packageVersion < application.latest_version().anyToLong()) {
                 applicationUpdate.url = application.latest_url()!!
-                applicationUpdate.forceRelease = false
+                applicationUpdate.isForceRelease = false
             }
             // Runs after the latest check, so when both versions are newer the stable URL wins and
             // the update is forced. With 4041, latest 4050 and stable 4045, the stable URL is
-            // returned with forceRelease true.
+            // returned with isForceRelease true.
             if (packageVersion < application.stable_version().anyToLong()) {
                 applicationUpdate.url = application.stable_url()!!
-                applicationUpdate.forceRelease = true
+                applicationUpdate.isForceRelease = true
             }
             // Returns the injected instance, mutated in place.
             return applicationUpdate

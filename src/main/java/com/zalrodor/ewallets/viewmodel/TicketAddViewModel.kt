@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  *
  */
 
-class TicketAddViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
+class TicketAddViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application) {
 
     @Inject
     lateinit var repository: TicketAddRepository

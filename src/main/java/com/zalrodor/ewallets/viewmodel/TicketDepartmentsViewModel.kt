@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  *
  */
 
-class TicketDepartmentsViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
+class TicketDepartmentsViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application) {
 
     /**
      * Field-injected after construction; calling departments() before injection throws

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  *
  */
 
-class TicketRepliesViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
+class TicketRepliesViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application) {
 
     @Inject
     lateinit var repository: TicketRepliesRepository

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class TicketViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
+class TicketViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application) {
     var endPagination = false
     private var job: Job? = null
 

@@ -58,7 +58,7 @@ fun AppCompatActivity.logout() {
 fun clearUserData() {
     setLocalPassStatus(false)
     setFingerPrintStatus(false)
-    CacheStorage.setCurrentTerminal(null)
+    CacheStorage.setCurrentTerminalID(null)
     ApplicationResource.get().authStorage.removeAll()
     ApplicationResource.get().storage.removeAll()
     Hawk.deleteAll()

@@ -270,10 +270,10 @@ fun Context.showCalender(
     // before the millisecond conversion.
     var currentTimeStampInMillis = if (initDate.isNullOrEmpty()) {
         val date =
-            DateConverter().setIranianDate("$maxYear/$maxMonth/$maxDay").getGregorianDate()
+            DateConverter().setIranianDate("$maxYear/$maxMonth/$maxDay").gregorianDate
         convertGregorianDateToMilliseconds(date.replace("/", "-"))
     } else {
-        val date = DateConverter().setIranianDate(initDate).getGregorianDate()
+        val date = DateConverter().setIranianDate(initDate).gregorianDate
         convertGregorianDateToMilliseconds(date.replace("/", "-"))
     }
 

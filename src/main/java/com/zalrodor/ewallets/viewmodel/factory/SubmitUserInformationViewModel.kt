@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel.factory
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SubmitUserInformationViewModel @Inject constructor(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<ViewDataBinding>(application) {
 
     /**
      * This is field-injected, so reading it before injection throws
