@@ -219,7 +219,7 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
 
         val toast = Toast.makeText(this, msg, Toast.LENGTH_LONG)
         (toast.view as? ViewGroup)?.getChildAt(0)?.let { it as? TextView }?.apply {
-            typeface = createFont(this@BaseActivity, R.font.yekanbakh_medium)
+            typeface = this@BaseActivity.createFont(R.font.yekanbakh_medium)
         }
         toast.show()
     }

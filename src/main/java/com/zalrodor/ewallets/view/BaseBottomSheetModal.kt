@@ -101,7 +101,7 @@ abstract class BaseBottomSheetModal : BottomSheetModal() {
         // message TextView.
         val group = view as LinearLayout
         val childAt = group.getChildAt(0) as TextView
-        childAt.typeface = createFont(context, R.font.yekanbakh_medium)
+        childAt.typeface = context.createFont(R.font.yekanbakh_medium)
         toast.show()
     }
 

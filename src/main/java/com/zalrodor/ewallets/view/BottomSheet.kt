@@ -114,7 +114,7 @@ abstract class BottomSheet : BottomSheetDialogFragment() {
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val view = toast.view
         (view as ViewGroup).getChildAt(0)?.let { gc ->
-            (gc as? TextView)?.typeface = createFont(context, R.font.yekanbakh_medium)
+            (gc as? TextView)?.typeface = context.createFont(R.font.yekanbakh_medium)
         }
         toast.show()
     }
