@@ -95,17 +95,17 @@ class ZVDashboardToolbar(context: Context, attrs: AttributeSet) :
         // findViewById lookups above resolve.
         binding = ToolbarBinding.inflate(LayoutInflater.from(context),  this, true)
         // The search bar starts hidden without animation, so no transition plays on first display.
-        setSearchVisibility(visibility = false, animate = false)
+        searchViewLayout.visibility = View.GONE
         if (fontFamily != 0) {
             val typeface = context.createFont(fontFamily)
             txtRightCaption.typeface = typeface
             searchEditText.typeface = typeface
         }
 
-        // Any exception from setupViews() is printed and not rethrown, so setup failures do not
-        // stop the toolbar from being built.
+        // Any exception from applyImageBackgrounds() is printed and not rethrown, so setup failures
+        // do not stop the toolbar from being built.
         try {
-            this.setupViews()
+            this.applyImageBackgrounds()
         } catch (e: Exception) {
             e.printStackTrace()
         }

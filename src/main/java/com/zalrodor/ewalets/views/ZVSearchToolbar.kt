@@ -57,9 +57,10 @@ open class ZVSearchToolbar(context: Context, attrs: AttributeSet) : ZVToolbar(co
             searchEditText.typeface = typeface
             titleTextView.typeface = typeface
         }
-        // A failure in setupToolbar is printed and swallowed so the inflated views stay usable.
+        // A failure in applyImageBackgrounds is printed and swallowed so the inflated views stay
+        // usable.
         try {
-            setupToolbar()
+            applyImageBackgrounds()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
