@@ -1,24 +1,25 @@
 package com.apollographql.apollo.ewallets;
 
-import b2.Operation;
-import b2.OperationName;
-import b2.Query;
-import b2.Response;
-import b2.ResponseField;
-import b2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.AddressTypeEnum;
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import d2.OperationRequestBodyComposer;
-import d2.SimpleOperationResponseParser;
-import d2.QueryDocumentMinifier;
-import d2.ResponseFieldMapper;
-import d2.ResponseFieldMarshaller;
-import d2.ResponseReader;
-import d2.ResponseWriter;
-import d2.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -107,20 +108,20 @@ public final class AddressesQuery implements Query<AddressesQuery.Data, Addresse
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<AddressesQuery.Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<AddressesQuery.Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
   }
 
-  public Response<AddressesQuery.Data> parse(BufferedSource bufferedSource) {
+  public Response<AddressesQuery.Data> parse(BufferedSource bufferedSource) throws IOException {
     return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<AddressesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<AddressesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wrapping the bytes in a Buffer sends them through the same BufferedSource parse path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<AddressesQuery.Data> parse(ByteString byteString) {
+  public Response<AddressesQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 

@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -144,14 +145,14 @@ public final class CategoryBankAccountsQuery implements Query<CategoryBankAccoun
     );
   }
 
-  public Response<Data> parse(final BufferedSource source) {
+  public Response<Data> parse(final BufferedSource source) throws IOException {
     // Uses the default adapters. See the ID note in the TerminalCategory Mapper for what a custom
     // adapter must return.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(final BufferedSource source,
-      final ScalarTypeAdapters scalarTypeAdapters) {
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(
         source,
         this,
@@ -159,12 +160,12 @@ public final class CategoryBankAccountsQuery implements Query<CategoryBankAccoun
     );
   }
 
-  public Response<Data> parse(final ByteString byteString) {
+  public Response<Data> parse(final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(final ByteString byteString,
-      final ScalarTypeAdapters scalarTypeAdapters) {
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into an okio Buffer so that the BufferedSource overload can parse them.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }

@@ -1,28 +1,29 @@
 package com.apollographql.apollo.ewallets;
 
-import b2.Input;
-import b2.Operation;
-import b2.OperationName;
-import b2.Query;
-import b2.Response;
-import b2.ResponseField;
-import b2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CouponStatusEnum;
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import d2.InputFieldMarshaller;
-import d2.InputFieldWriter;
-import d2.OperationRequestBodyComposer;
-import d2.QueryDocumentMinifier;
-import d2.ResponseFieldMapper;
-import d2.ResponseFieldMarshaller;
-import d2.ResponseReader;
-import d2.ResponseWriter;
-import d2.SimpleOperationResponseParser;
-import d2.UnmodifiableMapBuilder;
-import d2.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -125,12 +126,12 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
      return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
   public Response<Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
   
@@ -138,7 +139,7 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
-  public Response<Data> parse(ByteString byteString) {
+  public Response<Data> parse(ByteString byteString) throws IOException {
      return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   
@@ -147,7 +148,7 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
    * parser.
    */
   public Response<Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
   
@@ -180,7 +181,7 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
     }
     
     public Builder offset(Integer offset) {
-      this.offset = Input.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
     
@@ -194,7 +195,7 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
     }
     
     public Builder limit(Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
     
@@ -269,7 +270,7 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // terminal_id goes through the ID custom type, matching the $terminal_id:ID! declaration
           // in the query document.
           writer.writeCustom("terminal_id", CustomType.ID, terminal_id);
@@ -329,7 +330,7 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
       * Variables.valueMap.
       */
      final static ResponseField[] $responseFields = {
-       ResponseField.e("Coupons", "Coupons", new UnmodifiableMapBuilder<String, Object>(3)
+       ResponseField.forList("Coupons", "Coupons", new UnmodifiableMapBuilder<String, Object>(3)
          .put("terminal_id", new UnmodifiableMapBuilder<>(2)
            .put("kind", "Variable")
            .put("variableName", "terminal_id")
@@ -560,16 +561,16 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
         * error.
         */
        static final ResponseField[] $responseFields = {
-            ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("terminal_id", "terminal_id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("zarin_link_id", "zarin_link_id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("limit", "limit", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.g("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("min_amount", "min_amount", null, false, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("max_discount_amount", "max_discount_amount", null, false, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("discount_percent", "discount_percent", null, false, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.g("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("expired_at", "expired_at", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
@@ -675,19 +676,19 @@ public final class CouponListQuery implements Query<CouponListQuery.Data, Coupon
         public Coupon map(ResponseReader reader) {
           // Fields are read in $responseFields order, and the values are passed to the constructor
           // in that order too.
-          final String __typename = reader.b($responseFields[0]);
+          final String __typename = reader.readString($responseFields[0]);
           final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
           final String terminal_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
           final String zarin_link_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
           final Object limit = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-          final String statusStr = reader.b($responseFields[5]);
+          final String statusStr = reader.readString($responseFields[5]);
           // A missing status stays null rather than being converted; only a present raw string
           // goes through safeValueOf.
           final CouponStatusEnum status = statusStr != null ? CouponStatusEnum.safeValueOf(statusStr) : null;
           final Object min_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
           final Object max_discount_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
           final Object discount_percent = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
-          final String code = reader.b($responseFields[9]);
+          final String code = reader.readString($responseFields[9]);
           final Object expired_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]);
           final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
           final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[12]);

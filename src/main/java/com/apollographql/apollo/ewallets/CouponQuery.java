@@ -1,28 +1,29 @@
 package com.apollographql.apollo.ewallets;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CouponStatusEnum;
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import internal.FieldArgumentsBuilder;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.OperationRequestBodyComposer;
-import internal.OperationResponseParser;
-import internal.QueryDocumentFormatter;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -39,7 +40,7 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 	 * Keep this selection set in step with Coupon.$responseFields and Data.$responseFields, since
 	 * reading and writing go by those definitions.
 	 */
-	public static final String QUERY_DOCUMENT = QueryDocumentFormatter.format("query CouponQuery($terminal_id:ID!, $coupon_id:ID) {\n"
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CouponQuery($terminal_id:ID!, $coupon_id:ID) {\n"
 		+ "  Coupons(terminal_id:$terminal_id, id:$coupon_id) {\n"
 		+ "    __typename\n"
 		+ "    id\n"
@@ -80,7 +81,7 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
 	}
 
-	public Response<CouponQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+	public Response<CouponQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
 		// Wraps the bytes in a Buffer so the BufferedSource overload does the parsing.
 		return parse(new Buffer().write(byteString), scalarTypeAdapters);
 	}
@@ -89,11 +90,11 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
 	}
 
-	public Response<CouponQuery.Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
+	public Response<CouponQuery.Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
 	}
 
-	public Response<CouponQuery.Data> parse(ByteString byteString) {
+	public Response<CouponQuery.Data> parse(ByteString byteString) throws IOException {
 		return parse(byteString, ScalarTypeAdapters.DEFAULT);
 	}
 
@@ -108,7 +109,7 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
 	}
 
-	public Response<CouponQuery.Data> parse(BufferedSource bufferedSource) {
+	public Response<CouponQuery.Data> parse(BufferedSource bufferedSource) throws IOException {
 		return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
 	}
 
@@ -279,8 +280,8 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 			return this.deleted_at;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(CouponQuery.Coupon.$responseFields[0], CouponQuery.Coupon.this.__typename);
@@ -442,7 +443,7 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		}
 	}
 
-	public static class Data implements Operation.OperationData {
+	public static class Data implements Operation.Data {
 
 		/**
 		 * The GraphQL argument id is bound to the variable coupon_id, matching "id:$coupon_id" in
@@ -450,12 +451,12 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		 * Coupons be null.
 		 */
 		static final ResponseField[] $responseFields = {ResponseField.forList("Coupons", "Coupons",
-			new FieldArgumentsBuilder<>(2)
-				.put("terminal_id", new FieldArgumentsBuilder<>(2)
+			new UnmodifiableMapBuilder<String, Object>(2)
+				.put("terminal_id", new UnmodifiableMapBuilder<>(2)
 					.put("kind", "Variable")
 					.put("variableName", "terminal_id")
 					.build())
-				.put("id", new FieldArgumentsBuilder<>(2)
+				.put("id", new UnmodifiableMapBuilder<>(2)
 					.put("kind", "Variable")
 					.put("variableName", "coupon_id")
 					.build())
@@ -478,8 +479,8 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		}
 
 		@Override
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeList(CouponQuery.Data.$responseFields[0], CouponQuery.Data.this.Coupons,
@@ -612,7 +613,7 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		}
 	}
 
-	public static final class Variables extends Operation.OperationVariables {
+	public static final class Variables extends Operation.Variables {
 		private final transient Map<String, Object> valueMap;
 		private final String terminal_id;
 		private final Input<String> coupon_id;
@@ -650,7 +651,7 @@ public final class CouponQuery implements Query<CouponQuery.Data, CouponQuery.Da
 		public InputFieldMarshaller marshaller() {
 			return new InputFieldMarshaller() {
 				@Override
-				public void marshal(InputFieldWriter writer) {
+				public void marshal(InputFieldWriter writer) throws IOException {
 					writer.writeCustom("terminal_id", CustomType.ID, CouponQuery.Variables.this.terminal_id);
 
 					// Mirrors valueMap: an absent coupon_id is not written at all, a defined one

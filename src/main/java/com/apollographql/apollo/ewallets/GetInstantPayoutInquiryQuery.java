@@ -23,6 +23,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.InstantPayoutTypeEnum;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -121,22 +122,22 @@ public final class GetInstantPayoutInquiryQuery implements Query<GetInstantPayou
   }
 
   public Response<GetInstantPayoutInquiryQuery.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<GetInstantPayoutInquiryQuery.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into an in-memory okio Buffer so the BufferedSource overload can parse
     // them.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<GetInstantPayoutInquiryQuery.Data> parse(ByteString byteString) {
+  public Response<GetInstantPayoutInquiryQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<GetInstantPayoutInquiryQuery.Data> parse(BufferedSource source) {
+  public Response<GetInstantPayoutInquiryQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -244,7 +245,7 @@ public final class GetInstantPayoutInquiryQuery implements Query<GetInstantPayou
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeCustom("terminal_id", CustomType.ID, terminal_id);
           writer.writeCustom("bank_account_id", CustomType.ID, bank_account_id);
           if (amount.defined) {

@@ -1,25 +1,26 @@
 package com.apollographql.apollo.ewallets;
 
-import b2.l_2;
-import b2.q_2;
-import b2.r_2;
-import b2.s_2;
-import b2.t_2;
-import b2.v_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.FilterEnum;
 import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum;
 
-import d2.g_2;
-import d2.h_2;
-import d2.k_2;
-import d2.m_2;
-import d2.n_2;
-import d2.o_2;
-import d2.p_2;
-import d2.u_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,8 +29,12 @@ import java.util.Map;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
-public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Data, GetInstantPayoutQuery.Data, GetInstantPayoutQuery.Variables> {
+public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.Data, GetInstantPayoutQuery.Data, GetInstantPayoutQuery.Variables> {
   /**
    * Returned unchanged by operationId. It is a fixed constant, not computed from QUERY_DOCUMENT at
    * runtime, so editing the document text leaves this value as it is.
@@ -39,9 +44,9 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
   /**
    * The aliases and variable names here must match the response names in Data.$responseFields, the
    * keys in Variables.valueMap and the names written by Variables.marshaller. The text passes
-   * through k_2.a once, when the class loads.
+   * through QueryDocumentMinifier.minify once, when the class loads.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query getInstantPayout($filter: FilterEnum, $id: ID, $terminal_id: ID!, $reference_id: String, $amount: Int, $note: String, $created_from_date: DateTime, $created_to_date: DateTime, $offset: Int, $limit: Int, $max_amount: Int, $min_amount: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getInstantPayout($filter: FilterEnum, $id: ID, $terminal_id: ID!, $reference_id: String, $amount: Int, $note: String, $created_from_date: DateTime, $created_to_date: DateTime, $offset: Int, $limit: Int, $max_amount: Int, $min_amount: Int) {\n"
       + "  instantPayout: InstantPayout(filter: $filter, id: $id, note: $note, reference_id: $reference_id, terminal_id: $terminal_id, amount: $amount, created_to_date: $created_to_date, created_from_date: $created_from_date, offset: $offset, limit: $limit, min_amount: $min_amount, max_amount: $max_amount, pagination: true) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -86,7 +91,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
   /**
    * Returns the same operation name that QUERY_DOCUMENT declares.
    */
-  public static final q_2 OPERATION_NAME = new q_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "getInstantPayout";
@@ -96,29 +101,29 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
   private final GetInstantPayoutQuery.Variables variables;
 
   /**
-   * Every argument goes through u_2.b with a message naming it, wrappers included. An omitted
+   * Every argument goes through Utils.checkNotNull with a message naming it, wrappers included. An omitted
    * variable is therefore expressed inside its wrapper, not by passing null. terminal_id is the
    * only plain value because the query declares it ID!.
    */
-  public GetInstantPayoutQuery(l_2<FilterEnum> filter,
-      l_2<String> id, String terminal_id,
-      l_2<String> reference_id, l_2<Integer> amount,
-      l_2<String> note, l_2<Object> created_from_date,
-      l_2<Object> created_to_date, l_2<Integer> offset,
-      l_2<Integer> limit, l_2<Integer> max_amount,
-      l_2<Integer> min_amount) {
-    u_2.b(filter, "filter == null");
-    u_2.b(id, "id == null");
-    u_2.b(terminal_id, "terminal_id == null");
-    u_2.b(reference_id, "reference_id == null");
-    u_2.b(amount, "amount == null");
-    u_2.b(note, "note == null");
-    u_2.b(created_from_date, "created_from_date == null");
-    u_2.b(created_to_date, "created_to_date == null");
-    u_2.b(offset, "offset == null");
-    u_2.b(limit, "limit == null");
-    u_2.b(max_amount, "max_amount == null");
-    u_2.b(min_amount, "min_amount == null");
+  public GetInstantPayoutQuery(Input<FilterEnum> filter,
+      Input<String> id, String terminal_id,
+      Input<String> reference_id, Input<Integer> amount,
+      Input<String> note, Input<Object> created_from_date,
+      Input<Object> created_to_date, Input<Integer> offset,
+      Input<Integer> limit, Input<Integer> max_amount,
+      Input<Integer> min_amount) {
+    Utils.checkNotNull(filter, "filter == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(terminal_id, "terminal_id == null");
+    Utils.checkNotNull(reference_id, "reference_id == null");
+    Utils.checkNotNull(amount, "amount == null");
+    Utils.checkNotNull(note, "note == null");
+    Utils.checkNotNull(created_from_date, "created_from_date == null");
+    Utils.checkNotNull(created_to_date, "created_to_date == null");
+    Utils.checkNotNull(offset, "offset == null");
+    Utils.checkNotNull(limit, "limit == null");
+    Utils.checkNotNull(max_amount, "max_amount == null");
+    Utils.checkNotNull(min_amount, "min_amount == null");
     variables = new GetInstantPayoutQuery.Variables(filter, id, terminal_id, reference_id, amount, note, created_from_date, created_to_date, offset, limit, max_amount, min_amount);
   }
 
@@ -143,51 +148,51 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
   }
 
   @Override
-  public m_2<GetInstantPayoutQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetInstantPayoutQuery.Data> responseFieldMapper() {
     // Returns a new Data.Mapper on each call, and each one creates its own child mappers.
     return new Data.Mapper();
   }
 
   @Override
-  public q_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
-   * Delegates to h_2.a. The shorter overloads below fix autoPersistQueries to false and
+   * Delegates to OperationRequestBodyComposer.compose. The shorter overloads below fix autoPersistQueries to false and
    * withQueryDocument to true.
    */
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      v_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public ByteString composeRequestBody(v_2 scalarTypeAdapters) {
-    return h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    // Uses v_2.d_4 as the scalar adapters when the caller supplies none.
-    return h_2.a(this, false, true, v_2.d_4);
+    // Uses ScalarTypeAdapters.DEFAULT as the scalar adapters when the caller supplies none.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<GetInstantPayoutQuery.Data> parse(BufferedSource source, v_2 scalarTypeAdapters) {
-    return d2.q_2.b(source, this, scalarTypeAdapters);
+  public Response<GetInstantPayoutQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public s_2<GetInstantPayoutQuery.Data> parse(ByteString byteString, v_2 scalarTypeAdapters) {
+  public Response<GetInstantPayoutQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a new okio Buffer so that both input forms share the BufferedSource
     // path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public s_2<GetInstantPayoutQuery.Data> parse(BufferedSource source) {
-    return parse(source, v_2.d_4);
+  public Response<GetInstantPayoutQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<GetInstantPayoutQuery.Data> parse(ByteString byteString) {
-    return parse(byteString, v_2.d_4);
+  public Response<GetInstantPayoutQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -200,66 +205,66 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
    */
   public static final class Builder {
     /**
-     * Optional inputs start as l_2.a() and keep that value until a setter replaces it. terminal_id
+     * Optional inputs start as Input.absent() and keep that value until a setter replaces it. terminal_id
      * has no default.
      */
-    private l_2<FilterEnum> filter = l_2.a();
+    private Input<FilterEnum> filter = Input.absent();
 
-    private l_2<String> id = l_2.a();
+    private Input<String> id = Input.absent();
 
     /**
      * Has no default value, so build() checks it before creating the query.
      */
     private String terminal_id;
 
-    private l_2<String> reference_id = l_2.a();
+    private Input<String> reference_id = Input.absent();
 
-    private l_2<Integer> amount = l_2.a();
+    private Input<Integer> amount = Input.absent();
 
-    private l_2<String> note = l_2.a();
+    private Input<String> note = Input.absent();
 
-    private l_2<Object> created_from_date = l_2.a();
+    private Input<Object> created_from_date = Input.absent();
 
-    private l_2<Object> created_to_date = l_2.a();
+    private Input<Object> created_to_date = Input.absent();
 
-    private l_2<Integer> offset = l_2.a();
+    private Input<Integer> offset = Input.absent();
 
-    private l_2<Integer> limit = l_2.a();
+    private Input<Integer> limit = Input.absent();
 
-    private l_2<Integer> max_amount = l_2.a();
+    private Input<Integer> max_amount = Input.absent();
 
-    private l_2<Integer> min_amount = l_2.a();
+    private Input<Integer> min_amount = Input.absent();
 
     Builder() {
     }
 
     /**
-     * The plain setters wrap the value with l_2.b. The matching ...Input setters take a ready-made
+     * The plain setters wrap the value with Input.fromNullable. The matching ...Input setters take a ready-made
      * wrapper instead, so callers can build it however they need.
      */
     public Builder filter(FilterEnum filter) {
-      this.filter = l_2.b(filter);
+      this.filter = Input.fromNullable(filter);
       return this;
     }
 
     /**
      * Sets the filter input for the query
      */
-    public Builder filterInput(l_2<FilterEnum> filter) {
-      this.filter = u_2.b(filter, "filter == null");
+    public Builder filterInput(Input<FilterEnum> filter) {
+      this.filter = Utils.checkNotNull(filter, "filter == null");
       return this;
     }
 
     public Builder id(String id) {
-      this.id = l_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
     /**
      * Sets the id input for the query
      */
-    public Builder idInput(l_2<String> id) {
-      this.id = u_2.b(id, "id == null");
+    public Builder idInput(Input<String> id) {
+      this.id = Utils.checkNotNull(id, "id == null");
       return this;
     }
 
@@ -269,119 +274,119 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
     }
 
     public Builder reference_id(String reference_id) {
-      this.reference_id = l_2.b(reference_id);
+      this.reference_id = Input.fromNullable(reference_id);
       return this;
     }
 
     /**
      * Sets the reference_id input for the query
      */
-    public Builder reference_idInput(l_2<String> reference_id) {
-      this.reference_id = u_2.b(reference_id, "reference_id == null");
+    public Builder reference_idInput(Input<String> reference_id) {
+      this.reference_id = Utils.checkNotNull(reference_id, "reference_id == null");
       return this;
     }
 
     public Builder amount(Integer amount) {
-      this.amount = l_2.b(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
     /**
      * Sets the amount input for the query
      */
-    public Builder amountInput(l_2<Integer> amount) {
-      this.amount = u_2.b(amount, "amount == null");
+    public Builder amountInput(Input<Integer> amount) {
+      this.amount = Utils.checkNotNull(amount, "amount == null");
       return this;
     }
 
     public Builder note(String note) {
-      this.note = l_2.b(note);
+      this.note = Input.fromNullable(note);
       return this;
     }
 
     /**
      * Sets the note input for the query
      */
-    public Builder noteInput(l_2<String> note) {
-      this.note = u_2.b(note, "note == null");
+    public Builder noteInput(Input<String> note) {
+      this.note = Utils.checkNotNull(note, "note == null");
       return this;
     }
 
     public Builder created_from_date(Object created_from_date) {
-      this.created_from_date = l_2.b(created_from_date);
+      this.created_from_date = Input.fromNullable(created_from_date);
       return this;
     }
 
     /**
      * Sets the created_from_date input for the query
      */
-    public Builder created_from_dateInput(l_2<Object> created_from_date) {
-      this.created_from_date = u_2.b(created_from_date, "created_from_date == null");
+    public Builder created_from_dateInput(Input<Object> created_from_date) {
+      this.created_from_date = Utils.checkNotNull(created_from_date, "created_from_date == null");
       return this;
     }
 
     public Builder created_to_date(Object created_to_date) {
-      this.created_to_date = l_2.b(created_to_date);
+      this.created_to_date = Input.fromNullable(created_to_date);
       return this;
     }
 
     /**
      * Sets the created_to_date input for the query
      */
-    public Builder created_to_dateInput(l_2<Object> created_to_date) {
-      this.created_to_date = u_2.b(created_to_date, "created_to_date == null");
+    public Builder created_to_dateInput(Input<Object> created_to_date) {
+      this.created_to_date = Utils.checkNotNull(created_to_date, "created_to_date == null");
       return this;
     }
 
     public Builder offset(Integer offset) {
-      this.offset = l_2.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
 
     /**
      * Sets the offset input for the query
      */
-    public Builder offsetInput(l_2<Integer> offset) {
-      this.offset = u_2.b(offset, "offset == null");
+    public Builder offsetInput(Input<Integer> offset) {
+      this.offset = Utils.checkNotNull(offset, "offset == null");
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = l_2.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     /**
      * Sets the limit input for the query
      */
-    public Builder limitInput(l_2<Integer> limit) {
-      this.limit = u_2.b(limit, "limit == null");
+    public Builder limitInput(Input<Integer> limit) {
+      this.limit = Utils.checkNotNull(limit, "limit == null");
       return this;
     }
 
     public Builder max_amount(Integer max_amount) {
-      this.max_amount = l_2.b(max_amount);
+      this.max_amount = Input.fromNullable(max_amount);
       return this;
     }
 
     /**
      * Sets the max_amount input for the query
      */
-    public Builder max_amountInput(l_2<Integer> max_amount) {
-      this.max_amount = u_2.b(max_amount, "max_amount == null");
+    public Builder max_amountInput(Input<Integer> max_amount) {
+      this.max_amount = Utils.checkNotNull(max_amount, "max_amount == null");
       return this;
     }
 
     public Builder min_amount(Integer min_amount) {
-      this.min_amount = l_2.b(min_amount);
+      this.min_amount = Input.fromNullable(min_amount);
       return this;
     }
 
     /**
      * Sets the min_amount input for the query
      */
-    public Builder min_amountInput(l_2<Integer> min_amount) {
-      this.min_amount = u_2.b(min_amount, "min_amount == null");
+    public Builder min_amountInput(Input<Integer> min_amount) {
+      this.min_amount = Utils.checkNotNull(min_amount, "min_amount == null");
       return this;
     }
 
@@ -390,7 +395,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
      * wrapped inputs are checked again in the query constructor.
      */
     public GetInstantPayoutQuery build() {
-      u_2.b(terminal_id, "terminal_id == null");
+      Utils.checkNotNull(terminal_id, "terminal_id == null");
       return new GetInstantPayoutQuery(filter, id, terminal_id, reference_id, amount, note, created_from_date, created_to_date, offset, limit, max_amount, min_amount);
     }
   }
@@ -399,30 +404,30 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
    * Holds the query variables. The b flag on each wrapper decides whether that variable reaches
    * valueMap and the marshaller.
    */
-  public static final class Variables extends b2.o_2.c_2 {
-    private final l_2<FilterEnum> filter;
+  public static final class Variables extends Operation.Variables {
+    private final Input<FilterEnum> filter;
 
-    private final l_2<String> id;
+    private final Input<String> id;
 
     private final String terminal_id;
 
-    private final l_2<String> reference_id;
+    private final Input<String> reference_id;
 
-    private final l_2<Integer> amount;
+    private final Input<Integer> amount;
 
-    private final l_2<String> note;
+    private final Input<String> note;
 
-    private final l_2<Object> created_from_date;
+    private final Input<Object> created_from_date;
 
-    private final l_2<Object> created_to_date;
+    private final Input<Object> created_to_date;
 
-    private final l_2<Integer> offset;
+    private final Input<Integer> offset;
 
-    private final l_2<Integer> limit;
+    private final Input<Integer> limit;
 
-    private final l_2<Integer> max_amount;
+    private final Input<Integer> max_amount;
 
-    private final l_2<Integer> min_amount;
+    private final Input<Integer> min_amount;
 
     /**
      * Filled once in the constructor and handed out only as an unmodifiable view, so callers
@@ -431,12 +436,12 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(l_2<FilterEnum> filter, l_2<String> id,
-        String terminal_id, l_2<String> reference_id,
-        l_2<Integer> amount, l_2<String> note,
-        l_2<Object> created_from_date, l_2<Object> created_to_date,
-        l_2<Integer> offset, l_2<Integer> limit,
-        l_2<Integer> max_amount, l_2<Integer> min_amount) {
+    Variables(Input<FilterEnum> filter, Input<String> id,
+        String terminal_id, Input<String> reference_id,
+        Input<Integer> amount, Input<String> note,
+        Input<Object> created_from_date, Input<Object> created_to_date,
+        Input<Integer> offset, Input<Integer> limit,
+        Input<Integer> max_amount, Input<Integer> min_amount) {
       this.filter = filter;
       this.id = id;
       this.terminal_id = terminal_id;
@@ -452,48 +457,48 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       // Only wrappers whose b flag is set become map entries, so an unset optional variable is
       // left out rather than sent as null. Entries go in parameter order, and the LinkedHashMap
       // keeps that order.
-      if (filter.b) {
-        this.valueMap.put("filter", filter.a);
+      if (filter.defined) {
+        this.valueMap.put("filter", filter.value);
       }
-      if (id.b) {
-        this.valueMap.put("id", id.a);
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
       }
       // The query declares terminal_id as ID!, so it has no wrapper and is always put.
       this.valueMap.put("terminal_id", terminal_id);
-      if (reference_id.b) {
-        this.valueMap.put("reference_id", reference_id.a);
+      if (reference_id.defined) {
+        this.valueMap.put("reference_id", reference_id.value);
       }
-      if (amount.b) {
-        this.valueMap.put("amount", amount.a);
+      if (amount.defined) {
+        this.valueMap.put("amount", amount.value);
       }
-      if (note.b) {
-        this.valueMap.put("note", note.a);
+      if (note.defined) {
+        this.valueMap.put("note", note.value);
       }
-      if (created_from_date.b) {
-        this.valueMap.put("created_from_date", created_from_date.a);
+      if (created_from_date.defined) {
+        this.valueMap.put("created_from_date", created_from_date.value);
       }
-      if (created_to_date.b) {
-        this.valueMap.put("created_to_date", created_to_date.a);
+      if (created_to_date.defined) {
+        this.valueMap.put("created_to_date", created_to_date.value);
       }
-      if (offset.b) {
-        this.valueMap.put("offset", offset.a);
+      if (offset.defined) {
+        this.valueMap.put("offset", offset.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
-      if (max_amount.b) {
-        this.valueMap.put("max_amount", max_amount.a);
+      if (max_amount.defined) {
+        this.valueMap.put("max_amount", max_amount.value);
       }
-      if (min_amount.b) {
-        this.valueMap.put("min_amount", min_amount.a);
+      if (min_amount.defined) {
+        this.valueMap.put("min_amount", min_amount.value);
       }
     }
 
-    public l_2<FilterEnum> filter() {
+    public Input<FilterEnum> filter() {
       return filter;
     }
 
-    public l_2<String> id() {
+    public Input<String> id() {
       return id;
     }
 
@@ -501,39 +506,39 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return terminal_id;
     }
 
-    public l_2<String> reference_id() {
+    public Input<String> reference_id() {
       return reference_id;
     }
 
-    public l_2<Integer> amount() {
+    public Input<Integer> amount() {
       return amount;
     }
 
-    public l_2<String> note() {
+    public Input<String> note() {
       return note;
     }
 
-    public l_2<Object> created_from_date() {
+    public Input<Object> created_from_date() {
       return created_from_date;
     }
 
-    public l_2<Object> created_to_date() {
+    public Input<Object> created_to_date() {
       return created_to_date;
     }
 
-    public l_2<Integer> offset() {
+    public Input<Integer> offset() {
       return offset;
     }
 
-    public l_2<Integer> limit() {
+    public Input<Integer> limit() {
       return limit;
     }
 
-    public l_2<Integer> max_amount() {
+    public Input<Integer> max_amount() {
       return max_amount;
     }
 
-    public l_2<Integer> min_amount() {
+    public Input<Integer> min_amount() {
       return min_amount;
     }
 
@@ -543,49 +548,49 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
     }
 
     @Override
-    public d2.f_2 marshaller() {
-      return new d2.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Uses the same presence rule as valueMap: a variable is written only when its b flag is
           // set. The enum goes out as its rawValue, and a present null is written as null.
-          if (filter.b) {
-            writer.d("filter", filter.a != null ? filter.a.rawValue() : null);
+          if (filter.defined) {
+            writer.writeString("filter", filter.value != null ? filter.value.rawValue() : null);
           }
-          if (id.b) {
-            writer.b("id", CustomType.ID, id.a != null ? id.a : null);
+          if (id.defined) {
+            writer.writeCustom("id", CustomType.ID, id.value != null ? id.value : null);
           }
           // Written unconditionally, matching the non-null ID! declaration in QUERY_DOCUMENT.
-          writer.b("terminal_id", CustomType.ID, terminal_id);
-          if (reference_id.b) {
-            writer.d("reference_id", (String) reference_id.a);
+          writer.writeCustom("terminal_id", CustomType.ID, terminal_id);
+          if (reference_id.defined) {
+            writer.writeString("reference_id", (String) reference_id.value);
           }
-          if (amount.b) {
+          if (amount.defined) {
             // Integer variables are written with writer.a, and a present null is written as null.
-            writer.a("amount", amount.a);
+            writer.writeInt("amount", amount.value);
           }
-          if (note.b) {
-            writer.d("note", (String) note.a);
+          if (note.defined) {
+            writer.writeString("note", (String) note.value);
           }
-          if (created_from_date.b) {
+          if (created_from_date.defined) {
             // DATETIME variables are tagged with CustomType.DATETIME, so they go through the
             // scalar adapters rather than being written as plain strings.
-            writer.b("created_from_date", CustomType.DATETIME, created_from_date.a != null ? created_from_date.a : null);
+            writer.writeCustom("created_from_date", CustomType.DATETIME, created_from_date.value != null ? created_from_date.value : null);
           }
-          if (created_to_date.b) {
-            writer.b("created_to_date", CustomType.DATETIME, created_to_date.a != null ? created_to_date.a : null);
+          if (created_to_date.defined) {
+            writer.writeCustom("created_to_date", CustomType.DATETIME, created_to_date.value != null ? created_to_date.value : null);
           }
-          if (offset.b) {
-            writer.a("offset", offset.a);
+          if (offset.defined) {
+            writer.writeInt("offset", offset.value);
           }
-          if (limit.b) {
-            writer.a("limit", limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", limit.value);
           }
-          if (max_amount.b) {
-            writer.a("max_amount", max_amount.a);
+          if (max_amount.defined) {
+            writer.writeInt("max_amount", max_amount.value);
           }
-          if (min_amount.b) {
-            writer.a("min_amount", min_amount.a);
+          if (min_amount.defined) {
+            writer.writeInt("min_amount", min_amount.value);
           }
         }
       };
@@ -596,7 +601,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
    * Holds the three top-level results: the payout list, the pagination list and a single balance.
    * Any of the three may be null.
    */
-  public static class Data implements b2.o_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * marshaller and Mapper read this array by position (0 instantPayout, 1 pagination, 2
      * payoutBalance), so reordering it means updating both. The response names must match the
@@ -604,65 +609,65 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
      * the literal pagination flag. Its order differs from the document, but entries are keyed by
      * name.
      */
-    static final t_2[] $responseFields = {
-        t_2.e("instantPayout", "InstantPayout", new d2.t_2(13)
-            .b("filter", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "filter")
-              .a())
-            .b("id", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "id")
-              .a())
-            .b("note", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "note")
-              .a())
-            .b("reference_id", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "reference_id")
-              .a())
-            .b("terminal_id", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "terminal_id")
-              .a())
-            .b("amount", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "amount")
-              .a())
-            .b("created_to_date", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "created_to_date")
-              .a())
-            .b("created_from_date", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "created_from_date")
-              .a())
-            .b("offset", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "offset")
-              .a())
-            .b("limit", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "limit")
-              .a())
-            .b("min_amount", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "min_amount")
-              .a())
-            .b("max_amount", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "max_amount")
-              .a())
-            .b("pagination", true)
-            .a(), true, Collections.emptyList()),
-        t_2.e("pagination", "Pagination", null, true, Collections.emptyList()),
-        t_2.f("payoutBalance", "PayoutBalance", new d2.t_2(1)
-            .b("terminal_id", new d2.t_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "terminal_id")
-              .a())
-            .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forList("instantPayout", "InstantPayout", new UnmodifiableMapBuilder(13)
+            .put("filter", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "filter")
+              .build())
+            .put("id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "id")
+              .build())
+            .put("note", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "note")
+              .build())
+            .put("reference_id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "reference_id")
+              .build())
+            .put("terminal_id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "terminal_id")
+              .build())
+            .put("amount", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "amount")
+              .build())
+            .put("created_to_date", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "created_to_date")
+              .build())
+            .put("created_from_date", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "created_from_date")
+              .build())
+            .put("offset", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "offset")
+              .build())
+            .put("limit", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "limit")
+              .build())
+            .put("min_amount", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "min_amount")
+              .build())
+            .put("max_amount", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "max_amount")
+              .build())
+            .put("pagination", true)
+            .build(), true, Collections.emptyList()),
+        ResponseField.forList("pagination", "Pagination", null, true, Collections.emptyList()),
+        ResponseField.forObject("payoutBalance", "PayoutBalance", new UnmodifiableMapBuilder(1)
+            .put("terminal_id", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "terminal_id")
+              .build())
+            .build(), true, Collections.emptyList())
     };
 
     final List<InstantPayout> instantPayout;
@@ -697,29 +702,29 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Each list item is written through its own marshaller, in list order.
-          writer.c($responseFields[0], instantPayout, new p_2.b_2() {
+          writer.writeList($responseFields[0], instantPayout, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List value, p_2.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               for (InstantPayout $item : (List<InstantPayout>) value) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.c($responseFields[1], pagination, new p_2.b_2() {
+          writer.writeList($responseFields[1], pagination, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List value, p_2.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               for (Pagination $item : (List<Pagination>) value) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
           // A null balance is passed to the writer as a null marshaller rather than skipped.
-          writer.a($responseFields[2], payoutBalance != null ? payoutBalance.marshaller() : null);
+          writer.writeObject($responseFields[2], payoutBalance != null ? payoutBalance.marshaller() : null);
         }
       };
     }
@@ -774,7 +779,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * The child mappers are created once per Data.Mapper and reused for every list item it
        * reads.
@@ -786,26 +791,26 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       final PayoutBalance.Mapper payoutBalanceFieldMapper = new PayoutBalance.Mapper();
 
       @Override
-      public Data map(o_2 reader) {
-        // Entries built with t_2.e are read as lists, and each item goes through the shared field
-        // mapper. payoutBalance is built with t_2.f and is read as a single object below.
-        final List<InstantPayout> instantPayout = reader.d($responseFields[0], new o_2.b_2<InstantPayout>() {
+      public Data map(ResponseReader reader) {
+        // Entries built with ResponseField.e are read as lists, and each item goes through the shared field
+        // mapper. payoutBalance is built with ResponseField.f and is read as a single object below.
+        final List<InstantPayout> instantPayout = reader.readList($responseFields[0], new ResponseReader.ListReader<InstantPayout>() {
           @Override
-          public InstantPayout read(o_2.a_2 listItemReader) {
-            return listItemReader.b(new o_2.c_2<InstantPayout>() {
+          public InstantPayout read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<InstantPayout>() {
               @Override
-              public InstantPayout read(o_2 reader) {
+              public InstantPayout read(ResponseReader reader) {
                 return instantPayoutFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Pagination> pagination = reader.d($responseFields[1], new o_2.b_2<Pagination>() {
+        final List<Pagination> pagination = reader.readList($responseFields[1], new ResponseReader.ListReader<Pagination>() {
           @Override
-          public Pagination read(o_2.a_2 listItemReader) {
-            return listItemReader.b(new o_2.c_2<Pagination>() {
+          public Pagination read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Pagination>() {
               @Override
-              public Pagination read(o_2 reader) {
+              public Pagination read(ResponseReader reader) {
                 return paginationFieldMapper.map(reader);
               }
             });
@@ -813,9 +818,9 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
         });
         // payoutBalance is read with reader.f as a single object. The list readers above would not
         // fit this entry.
-        final PayoutBalance payoutBalance = reader.f($responseFields[2], new o_2.c_2<PayoutBalance>() {
+        final PayoutBalance payoutBalance = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PayoutBalance>() {
           @Override
-          public PayoutBalance read(o_2 reader) {
+          public PayoutBalance read(ResponseReader reader) {
             return payoutBalanceFieldMapper.map(reader);
           }
         });
@@ -830,23 +835,23 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
    */
   public static class InstantPayout {
     /**
-     * marshaller and Mapper address these entries by position. Only the entries built with t_2.b
-     * and a CustomType are cast to t_2.d_2 and go through reader.a and writer.d. The entries
-     * marked false are exactly the fields the constructor passes through u_2.b.
+     * marshaller and Mapper address these entries by position. Only the entries built with ResponseField.b
+     * and a CustomType are cast to ResponseField.CustomTypeField and go through reader.a and writer.d. The entries
+     * marked false are exactly the fields the constructor passes through Utils.checkNotNull.
      */
-    static final t_2[] $responseFields = {
-        t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        t_2.f("terminal", "terminal", null, true, Collections.emptyList()),
-        t_2.f("bank_account", "bank_account", null, true, Collections.emptyList()),
-        t_2.g("status", "status", null, true, Collections.emptyList()),
-        t_2.g("description", "description", null, true, Collections.emptyList()),
-        t_2.b("amount", "amount", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-        t_2.b("fee", "fee", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-        t_2.g("reference_id", "reference_id", null, true, Collections.emptyList()),
-        t_2.b("reconciled_at", "reconciled_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-        t_2.b("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-        t_2.b("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forObject("terminal", "terminal", null, true, Collections.emptyList()),
+        ResponseField.forObject("bank_account", "bank_account", null, true, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("amount", "amount", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+        ResponseField.forCustomType("fee", "fee", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+        ResponseField.forString("reference_id", "reference_id", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("reconciled_at", "reconciled_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -889,8 +894,8 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
         Object amount, Object fee, String reference_id,
         Object reconciled_at, Object created_at,
         Object updated_at) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.terminal = terminal;
       this.bank_account = bank_account;
       this.status = status;
@@ -951,24 +956,24 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return this.updated_at;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           // Nested objects are written through their own marshallers, or as null when absent.
-          writer.a($responseFields[2], terminal != null ? terminal.marshaller() : null);
-          writer.a($responseFields[3], bank_account != null ? bank_account.marshaller() : null);
+          writer.writeObject($responseFields[2], terminal != null ? terminal.marshaller() : null);
+          writer.writeObject($responseFields[3], bank_account != null ? bank_account.marshaller() : null);
           // The enum is written back as its rawValue, mirroring the string the Mapper reads.
-          writer.f($responseFields[4], status != null ? status.rawValue() : null);
-          writer.f($responseFields[5], description);
-          writer.d((t_2.d_2) $responseFields[6], amount);
-          writer.d((t_2.d_2) $responseFields[7], fee);
-          writer.f($responseFields[8], reference_id);
-          writer.d((t_2.d_2) $responseFields[9], reconciled_at);
-          writer.d((t_2.d_2) $responseFields[10], created_at);
-          writer.d((t_2.d_2) $responseFields[11], updated_at);
+          writer.writeString($responseFields[4], status != null ? status.rawValue() : null);
+          writer.writeString($responseFields[5], description);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], amount);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], fee);
+          writer.writeString($responseFields[8], reference_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[9], reconciled_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[10], created_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[11], updated_at);
         }
       };
     }
@@ -1002,7 +1007,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       if (o instanceof InstantPayout) {
         InstantPayout that = (InstantPayout) o;
         // __typename and id are compared without a null guard because the constructor passes them
-        // through u_2.b. The remaining fields use a null-safe comparison.
+        // through Utils.checkNotNull. The remaining fields use a null-safe comparison.
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.terminal == null) ? (that.terminal == null) : this.terminal.equals(that.terminal))
@@ -1055,7 +1060,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<InstantPayout> {
+    public static final class Mapper implements ResponseFieldMapper<InstantPayout> {
       /**
        * Created once per InstantPayout.Mapper and reused for every payout row it maps.
        */
@@ -1064,39 +1069,39 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       final Bank_account.Mapper bank_accountFieldMapper = new Bank_account.Mapper();
 
       @Override
-      public InstantPayout map(o_2 reader) {
+      public InstantPayout map(ResponseReader reader) {
         // Fields are read in $responseFields order. __typename and id go to the constructor, which
-        // passes them through u_2.b; every other value may be null.
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.a((t_2.d_2) $responseFields[1]);
-        final Terminal terminal = reader.f($responseFields[2], new o_2.c_2<Terminal>() {
+        // passes them through Utils.checkNotNull; every other value may be null.
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Terminal terminal = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Terminal>() {
           @Override
-          public Terminal read(o_2 reader) {
+          public Terminal read(ResponseReader reader) {
             return terminalFieldMapper.map(reader);
           }
         });
-        final Bank_account bank_account = reader.f($responseFields[3], new o_2.c_2<Bank_account>() {
+        final Bank_account bank_account = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Bank_account>() {
           @Override
-          public Bank_account read(o_2 reader) {
+          public Bank_account read(ResponseReader reader) {
             return bank_accountFieldMapper.map(reader);
           }
         });
         // A missing status stays null. Only a present string is converted, through
         // ReconciliationStatusEnum.safeValueOf.
         final ReconciliationStatusEnum status;
-        String statusValue = reader.b($responseFields[4]);
+        String statusValue = reader.readString($responseFields[4]);
         if (statusValue != null) {
           status = ReconciliationStatusEnum.safeValueOf(statusValue);
         } else {
           status = null;
         }
-        final String description = reader.b($responseFields[5]);
-        final Object amount = reader.a((t_2.d_2) $responseFields[6]);
-        final Object fee = reader.a((t_2.d_2) $responseFields[7]);
-        final String reference_id = reader.b($responseFields[8]);
-        final Object reconciled_at = reader.a((t_2.d_2) $responseFields[9]);
-        final Object created_at = reader.a((t_2.d_2) $responseFields[10]);
-        final Object updated_at = reader.a((t_2.d_2) $responseFields[11]);
+        final String description = reader.readString($responseFields[5]);
+        final Object amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final Object fee = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final String reference_id = reader.readString($responseFields[8]);
+        final Object reconciled_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[9]);
+        final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]);
+        final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
         return new InstantPayout(__typename, id, terminal, bank_account, status, description, amount, fee, reference_id, reconciled_at, created_at, updated_at);
       }
     }
@@ -1107,12 +1112,12 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
    * issuing_bank may be null.
    */
   public static class Bank_account {
-    static final t_2[] $responseFields = {
-        t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        t_2.g("iban", "iban", null, true, Collections.emptyList()),
-        t_2.g("holder_name", "holder_name", null, true, Collections.emptyList()),
-        t_2.f("issuing_bank", "issuing_bank", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("iban", "iban", null, true, Collections.emptyList()),
+        ResponseField.forString("holder_name", "holder_name", null, true, Collections.emptyList()),
+        ResponseField.forObject("issuing_bank", "issuing_bank", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1133,9 +1138,9 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
 
     public Bank_account(String __typename, String id, String iban,
         String holder_name, Issuing_bank issuing_bank) {
-      // __typename and id go through u_2.b. The other three fields are stored as given.
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      // __typename and id go through Utils.checkNotNull. The other three fields are stored as given.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.iban = iban;
       this.holder_name = holder_name;
       this.issuing_bank = issuing_bank;
@@ -1161,17 +1166,17 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return this.issuing_bank;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
-          writer.f($responseFields[2], iban);
-          writer.f($responseFields[3], holder_name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], iban);
+          writer.writeString($responseFields[3], holder_name);
           // A null issuing_bank is passed as a null marshaller, matching the nullable entry in
           // $responseFields.
-          writer.a($responseFields[4], issuing_bank != null ? issuing_bank.marshaller() : null);
+          writer.writeObject($responseFields[4], issuing_bank != null ? issuing_bank.marshaller() : null);
         }
       };
     }
@@ -1198,7 +1203,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       if (o instanceof Bank_account) {
         Bank_account that = (Bank_account) o;
         // __typename and id are compared without a null guard because the constructor passes them
-        // through u_2.b.
+        // through Utils.checkNotNull.
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.iban == null) ? (that.iban == null) : this.iban.equals(that.iban))
@@ -1228,23 +1233,23 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Bank_account> {
+    public static final class Mapper implements ResponseFieldMapper<Bank_account> {
       /**
        * Created once per Bank_account.Mapper and reused for each account it maps.
        */
       final Issuing_bank.Mapper issuing_bankFieldMapper = new Issuing_bank.Mapper();
 
       @Override
-      public Bank_account map(o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
+      public Bank_account map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is an ID custom scalar and is read through reader.a, while the plain strings use
         // reader.b.
-        final String id = reader.a((t_2.d_2) $responseFields[1]);
-        final String iban = reader.b($responseFields[2]);
-        final String holder_name = reader.b($responseFields[3]);
-        final Issuing_bank issuing_bank = reader.f($responseFields[4], new o_2.c_2<Issuing_bank>() {
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String iban = reader.readString($responseFields[2]);
+        final String holder_name = reader.readString($responseFields[3]);
+        final Issuing_bank issuing_bank = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Issuing_bank>() {
           @Override
-          public Issuing_bank read(o_2 reader) {
+          public Issuing_bank read(ResponseReader reader) {
             return issuing_bankFieldMapper.map(reader);
           }
         });
@@ -1258,11 +1263,11 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
      * name and slug are marked non-null here and checked in the constructor. slug_image may be
      * null.
      */
-    static final t_2[] $responseFields = {
-        t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        t_2.g("name", "name", null, false, Collections.emptyList()),
-        t_2.g("slug", "slug", null, false, Collections.emptyList()),
-        t_2.g("slug_image", "slug_image", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("slug", "slug", null, false, Collections.emptyList()),
+        ResponseField.forString("slug_image", "slug_image", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1281,9 +1286,9 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
 
     public Issuing_bank(String __typename, String name, String slug,
         String slug_image) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.name = u_2.b(name, "name == null");
-      this.slug = u_2.b(slug, "slug == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.slug = Utils.checkNotNull(slug, "slug == null");
       this.slug_image = slug_image;
     }
 
@@ -1303,14 +1308,14 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return this.slug_image;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], name);
-          writer.f($responseFields[2], slug);
-          writer.f($responseFields[3], slug_image);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], slug);
+          writer.writeString($responseFields[3], slug_image);
         }
       };
     }
@@ -1363,15 +1368,15 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Issuing_bank> {
+    public static final class Mapper implements ResponseFieldMapper<Issuing_bank> {
       @Override
-      public Issuing_bank map(o_2 reader) {
+      public Issuing_bank map(ResponseReader reader) {
         // Reads the fields in $responseFields order. name and slug are then checked in the
         // constructor.
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String slug = reader.b($responseFields[2]);
-        final String slug_image = reader.b($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String slug = reader.readString($responseFields[2]);
+        final String slug_image = reader.readString($responseFields[3]);
         return new Issuing_bank(__typename, name, slug, slug_image);
       }
     }
@@ -1382,10 +1387,10 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
      * preferred_bank_account_id is an ID custom scalar like id, but it may be null. It is read
      * through reader.a and compared null-safely.
      */
-    static final t_2[] $responseFields = {
-        t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        t_2.b("preferred_bank_account_id", "preferred_bank_account_id", null, true, CustomType.ID, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forCustomType("preferred_bank_account_id", "preferred_bank_account_id", null, true, CustomType.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1402,9 +1407,9 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
 
     public Terminal(String __typename, String id,
         String preferred_bank_account_id) {
-      // __typename and id go through u_2.b. preferred_bank_account_id may be null.
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      // __typename and id go through Utils.checkNotNull. preferred_bank_account_id may be null.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.preferred_bank_account_id = preferred_bank_account_id;
     }
 
@@ -1420,13 +1425,13 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return this.preferred_bank_account_id;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
-          writer.d((t_2.d_2) $responseFields[2], preferred_bank_account_id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], preferred_bank_account_id);
         }
       };
     }
@@ -1475,12 +1480,12 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Terminal> {
+    public static final class Mapper implements ResponseFieldMapper<Terminal> {
       @Override
-      public Terminal map(o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.a((t_2.d_2) $responseFields[1]);
-        final String preferred_bank_account_id = reader.a((t_2.d_2) $responseFields[2]);
+      public Terminal map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String preferred_bank_account_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new Terminal(__typename, id, preferred_bank_account_id);
       }
     }
@@ -1491,11 +1496,11 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
      * limit and last_page are BIGINTEGER scalars kept as Object. This limit comes back in the
      * response and is separate from the limit variable sent with the query.
      */
-    static final t_2[] $responseFields = {
-        t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        t_2.g("name", "name", null, true, Collections.emptyList()),
-        t_2.b("limit", "limit", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-        t_2.b("last_page", "last_page", null, true, CustomType.BIGINTEGER, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("limit", "limit", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+        ResponseField.forCustomType("last_page", "last_page", null, true, CustomType.BIGINTEGER, Collections.emptyList())
     };
 
     final String __typename;
@@ -1515,7 +1520,7 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
     public Pagination(String __typename, String name, Object limit,
         Object last_page) {
       // Only __typename is required. name, limit and last_page may all be null.
-      this.__typename = u_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.name = name;
       this.limit = limit;
       this.last_page = last_page;
@@ -1537,14 +1542,14 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return this.last_page;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], name);
-          writer.d((t_2.d_2) $responseFields[2], limit);
-          writer.d((t_2.d_2) $responseFields[3], last_page);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], limit);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], last_page);
         }
       };
     }
@@ -1597,13 +1602,13 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Pagination> {
+    public static final class Mapper implements ResponseFieldMapper<Pagination> {
       @Override
-      public Pagination map(o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final Object limit = reader.a((t_2.d_2) $responseFields[2]);
-        final Object last_page = reader.a((t_2.d_2) $responseFields[3]);
+      public Pagination map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final Object limit = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Object last_page = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new Pagination(__typename, name, limit, last_page);
       }
     }
@@ -1613,9 +1618,9 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
     /**
      * value is a BIGINTEGER custom scalar and may be null. Only __typename is required.
      */
-    static final t_2[] $responseFields = {
-        t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        t_2.b("value", "value", null, true, CustomType.BIGINTEGER, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("value", "value", null, true, CustomType.BIGINTEGER, Collections.emptyList())
     };
 
     final String __typename;
@@ -1629,8 +1634,8 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public PayoutBalance(String __typename, Object value) {
-      // Only __typename goes through u_2.b. value is stored as read.
-      this.__typename = u_2.b(__typename, "__typename == null");
+      // Only __typename goes through Utils.checkNotNull. value is stored as read.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.value = value;
     }
 
@@ -1642,12 +1647,12 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return this.value;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], value);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], value);
         }
       };
     }
@@ -1691,11 +1696,11 @@ public final class GetInstantPayoutQuery implements r_2<GetInstantPayoutQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PayoutBalance> {
+    public static final class Mapper implements ResponseFieldMapper<PayoutBalance> {
       @Override
-      public PayoutBalance map(o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Object value = reader.a((t_2.d_2) $responseFields[1]);
+      public PayoutBalance map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Object value = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new PayoutBalance(__typename, value);
       }
     }

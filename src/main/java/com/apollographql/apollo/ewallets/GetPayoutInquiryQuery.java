@@ -1,26 +1,26 @@
 package com.apollographql.apollo.ewallets;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.InstantPayoutTypeEnum;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -223,7 +223,7 @@ public final class GetPayoutInquiryQuery implements Query<GetPayoutInquiryQuery.
      * used in Variables.valueMap, or the argument will not resolve.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("PayoutInquiry", "PayoutInquiry", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("PayoutInquiry", "PayoutInquiry", new UnmodifiableMapBuilder<String, Object>(1)
         .put("terminal_id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "terminal_id")
@@ -302,7 +302,7 @@ public final class GetPayoutInquiryQuery implements Query<GetPayoutInquiryQuery.
 
       @Override
       public GetPayoutInquiryQuery.Data map(ResponseReader reader) {
-        final GetPayoutInquiryQuery.PayoutInquiry PayoutInquiry = reader.f($responseFields[0], new ResponseReader.ObjectReader<GetPayoutInquiryQuery.PayoutInquiry>() {
+        final GetPayoutInquiryQuery.PayoutInquiry PayoutInquiry = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetPayoutInquiryQuery.PayoutInquiry>() {
           @Override
           public GetPayoutInquiryQuery.PayoutInquiry read(ResponseReader reader) {
             return payoutInquiryFieldMapper.map(reader);
@@ -319,11 +319,11 @@ public final class GetPayoutInquiryQuery implements Query<GetPayoutInquiryQuery.
      * 5, 6 and 7 to CustomTypeField. Reordering the array breaks those casts or mismatches fields.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.c("fee_percent", "fee_percent", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("fee_percent", "fee_percent", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("max_amount", "max_amount", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("fee", "fee", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("fixed_fee_amount", "fixed_fee_amount", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("min_satna", "min_satna", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("max_fee_amount", "max_fee_amount", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList())
@@ -490,12 +490,12 @@ public final class GetPayoutInquiryQuery implements Query<GetPayoutInquiryQuery.
     public static final class Mapper implements ResponseFieldMapper<GetPayoutInquiryQuery.PayoutInquiry> {
       @Override
       public GetPayoutInquiryQuery.PayoutInquiry map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Double fee_percent = reader.c($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Double fee_percent = reader.readDouble($responseFields[1]);
         final Object max_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final Object fee = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final InstantPayoutTypeEnum type;
-        String typeStr = reader.b($responseFields[4]);
+        String typeStr = reader.readString($responseFields[4]);
         // A missing type stays null and is never passed to safeValueOf.
         type = typeStr != null ? InstantPayoutTypeEnum.safeValueOf(typeStr) : null;
         final Object fixed_fee_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);

@@ -1,22 +1,22 @@
 package com.apollographql.apollo.ewallets;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -145,7 +145,7 @@ public final class GetRefundFeeInquiryQuery implements Query<GetRefundFeeInquiry
      * QUERY_DOCUMENT. If one changes without the other, the reader will not find the value.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("resource", "RefundFeeInquiry", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("resource", "RefundFeeInquiry", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final GetRefundFeeInquiryQuery.Resource resource;
@@ -215,7 +215,7 @@ public final class GetRefundFeeInquiryQuery implements Query<GetRefundFeeInquiry
 
       @Override
       public GetRefundFeeInquiryQuery.Data map(ResponseReader reader) {
-        final GetRefundFeeInquiryQuery.Resource resource = reader.f($responseFields[0], new ResponseReader.ObjectReader<GetRefundFeeInquiryQuery.Resource>() {
+        final GetRefundFeeInquiryQuery.Resource resource = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetRefundFeeInquiryQuery.Resource>() {
           @Override
           public GetRefundFeeInquiryQuery.Resource read(ResponseReader reader) {
             return resourceFieldMapper.map(reader);
@@ -232,7 +232,7 @@ public final class GetRefundFeeInquiryQuery implements Query<GetRefundFeeInquiry
      * so the order must stay as it is.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("base_fee", "base_fee", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("step_amount", "step_amount", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("step_fee", "step_fee", null, true, CustomType.BIGINTEGER, Collections.<ResponseField.Condition>emptyList())
@@ -343,7 +343,7 @@ public final class GetRefundFeeInquiryQuery implements Query<GetRefundFeeInquiry
     public static final class Mapper implements ResponseFieldMapper<GetRefundFeeInquiryQuery.Resource> {
       @Override
       public GetRefundFeeInquiryQuery.Resource map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Object base_fee = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Object step_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final Object step_fee = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);

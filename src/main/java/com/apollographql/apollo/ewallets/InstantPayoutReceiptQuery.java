@@ -1,28 +1,29 @@
 package com.apollographql.apollo.ewallets;
 
-import b2.Input;
-import b2.Operation;
-import b2.OperationName;
-import b2.Query;
-import b2.Response;
-import b2.ResponseField;
-import b2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.InstantPayoutTypeEnum;
 
-import d2.InputFieldMarshaller;
-import d2.InputFieldWriter;
-import d2.OperationRequestBodyComposer;
-import d2.QueryDocumentMinifier;
-import d2.ResponseFieldMapper;
-import d2.ResponseFieldMarshaller;
-import d2.ResponseReader;
-import d2.ResponseWriter;
-import d2.SimpleOperationResponseParser;
-import d2.UnmodifiableMapBuilder;
-import d2.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +44,7 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
    * written in Variables and the variableName entries in Data.$responseFields. The selected fields
    * must match InstantPayoutInquiry.$responseFields.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query InstantPayoutReceipt($terminal_id: ID!, $bank_account_id: ID!, $amount: BigInteger) {\n"
           + "  InstantPayoutInquiry(terminal_id: $terminal_id, bank_account_id: $bank_account_id, amount: $amount) {\n"
           + "    __typename\n"
@@ -70,9 +71,9 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
    * caller can choose whether and how amount reaches the request.
    */
   public InstantPayoutReceiptQuery(String terminal_id, String bank_account_id, Input<Object> amount) {
-    Utils.b(terminal_id, "terminal_id == null");
-    Utils.b(bank_account_id, "bank_account_id == null");
-    Utils.b(amount, "amount == null");
+    Utils.checkNotNull(terminal_id, "terminal_id == null");
+    Utils.checkNotNull(bank_account_id, "bank_account_id == null");
+    Utils.checkNotNull(amount, "amount == null");
     this.variables = new InstantPayoutReceiptQuery.Variables(terminal_id, bank_account_id, amount);
   }
 
@@ -106,37 +107,37 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
 
   public ByteString composeRequestBody() {
     // Default overloads send the full query document without automatic persisted queries, using
-    // ScalarTypeAdapters.d_4.
-    return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+    // ScalarTypeAdapters.DEFAULT.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public Response<InstantPayoutReceiptQuery.Data> parse(BufferedSource source) {
-    return parse(source, ScalarTypeAdapters.d_4);
+  public Response<InstantPayoutReceiptQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<InstantPayoutReceiptQuery.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
-    return SimpleOperationResponseParser.b(source, this, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<InstantPayoutReceiptQuery.Data> parse(ByteString byteString) {
-    return parse(byteString, ScalarTypeAdapters.d_4);
+  public Response<InstantPayoutReceiptQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<InstantPayoutReceiptQuery.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in a fresh Buffer so the BufferedSource overload does the actual parsing.
-    return parse(new Buffer().Z(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   public static final class Variables extends Operation.Variables {
@@ -161,8 +162,8 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
       this.valueMap.put("bank_account_id", bank_account_id);
       // amount is added only when amount.b is true, and then even if amount.a is null. Without
       // that flag the "amount" key is missing entirely rather than mapped to null.
-      if (amount.b) {
-        this.valueMap.put("amount", amount.a);
+      if (amount.defined) {
+        this.valueMap.put("amount", amount.value);
       }
     }
 
@@ -186,13 +187,13 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          writer.b("terminal_id", CustomType.ID, terminal_id);
-          writer.b("bank_account_id", CustomType.ID, bank_account_id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("terminal_id", CustomType.ID, terminal_id);
+          writer.writeCustom("bank_account_id", CustomType.ID, bank_account_id);
           // Mirrors the valueMap rule above, so the marshalled variables and valueMap() agree on
           // whether amount is present.
-          if (amount.b) {
-            writer.b("amount", CustomType.BIGINTEGER,amount.a != null ? (Object) amount.a : null);
+          if (amount.defined) {
+            writer.writeCustom("amount", CustomType.BIGINTEGER,amount.value != null ? (Object) amount.value : null);
           }
         }
       };
@@ -206,17 +207,17 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
      * field optional, so InstantPayoutInquiry may be null.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.f("InstantPayoutInquiry", "InstantPayoutInquiry",
-            new UnmodifiableMapBuilder<>(3)
-                .b("terminal_id", new UnmodifiableMapBuilder<>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "terminal_id").a())
-                .b("bank_account_id", new UnmodifiableMapBuilder<>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "bank_account_id").a())
-                .b("amount", new UnmodifiableMapBuilder<>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "amount").a()).a(), true, Collections.emptyList())
+        ResponseField.forObject("InstantPayoutInquiry", "InstantPayoutInquiry",
+            new UnmodifiableMapBuilder<String, Object>(3)
+                .put("terminal_id", new UnmodifiableMapBuilder<>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "terminal_id").build())
+                .put("bank_account_id", new UnmodifiableMapBuilder<>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "bank_account_id").build())
+                .put("amount", new UnmodifiableMapBuilder<>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "amount").build()).build(), true, Collections.emptyList())
     };
 
     final InstantPayoutInquiry InstantPayoutInquiry;
@@ -244,7 +245,7 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
         @Override
         public void marshal(ResponseWriter writer) {
           ResponseField responseField = $responseFields[0];
-          writer.a(responseField, InstantPayoutInquiry != null ? InstantPayoutInquiry.marshaller()
+          writer.writeObject(responseField, InstantPayoutInquiry != null ? InstantPayoutInquiry.marshaller()
               : null);
         }
       };
@@ -293,7 +294,7 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
 
       @Override
       public Data map(ResponseReader reader) {
-        InstantPayoutInquiry InstantPayoutInquiry = reader.f($responseFields[0], new ResponseReader.ObjectReader<InstantPayoutInquiry>() {
+        InstantPayoutInquiry InstantPayoutInquiry = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<InstantPayoutInquiry>() {
           @Override
           public InstantPayoutInquiry read(ResponseReader reader) {
             return instantPayoutInquiryFieldMapper.map(reader);
@@ -311,14 +312,14 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
      * every other field may be null.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.c("fee_percent", "fee_percent", null, true, Collections.emptyList()),
-        ResponseField.b("max_amount", "max_amount", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-        ResponseField.b("fee", "fee", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-        ResponseField.g("type", "type", null, true, Collections.emptyList()),
-        ResponseField.b("min_satna", "min_satna", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-        ResponseField.b("fixed_fee_amount", "fixed_fee_amount", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-        ResponseField.b("max_fee_amount", "max_fee_amount", null, true, CustomType.BIGINTEGER, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("fee_percent", "fee_percent", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("max_amount", "max_amount", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+        ResponseField.forCustomType("fee", "fee", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("min_satna", "min_satna", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+        ResponseField.forCustomType("fixed_fee_amount", "fixed_fee_amount", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+        ResponseField.forCustomType("max_fee_amount", "max_fee_amount", null, true, CustomType.BIGINTEGER, Collections.emptyList())
     };
 
     final String __typename;
@@ -351,7 +352,7 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
         Object max_amount, Object fee, InstantPayoutTypeEnum type,
         Object min_satna, Object fixed_fee_amount,
         Object max_fee_amount) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fee_percent = fee_percent;
       this.max_amount = max_amount;
       this.fee = fee;
@@ -397,16 +398,16 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f($responseFields[0], __typename);
-          writer.b($responseFields[1], fee_percent);
-          writer.d((ResponseField.CustomTypeField) $responseFields[2], max_amount);
-          writer.d((ResponseField.CustomTypeField) $responseFields[3], fee);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], fee_percent);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], max_amount);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], fee);
           // The enum is written as its raw string, the same form the Mapper reads back before
           // converting it.
-          writer.f($responseFields[4], type != null ? type.rawValue() : null);
-          writer.d((ResponseField.CustomTypeField) $responseFields[5], min_satna);
-          writer.d((ResponseField.CustomTypeField) $responseFields[6], fixed_fee_amount);
-          writer.d((ResponseField.CustomTypeField) $responseFields[7], max_fee_amount);
+          writer.writeString($responseFields[4], type != null ? type.rawValue() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], min_satna);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], fixed_fee_amount);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], max_fee_amount);
         }
       };
     }
@@ -482,14 +483,14 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
       public InstantPayoutInquiry map(ResponseReader reader) {
         // Reads follow the $responseFields indexes one for one. Reading index 2 as fee would
         // silently swap values of the same BigInteger type.
-        final String __typename = reader.b($responseFields[0]);
-        final Double fee_percent = reader.c($responseFields[1]);
-        final Object max_amount = reader.a((ResponseField.CustomTypeField) $responseFields[2]);
-        final Object fee = reader.a((ResponseField.CustomTypeField) $responseFields[3]);
-        final String type = reader.b($responseFields[4]);
-        final Object min_satna = reader.a((ResponseField.CustomTypeField) $responseFields[5]);
-        final Object fixed_fee_amount = reader.a((ResponseField.CustomTypeField) $responseFields[6]);
-        final Object max_fee_amount = reader.a((ResponseField.CustomTypeField) $responseFields[7]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Double fee_percent = reader.readDouble($responseFields[1]);
+        final Object max_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Object fee = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final String type = reader.readString($responseFields[4]);
+        final Object min_satna = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final Object fixed_fee_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final Object max_fee_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
         // A null type stays null. Only non-null strings go through
         // InstantPayoutTypeEnum.safeValueOf.
         return new InstantPayoutInquiry(__typename, fee_percent, max_amount, fee, type != null ? InstantPayoutTypeEnum.safeValueOf(type) : null, min_satna, fixed_fee_amount, max_fee_amount);
@@ -503,10 +504,10 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
     private String bank_account_id;
 
     /**
-     * amount starts as Input.a(), so a builder that never sets it still passes a value to the
+     * amount starts as Input.absent(), so a builder that never sets it still passes a value to the
      * constructor.
      */
-    private Input<Object> amount = Input.a();
+    private Input<Object> amount = Input.absent();
 
     Builder() {
     }
@@ -525,20 +526,20 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
      * Takes a plain value and wraps it with Input.b. Use amountInput to supply a ready-made Input.
      */
     public InstantPayoutReceiptQuery.Builder amount(Object amount) {
-      this.amount = Input.b(amount);
+      this.amount = Input.fromNullable(amount);
       return this;
     }
 
     public InstantPayoutReceiptQuery.Builder amountInput(Input<Object> amount) {
-      this.amount = Utils.b(amount, "amount == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
       return this;
     }
 
     public InstantPayoutReceiptQuery build() {
       // terminal_id and bank_account_id have no defaults, so build() puts them through the same
       // Utils.b calls and messages the constructor uses.
-      Utils.b(terminal_id, "terminal_id == null");
-      Utils.b(bank_account_id, "bank_account_id == null");
+      Utils.checkNotNull(terminal_id, "terminal_id == null");
+      Utils.checkNotNull(bank_account_id, "bank_account_id == null");
       return new InstantPayoutReceiptQuery(terminal_id, bank_account_id, amount);
     }
   }

@@ -1,11 +1,11 @@
 package com.apollographql.apollo.ewallets;
 
-import b2.o_2;
-import b2.q_2;
-import b2.r_2;
-import b2.s_2;
-import b2.t_2;
-import b2.v_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CardStatus;
 import com.apollographql.apollo.ewallets.type.CustomType;
@@ -14,25 +14,29 @@ import com.apollographql.apollo.ewallets.type.TerminalFlagEnum;
 import com.apollographql.apollo.ewallets.type.TerminalPermissionEnum;
 import com.apollographql.apollo.ewallets.type.TerminalStatusEnum;
 
-import d2.h_2;
-import d2.k_2;
-import d2.m_2;
-import d2.n_2;
-import d2.p_2;
-import d2.u_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import okio.f_2;
-import okio.i_2;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.BufferedSource;
 
 /**
  * Query with no variables that fetches the current user's profile, with nested addresses,
  * verification state and terminals, plus the bank account list, in one request. Data serves as
  * both the raw and the wrapped result type.
  */
-public final class MeInformationQuery implements r_2<MeInformationQuery.Data, MeInformationQuery.Data, o_2.c_2> {
+public final class MeInformationQuery implements Query<MeInformationQuery.Data, MeInformationQuery.Data, Operation.Variables> {
   /**
    * Fixed identifier returned by operationId(). Nothing in this class derives it from
    * QUERY_DOCUMENT, so editing the query text leaves it unchanged.
@@ -44,7 +48,7 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
    * class. Adding, removing or moving a field here needs the same change in that table, in its
    * marshaller() and in its Mapper, because all three address fields by position.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query MeInformationQuery {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MeInformationQuery {\n"
       + "  Me {\n"
       + "    __typename\n"
       + "    id\n"
@@ -115,7 +119,7 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       + "  }\n"
       + "}");
 
-  public static final q_2 OPERATION_NAME = new q_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "MeInformationQuery";
@@ -125,10 +129,10 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
   /**
    * The query takes no variables, so every instance returns the same shared value.
    */
-  private final o_2.c_2 variables = o_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public o_2.c_2 variables() {
+  public Operation.Variables variables() {
     return this.variables;
   }
 
@@ -148,33 +152,33 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
   }
 
   @Override
-  public m_2<MeInformationQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<MeInformationQuery.Data> responseFieldMapper() {
     return new MeInformationQuery.Data.Mapper();
   }
 
   /**
    * Keeps the no-argument defaults for the two flags but uses adapters supplied by the caller.
    */
-  public i_2 composeRequestBody(final v_2 scalarTypeAdapters) {
-    return h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
    * Same as the three-argument form with autoPersistQueries false and withQueryDocument true. It
    * uses the same adapters as the one-argument parse overloads.
    */
-  public i_2 composeRequestBody() {
-    return h_2.a(this, false, true, v_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public i_2 composeRequestBody(final boolean autoPersistQueries,
-      final boolean withQueryDocument, final v_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(final boolean autoPersistQueries,
+      final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public q_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -182,25 +186,25 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
    * Overloads without adapters fall back to the same adapters as composeRequestBody(). The
    * byte-string forms end up in the source-based overload.
    */
-  public s_2<Data> parse(final okio.h_2 source) {
-    return parse(source, v_2.d_4);
+  public Response<Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<Data> parse(final okio.h_2 source,
-      final v_2 scalarTypeAdapters) {
-    return d2.q_2.b(source, this, scalarTypeAdapters);
+  public Response<Data> parse(final BufferedSource source,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public s_2<Data> parse(final i_2 byteString) {
-    return parse(byteString, v_2.d_4);
+  public Response<Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Delegates to the source-based overload, so both input kinds share one parsing path.
    */
-  public s_2<Data> parse(final i_2 byteString,
-      final v_2 scalarTypeAdapters) {
-    return parse(new f_2().Z(byteString), scalarTypeAdapters);
+  public Response<Data> parse(final ByteString byteString,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   /**
@@ -233,11 +237,11 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
      * insert entries only together with both. The fourth argument is false only for __typename and
      * id, the same two fields the constructor requires.
      */
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      t_2.g("address", "address", null, true, Collections.emptyList()),
-      t_2.g("location", "location", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forString("location", "location", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -265,8 +269,8 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
 
     public Address(String __typename, String id, String address,
         String location) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.address = address;
       this.location = location;
     }
@@ -287,17 +291,17 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return this.location;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Only the entries built with a CustomType are written through the cast. If an entry
           // changes between custom and plain, the cast here and in Mapper must change with it, or
           // it fails at run time.
-          writer.d((t_2.d_2) $responseFields[1], id);
-          writer.f($responseFields[2], address);
-          writer.f($responseFields[3], location);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], address);
+          writer.writeString($responseFields[3], location);
         }
       };
     }
@@ -353,16 +357,16 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Address> {
+    public static final class Mapper implements ResponseFieldMapper<Address> {
       @Override
-      public Address map(d2.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
+      public Address map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // ID values are read through the cast entry and then cast to String. If the value returned
         // for this custom type is not a String, this line throws ClassCastException. Every ID
         // field in this file follows the same rule.
-        final String id = (String) reader.a((t_2.d_2) $responseFields[1]);
-        final String address = reader.b($responseFields[2]);
-        final String location = reader.b($responseFields[3]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String address = reader.readString($responseFields[2]);
+        final String location = reader.readString($responseFields[3]);
         return new Address(__typename, id, address, location);
       }
     }
@@ -373,29 +377,29 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
    * object may be null, including the lists themselves.
    */
   public static class Me {
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      t_2.g("encrypted_id", "encrypted_id", null, true, Collections.emptyList()),
-      t_2.b("birthday", "birthday", null, true, CustomType.DATE, Collections.emptyList()),
-      t_2.b("referrer_user_id", "referrer_user_id", null, true, CustomType.ID, Collections.emptyList()),
-      t_2.b("company_rid", "company_rid", null, true, CustomType.ID, Collections.emptyList()),
-      t_2.g("company_name", "company_name", null, true, Collections.emptyList()),
-      t_2.b("company_registered_at", "company_registered_at", null, true, CustomType.DATE, Collections.emptyList()),
-      t_2.g("email", "email", null, true, Collections.emptyList()),
-      t_2.g("avatar", "avatar", null, true, Collections.emptyList()),
-      t_2.g("first_name", "first_name", null, true, Collections.emptyList()),
-      t_2.g("last_name", "last_name", null, true, Collections.emptyList()),
-      t_2.b("cell_number", "cell_number", null, true, CustomType.CELLNUMBER, Collections.emptyList()),
-      t_2.g("ssn", "ssn", null, true, Collections.emptyList()),
-      t_2.g("level", "level", null, true, Collections.emptyList()),
-      t_2.e("roles", "roles", null, true, Collections.emptyList()),
-      t_2.a("is_suspend", "is_suspend", null, true, Collections.emptyList()),
-      t_2.g("tax_id", "tax_id", null, true, Collections.emptyList()),
-      t_2.e("addresses", "addresses", null, true, Collections.emptyList()),
-      t_2.f("verification_step", "verification_step", null, true, Collections.emptyList()),
-      t_2.e("verifications", "verifications", null, true, Collections.emptyList()),
-      t_2.e("terminals", "terminals", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("encrypted_id", "encrypted_id", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("birthday", "birthday", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("referrer_user_id", "referrer_user_id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("company_rid", "company_rid", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("company_name", "company_name", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("company_registered_at", "company_registered_at", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, true, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.emptyList()),
+      ResponseField.forString("first_name", "first_name", null, true, Collections.emptyList()),
+      ResponseField.forString("last_name", "last_name", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("cell_number", "cell_number", null, true, CustomType.CELLNUMBER, Collections.emptyList()),
+      ResponseField.forString("ssn", "ssn", null, true, Collections.emptyList()),
+      ResponseField.forString("level", "level", null, true, Collections.emptyList()),
+      ResponseField.forList("roles", "roles", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("is_suspend", "is_suspend", null, true, Collections.emptyList()),
+      ResponseField.forString("tax_id", "tax_id", null, true, Collections.emptyList()),
+      ResponseField.forList("addresses", "addresses", null, true, Collections.emptyList()),
+      ResponseField.forObject("verification_step", "verification_step", null, true, Collections.emptyList()),
+      ResponseField.forList("verifications", "verifications", null, true, Collections.emptyList()),
+      ResponseField.forList("terminals", "terminals", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -457,8 +461,8 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
         Boolean is_suspend, String tax_id, List<Address> addresses,
         Verification_step verification_step, List<Verification> verifications,
         List<Terminal> terminals) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.encrypted_id = encrypted_id;
       this.birthday = birthday;
       this.referrer_user_id = referrer_user_id;
@@ -571,61 +575,61 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return this.terminals;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
-          writer.f($responseFields[2], encrypted_id);
-          writer.d((t_2.d_2) $responseFields[3], birthday);
-          writer.d((t_2.d_2) $responseFields[4], referrer_user_id);
-          writer.d((t_2.d_2) $responseFields[5], company_rid);
-          writer.f($responseFields[6], company_name);
-          writer.d((t_2.d_2) $responseFields[7], company_registered_at);
-          writer.f($responseFields[8], email);
-          writer.f($responseFields[9], avatar);
-          writer.f($responseFields[10], first_name);
-          writer.f($responseFields[11], last_name);
-          writer.d((t_2.d_2) $responseFields[12], cell_number);
-          writer.f($responseFields[13], ssn);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], encrypted_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], birthday);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], referrer_user_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], company_rid);
+          writer.writeString($responseFields[6], company_name);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], company_registered_at);
+          writer.writeString($responseFields[8], email);
+          writer.writeString($responseFields[9], avatar);
+          writer.writeString($responseFields[10], first_name);
+          writer.writeString($responseFields[11], last_name);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[12], cell_number);
+          writer.writeString($responseFields[13], ssn);
           // Enums go back out as their raw string, and a null enum is written as null rather than
           // dereferenced.
-          writer.f($responseFields[14], level != null ? level.rawValue() : null);
+          writer.writeString($responseFields[14], level != null ? level.rawValue() : null);
           // roles are written item by item as raw strings, mirroring how the mapper reads them.
-          writer.c($responseFields[15], roles, new p_2.b_2() {
+          writer.writeList($responseFields[15], roles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (String role : (List<String>) items) {
-                listItemWriter.a(role);
+                listItemWriter.writeString(role);
               }
             }
           });
-          writer.e($responseFields[16], is_suspend);
-          writer.f($responseFields[17], tax_id);
-          writer.c($responseFields[18], addresses, new p_2.b_2() {
+          writer.writeBoolean($responseFields[16], is_suspend);
+          writer.writeString($responseFields[17], tax_id);
+          writer.writeList($responseFields[18], addresses, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Address address : (List<Address>) items) {
-                listItemWriter.b(address.marshaller());
+                listItemWriter.writeObject(address.marshaller());
               }
             }
           });
           // A null verification_step is written as null instead of calling marshaller() on it.
-          writer.a($responseFields[19], verification_step != null ? verification_step.marshaller() : null);
-          writer.c($responseFields[20], verifications, new p_2.b_2() {
+          writer.writeObject($responseFields[19], verification_step != null ? verification_step.marshaller() : null);
+          writer.writeList($responseFields[20], verifications, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Verification verification : (List<Verification>) items) {
-                listItemWriter.b(verification.marshaller());
+                listItemWriter.writeObject(verification.marshaller());
               }
             }
           });
-          writer.c($responseFields[21], terminals, new p_2.b_2() {
+          writer.writeList($responseFields[21], terminals, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Terminal terminal : (List<Terminal>) items) {
-                listItemWriter.b(terminal.marshaller());
+                listItemWriter.writeObject(terminal.marshaller());
               }
             }
           });
@@ -757,7 +761,7 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       /**
        * Child mappers are created once per Me.Mapper and reused for every element of every list in
        * the response.
@@ -771,73 +775,73 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       final Terminal.Mapper terminalFieldMapper = new Terminal.Mapper();
 
       @Override
-      public Me map(d2.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = (String) reader.a((t_2.d_2) $responseFields[1]);
-        final String encrypted_id = reader.b($responseFields[2]);
+      public Me map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String encrypted_id = reader.readString($responseFields[2]);
         // DATE, CELLNUMBER, DATETIME and IP values stay typed as Object because their Java type is
         // whatever the reader returns for that custom type. Callers must cast them themselves.
-        final Object birthday = reader.a((t_2.d_2) $responseFields[3]);
-        final String referrer_user_id = (String) reader.a((t_2.d_2) $responseFields[4]);
-        final String company_rid = (String) reader.a((t_2.d_2) $responseFields[5]);
-        final String company_name = reader.b($responseFields[6]);
-        final Object company_registered_at = reader.a((t_2.d_2) $responseFields[7]);
-        final String email = reader.b($responseFields[8]);
-        final String avatar = reader.b($responseFields[9]);
-        final String first_name = reader.b($responseFields[10]);
-        final String last_name = reader.b($responseFields[11]);
-        final Object cell_number = reader.a((t_2.d_2) $responseFields[12]);
-        final String ssn = reader.b($responseFields[13]);
-        final String levelValue = reader.b($responseFields[14]);
+        final Object birthday = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final String referrer_user_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String company_rid = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final String company_name = reader.readString($responseFields[6]);
+        final Object company_registered_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final String email = reader.readString($responseFields[8]);
+        final String avatar = reader.readString($responseFields[9]);
+        final String first_name = reader.readString($responseFields[10]);
+        final String last_name = reader.readString($responseFields[11]);
+        final Object cell_number = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[12]);
+        final String ssn = reader.readString($responseFields[13]);
+        final String levelValue = reader.readString($responseFields[14]);
         // A missing level stays null instead of being handed to safeValueOf. The same pattern
         // applies to the status and flag enums elsewhere.
         final LevelEnum level = levelValue != null ? LevelEnum.safeValueOf(levelValue) : null;
         // roles are plain strings, so each item is taken as read with no conversion.
-        final List<String> roles = reader.d($responseFields[15], new d2.o_2.b_2<String>() {
+        final List<String> roles = reader.readList($responseFields[15], new ResponseReader.ListReader<String>() {
           @Override
-          public String read(d2.o_2.a_2 listItemReader) {
-            return listItemReader.a();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final Boolean is_suspend = reader.e($responseFields[16]);
-        final String tax_id = reader.b($responseFields[17]);
+        final Boolean is_suspend = reader.readBoolean($responseFields[16]);
+        final String tax_id = reader.readString($responseFields[17]);
         // addresses, verifications and terminals are lists of objects, and each element is mapped
         // by the matching shared child mapper.
-        final List<Address> addresses = reader.d($responseFields[18], new d2.o_2.b_2<Address>() {
+        final List<Address> addresses = reader.readList($responseFields[18], new ResponseReader.ListReader<Address>() {
           @Override
-          public Address read(d2.o_2.a_2 listItemReader) {
-            return listItemReader.b(new d2.o_2.c_2<Address>() {
+          public Address read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Address>() {
               @Override
-              public Address read(d2.o_2 reader) {
+              public Address read(ResponseReader reader) {
                 return addressFieldMapper.map(reader);
               }
             });
           }
         });
         // verification_step is a single nested object, not a list, so it is read as one object.
-        final Verification_step verification_step = reader.f($responseFields[19], new d2.o_2.c_2<Verification_step>() {
+        final Verification_step verification_step = reader.readObject($responseFields[19], new ResponseReader.ObjectReader<Verification_step>() {
           @Override
-          public Verification_step read(d2.o_2 reader) {
+          public Verification_step read(ResponseReader reader) {
             return verification_stepFieldMapper.map(reader);
           }
         });
-        final List<Verification> verifications = reader.d($responseFields[20], new d2.o_2.b_2<Verification>() {
+        final List<Verification> verifications = reader.readList($responseFields[20], new ResponseReader.ListReader<Verification>() {
           @Override
-          public Verification read(d2.o_2.a_2 listItemReader) {
-            return listItemReader.b(new d2.o_2.c_2<Verification>() {
+          public Verification read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Verification>() {
               @Override
-              public Verification read(d2.o_2 reader) {
+              public Verification read(ResponseReader reader) {
                 return verificationFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Terminal> terminals = reader.d($responseFields[21], new d2.o_2.b_2<Terminal>() {
+        final List<Terminal> terminals = reader.readList($responseFields[21], new ResponseReader.ListReader<Terminal>() {
           @Override
-          public Terminal read(d2.o_2.a_2 listItemReader) {
-            return listItemReader.b(new d2.o_2.c_2<Terminal>() {
+          public Terminal read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Terminal>() {
               @Override
-              public Terminal read(d2.o_2 reader) {
+              public Terminal read(ResponseReader reader) {
                 return terminalFieldMapper.map(reader);
               }
             });
@@ -853,11 +857,11 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
    * slug_image may be null.
    */
   public static class Issuing_bank {
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.g("name", "name", null, false, Collections.emptyList()),
-      t_2.g("slug", "slug", null, false, Collections.emptyList()),
-      t_2.g("slug_image", "slug_image", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("slug", "slug", null, false, Collections.emptyList()),
+      ResponseField.forString("slug_image", "slug_image", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -876,11 +880,11 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
 
     public Issuing_bank(String __typename, String name, String slug,
         String slug_image) {
-      this.__typename = u_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // name and slug are checked as well, because equals and hashCode use them without a null
       // test.
-      this.name = u_2.b(name, "name == null");
-      this.slug = u_2.b(slug, "slug == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.slug = Utils.checkNotNull(slug, "slug == null");
       this.slug_image = slug_image;
     }
 
@@ -900,14 +904,14 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return this.slug_image;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], name);
-          writer.f($responseFields[2], slug);
-          writer.f($responseFields[3], slug_image);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], slug);
+          writer.writeString($responseFields[3], slug_image);
         }
       };
     }
@@ -959,13 +963,13 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Issuing_bank> {
+    public static final class Mapper implements ResponseFieldMapper<Issuing_bank> {
       @Override
-      public Issuing_bank map(d2.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String slug = reader.b($responseFields[2]);
-        final String slug_image = reader.b($responseFields[3]);
+      public Issuing_bank map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String slug = reader.readString($responseFields[2]);
+        final String slug_image = reader.readString($responseFields[3]);
         return new Issuing_bank(__typename, name, slug, slug_image);
       }
     }
@@ -975,10 +979,10 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
    * Current verification stage of the user. step and status are plain strings and may be null.
    */
   public static class Verification_step {
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.g("step", "step", null, true, Collections.emptyList()),
-      t_2.g("status", "status", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("step", "step", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -995,7 +999,7 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
 
     public Verification_step(String __typename, String step,
         String status) {
-      this.__typename = u_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.step = step;
       this.status = status;
     }
@@ -1012,13 +1016,13 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return this.status;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], step);
-          writer.f($responseFields[2], status);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], step);
+          writer.writeString($responseFields[2], status);
         }
       };
     }
@@ -1065,12 +1069,12 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Verification_step> {
+    public static final class Mapper implements ResponseFieldMapper<Verification_step> {
       @Override
-      public Verification_step map(d2.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String step = reader.b($responseFields[1]);
-        final String status = reader.b($responseFields[2]);
+      public Verification_step map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String step = reader.readString($responseFields[1]);
+        final String status = reader.readString($responseFields[2]);
         return new Verification_step(__typename, step, status);
       }
     }
@@ -1080,12 +1084,12 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
    * One element of the root BankAccounts list. Only __typename and id are required.
    */
   public static class BankAccount {
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      t_2.g("iban", "iban", null, true, Collections.emptyList()),
-      t_2.g("status", "status", null, true, Collections.emptyList()),
-      t_2.f("issuing_bank", "issuing_bank", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("iban", "iban", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forObject("issuing_bank", "issuing_bank", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1106,8 +1110,8 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
 
     public BankAccount(String __typename, String id, String iban,
         CardStatus status, Issuing_bank issuing_bank) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.iban = iban;
       this.status = status;
       this.issuing_bank = issuing_bank;
@@ -1133,16 +1137,16 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return this.issuing_bank;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
-          writer.f($responseFields[2], iban);
-          writer.f($responseFields[3], status != null ? status.rawValue() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], iban);
+          writer.writeString($responseFields[3], status != null ? status.rawValue() : null);
           // A null issuing_bank is written as null instead of calling marshaller() on it.
-          writer.a($responseFields[4], issuing_bank != null ? issuing_bank.marshaller() : null);
+          writer.writeObject($responseFields[4], issuing_bank != null ? issuing_bank.marshaller() : null);
         }
       };
     }
@@ -1198,24 +1202,24 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<BankAccount> {
+    public static final class Mapper implements ResponseFieldMapper<BankAccount> {
       /**
        * Created once per BankAccount.Mapper and reused for every account in the list.
        */
       final Issuing_bank.Mapper issuing_bankFieldMapper = new Issuing_bank.Mapper();
 
       @Override
-      public BankAccount map(d2.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = (String) reader.a((t_2.d_2) $responseFields[1]);
-        final String iban = reader.b($responseFields[2]);
-        final String statusValue = reader.b($responseFields[3]);
+      public BankAccount map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String iban = reader.readString($responseFields[2]);
+        final String statusValue = reader.readString($responseFields[3]);
         // A missing status stays null, and otherwise the raw string becomes a CardStatus.
         final CardStatus status = statusValue != null ? CardStatus.safeValueOf(statusValue) : null;
         // issuing_bank is a nested object and may be absent, in which case the field stays null.
-        final Issuing_bank issuing_bank = reader.f($responseFields[4], new d2.o_2.c_2<Issuing_bank>() {
+        final Issuing_bank issuing_bank = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Issuing_bank>() {
           @Override
-          public Issuing_bank read(d2.o_2 reader) {
+          public Issuing_bank read(ResponseReader reader) {
             return issuing_bankFieldMapper.map(reader);
           }
         });
@@ -1228,10 +1232,10 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
    * One entry of Me.verifications, with a type name and a nullable Boolean.
    */
   public static class Verification {
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.g("type", "type", null, true, Collections.emptyList()),
-      t_2.a("verify", "verify", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("verify", "verify", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1248,7 +1252,7 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
 
     public Verification(String __typename, String type,
         Boolean verify) {
-      this.__typename = u_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.type = type;
       this.verify = verify;
     }
@@ -1265,14 +1269,14 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return this.verify;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.f($responseFields[1], type);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], type);
           // verify is a nullable Boolean and is passed through as is.
-          writer.e($responseFields[2], verify);
+          writer.writeBoolean($responseFields[2], verify);
         }
       };
     }
@@ -1319,12 +1323,12 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Verification> {
+    public static final class Mapper implements ResponseFieldMapper<Verification> {
       @Override
-      public Verification map(d2.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String type = reader.b($responseFields[1]);
-        final Boolean verify = reader.e($responseFields[2]);
+      public Verification map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String type = reader.readString($responseFields[1]);
+        final Boolean verify = reader.readBoolean($responseFields[2]);
         return new Verification(__typename, type, verify);
       }
     }
@@ -1339,25 +1343,25 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
      * Unlike the other types, is_default comes before id, following the query's order, so id sits
      * at index 2 here. The marshaller and Mapper indexes depend on that position.
      */
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.a("is_default", "is_default", null, true, Collections.emptyList()),
-      t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      t_2.b("owner_id", "owner_id", null, true, CustomType.ID, Collections.emptyList()),
-      t_2.b("mcc_id", "mcc_id", null, true, CustomType.ID, Collections.emptyList()),
-      t_2.g("domain", "domain", null, true, Collections.emptyList()),
-      t_2.b("server_ip", "server_ip", null, true, CustomType.IP, Collections.emptyList()),
-      t_2.b("key", "key", null, true, CustomType.ID, Collections.emptyList()),
-      t_2.g("name", "name", null, true, Collections.emptyList()),
-      t_2.g("description", "description", null, true, Collections.emptyList()),
-      t_2.g("status", "status", null, true, Collections.emptyList()),
-      t_2.g("flag", "flag", null, true, Collections.emptyList()),
-      t_2.g("logo", "logo", null, true, Collections.emptyList()),
-      t_2.b("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      t_2.b("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      t_2.b("deleted_at", "deleted_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      t_2.b("preferred_bank_account_id", "preferred_bank_account_id", null, true, CustomType.ID, Collections.emptyList()),
-      t_2.e("permissions", "permissions", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("is_default", "is_default", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("owner_id", "owner_id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("mcc_id", "mcc_id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("domain", "domain", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("server_ip", "server_ip", null, true, CustomType.IP, Collections.emptyList()),
+      ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("flag", "flag", null, true, Collections.emptyList()),
+      ResponseField.forString("logo", "logo", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("preferred_bank_account_id", "preferred_bank_account_id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("permissions", "permissions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1413,9 +1417,9 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       // Only __typename and id go through this call with a message naming the field. equals and
       // hashCode use these two without a null test, while every other field is stored as given and
       // may be null.
-      this.__typename = u_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.is_default = is_default;
-      this.id = u_2.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.owner_id = owner_id;
       this.mcc_id = mcc_id;
       this.domain = domain;
@@ -1505,34 +1509,34 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return this.permissions;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.e($responseFields[1], is_default);
-          writer.d((t_2.d_2) $responseFields[2], id);
-          writer.d((t_2.d_2) $responseFields[3], owner_id);
-          writer.d((t_2.d_2) $responseFields[4], mcc_id);
-          writer.f($responseFields[5], domain);
-          writer.d((t_2.d_2) $responseFields[6], server_ip);
-          writer.d((t_2.d_2) $responseFields[7], key);
-          writer.f($responseFields[8], name);
-          writer.f($responseFields[9], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], is_default);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], owner_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], mcc_id);
+          writer.writeString($responseFields[5], domain);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], server_ip);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], key);
+          writer.writeString($responseFields[8], name);
+          writer.writeString($responseFields[9], description);
           // status and flag are written back as their raw strings, with null kept as null.
-          writer.f($responseFields[10], status != null ? status.rawValue() : null);
-          writer.f($responseFields[11], flag != null ? flag.rawValue() : null);
-          writer.f($responseFields[12], logo);
-          writer.d((t_2.d_2) $responseFields[13], created_at);
-          writer.d((t_2.d_2) $responseFields[14], updated_at);
-          writer.d((t_2.d_2) $responseFields[15], deleted_at);
-          writer.d((t_2.d_2) $responseFields[16], preferred_bank_account_id);
-          writer.c($responseFields[17], permissions, new p_2.b_2() {
+          writer.writeString($responseFields[10], status != null ? status.rawValue() : null);
+          writer.writeString($responseFields[11], flag != null ? flag.rawValue() : null);
+          writer.writeString($responseFields[12], logo);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[13], created_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[14], updated_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[15], deleted_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[16], preferred_bank_account_id);
+          writer.writeList($responseFields[17], permissions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Mirrors the mapper, writing each permission back as its raw string.
               for (TerminalPermissionEnum permission : (List<TerminalPermissionEnum>) items) {
-                listItemWriter.a(permission.rawValue());
+                listItemWriter.writeString(permission.rawValue());
               }
             }
           });
@@ -1643,35 +1647,35 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Terminal> {
+    public static final class Mapper implements ResponseFieldMapper<Terminal> {
       @Override
-      public Terminal map(d2.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Boolean is_default = reader.e($responseFields[1]);
-        final String id = (String) reader.a((t_2.d_2) $responseFields[2]);
-        final String owner_id = (String) reader.a((t_2.d_2) $responseFields[3]);
-        final String mcc_id = (String) reader.a((t_2.d_2) $responseFields[4]);
-        final String domain = reader.b($responseFields[5]);
-        final Object server_ip = reader.a((t_2.d_2) $responseFields[6]);
-        final String key = (String) reader.a((t_2.d_2) $responseFields[7]);
-        final String name = reader.b($responseFields[8]);
-        final String description = reader.b($responseFields[9]);
-        final String statusValue = reader.b($responseFields[10]);
+      public Terminal map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean is_default = reader.readBoolean($responseFields[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String owner_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final String mcc_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String domain = reader.readString($responseFields[5]);
+        final Object server_ip = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final String key = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final String name = reader.readString($responseFields[8]);
+        final String description = reader.readString($responseFields[9]);
+        final String statusValue = reader.readString($responseFields[10]);
         // Both enum fields are null-checked before conversion, so a missing value stays null.
         final TerminalStatusEnum status = statusValue != null ? TerminalStatusEnum.safeValueOf(statusValue) : null;
-        final String flagValue = reader.b($responseFields[11]);
+        final String flagValue = reader.readString($responseFields[11]);
         final TerminalFlagEnum flag = flagValue != null ? TerminalFlagEnum.safeValueOf(flagValue) : null;
-        final String logo = reader.b($responseFields[12]);
-        final Object created_at = reader.a((t_2.d_2) $responseFields[13]);
-        final Object updated_at = reader.a((t_2.d_2) $responseFields[14]);
-        final Object deleted_at = reader.a((t_2.d_2) $responseFields[15]);
-        final String preferred_bank_account_id = (String) reader.a((t_2.d_2) $responseFields[16]);
-        final List<TerminalPermissionEnum> permissions = reader.d($responseFields[17], new d2.o_2.b_2<TerminalPermissionEnum>() {
+        final String logo = reader.readString($responseFields[12]);
+        final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[13]);
+        final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[14]);
+        final Object deleted_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[15]);
+        final String preferred_bank_account_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[16]);
+        final List<TerminalPermissionEnum> permissions = reader.readList($responseFields[17], new ResponseReader.ListReader<TerminalPermissionEnum>() {
           @Override
-          public TerminalPermissionEnum read(d2.o_2.a_2 listItemReader) {
+          public TerminalPermissionEnum read(ResponseReader.ListItemReader listItemReader) {
             // Each list item is converted from its raw string to the enum, and marshaller() turns
             // it back through rawValue().
-            return TerminalPermissionEnum.safeValueOf(listItemReader.a());
+            return TerminalPermissionEnum.safeValueOf(listItemReader.readString());
           }
         });
         return new Terminal(__typename, is_default, id, owner_id, mcc_id, domain, server_ip, key, name, description, status, flag, logo, created_at, updated_at, deleted_at, preferred_bank_account_id, permissions);
@@ -1682,14 +1686,14 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
   /**
    * Root result of the query, holding the current user and the bank account list.
    */
-  public static class Data implements o_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The keys keep the capitalised names used at the root of the query. Both are nullable, so
      * either part of the response may be absent.
      */
-    static final t_2[] $responseFields = {
-      t_2.f("Me", "Me", null, true, Collections.emptyList()),
-      t_2.e("BankAccounts", "BankAccounts", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("Me", "Me", null, true, Collections.emptyList()),
+      ResponseField.forList("BankAccounts", "BankAccounts", null, true, Collections.emptyList())
     };
 
     final Me Me;
@@ -1719,18 +1723,18 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null Me is written as null instead of calling marshaller() on it.
-          writer.a($responseFields[0], Me != null ? Me.marshaller() : null);
-          writer.c($responseFields[1], BankAccounts, new p_2.b_2() {
+          writer.writeObject($responseFields[0], Me != null ? Me.marshaller() : null);
+          writer.writeList($responseFields[1], BankAccounts, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Each account writes itself through its own marshaller, in list order.
               for (BankAccount account : (List<BankAccount>) items) {
-                listItemWriter.b(account.marshaller());
+                listItemWriter.writeObject(account.marshaller());
               }
             }
           });
@@ -1781,27 +1785,27 @@ public final class MeInformationQuery implements r_2<MeInformationQuery.Data, Me
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Me.Mapper meFieldMapper = new Me.Mapper();
 
       final BankAccount.Mapper bankAccountFieldMapper = new BankAccount.Mapper();
 
       @Override
-      public Data map(d2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Me is a single nested object, and its mapper is reused from the field above.
-        final Me Me = reader.f($responseFields[0], new d2.o_2.c_2<Me>() {
+        final Me Me = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Me>() {
           @Override
-          public Me read(d2.o_2 reader) {
+          public Me read(ResponseReader reader) {
             return meFieldMapper.map(reader);
           }
         });
         // Each account in the list is mapped by the shared bankAccountFieldMapper.
-        final List<BankAccount> BankAccounts = reader.d($responseFields[1], new d2.o_2.b_2<BankAccount>() {
+        final List<BankAccount> BankAccounts = reader.readList($responseFields[1], new ResponseReader.ListReader<BankAccount>() {
           @Override
-          public BankAccount read(d2.o_2.a_2 listItemReader) {
-            return listItemReader.b(new d2.o_2.c_2<BankAccount>() {
+          public BankAccount read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BankAccount>() {
               @Override
-              public BankAccount read(d2.o_2 reader) {
+              public BankAccount read(ResponseReader reader) {
                 return bankAccountFieldMapper.map(reader);
               }
             });

@@ -1,21 +1,22 @@
 package com.apollographql.apollo.ewallets;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import internal.OperationRequestBodyComposer;
-import internal.SimpleOperationResponseParser;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -111,15 +112,15 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
         );
     }
 
-    public Response<Data> parse(BufferedSource source) {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
+    public Response<Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
@@ -128,7 +129,7 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
      * Each call gets its own buffer.
      */
     public Response<Data> parse(ByteString byteString,
-                                              ScalarTypeAdapters scalarTypeAdapters) {
+                                              ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new Buffer().write(byteString),
                 scalarTypeAdapters);
     }
@@ -154,7 +155,7 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
     }
 
     public static class Data implements Operation.Data {
-        static final ResponseField[] $responseFields = {ResponseField.f("Me", "Me", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("Me", "Me", null, true, Collections.emptyList())};
 
         /**
          * May be null: the constructor does not check it, and the marshaller writes null in its
@@ -251,10 +252,10 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
 
     public static class Notification_preference {
         /**
-         * Marshaller and Mapper address these entries by index (0 = __typename, 1 = type, 2 =
+         * ResponseFieldMarshaller and Mapper address these entries by index (0 = __typename, 1 = type, 2 =
          * channels), so the array order must stay in step with both.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("type", "type", null, false, Collections.emptyList()), ResponseField.e("channels", "channels", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forList("channels", "channels", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -352,9 +353,9 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
         public static final class Mapper implements ResponseFieldMapper<Notification_preference> {
             @Override
             public Notification_preference map(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final com.apollographql.apollo.ewallets.type.NotificationPreferenceTypeEnum type;
-                String typeStr = reader.b($responseFields[1]);
+                String typeStr = reader.readString($responseFields[1]);
                 // A missing type stays null instead of going through safeValueOf, and the
                 // constructor's null check then rejects it.
                 type = typeStr != null ? com.apollographql.apollo.ewallets.type.NotificationPreferenceTypeEnum.safeValueOf(typeStr) : null;
@@ -362,7 +363,7 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
                     @Override
                     public com.apollographql.apollo.ewallets.type.NotificationPreferenceChannelEnum read(
                             ResponseReader.ListItemReader listItemReader) {
-                        return com.apollographql.apollo.ewallets.type.NotificationPreferenceChannelEnum.safeValueOf(listItemReader.a());
+                        return com.apollographql.apollo.ewallets.type.NotificationPreferenceChannelEnum.safeValueOf(listItemReader.readString());
                     }
                 });
                 return new Notification_preference(__typename, type, channels);
@@ -375,7 +376,7 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
          * Only __typename is required here. type is a plain String, not an enum, and both type and
          * active may be null; equals and hashCode handle that.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("type", "type", null, true, Collections.emptyList()), ResponseField.a("active", "active", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, true, Collections.emptyList()), ResponseField.forBoolean("active", "active", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -462,9 +463,9 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
         public static final class Mapper implements ResponseFieldMapper<Social_info> {
             @Override
             public Social_info map(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String type = reader.b($responseFields[1]);
-                final Boolean active = reader.e($responseFields[2]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String type = reader.readString($responseFields[1]);
+                final Boolean active = reader.readBoolean($responseFields[2]);
                 return new Social_info(__typename, type, active);
             }
         }
@@ -472,11 +473,11 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
 
     public static class Me {
         /**
-         * Marshaller and Mapper address these entries by index (0 = __typename, 1 =
+         * ResponseFieldMarshaller and Mapper address these entries by index (0 = __typename, 1 =
          * notification_preferences, 2 = social_info), so the array order must stay in step with
          * both.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("notification_preferences", "notification_preferences", null, true, Collections.emptyList()), ResponseField.e("social_info", "social_info", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("notification_preferences", "notification_preferences", null, true, Collections.emptyList()), ResponseField.forList("social_info", "social_info", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -590,7 +591,7 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
 
             @Override
             public Me map(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final List<Notification_preference> notification_preferences = reader.readList($responseFields[1], new ResponseReader.ListReader<Notification_preference>() {
                     @Override
                     public Notification_preference read(ResponseReader.ListItemReader listItemReader) {

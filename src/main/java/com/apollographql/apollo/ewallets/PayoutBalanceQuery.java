@@ -1,26 +1,27 @@
 package com.apollographql.apollo.ewallets;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.SimpleOperationResponseParser;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -108,20 +109,20 @@ public final class PayoutBalanceQuery implements Query<PayoutBalanceQuery.Data, 
         );
     }
 
-    public Response<PayoutBalanceQuery.Data> parse(BufferedSource source)  {
+    public Response<PayoutBalanceQuery.Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<PayoutBalanceQuery.Data> parse(ByteString byteString)  {
+    public Response<PayoutBalanceQuery.Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<PayoutBalanceQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<PayoutBalanceQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     public Response<PayoutBalanceQuery.Data> parse(ByteString byteString,
-                                              ScalarTypeAdapters scalarTypeAdapters) {
+                                              ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return parse(new Buffer().write(byteString),
                 scalarTypeAdapters);
     }
@@ -160,7 +161,7 @@ public final class PayoutBalanceQuery implements Query<PayoutBalanceQuery.Data, 
          * match the key Variables puts into valueMap. The builder sizes, 1 and 2, equal the number
          * of entries each map holds.
          */
-        static final ResponseField[] $responseFields = {ResponseField.f("PayoutBalance", "PayoutBalance", new UnmodifiableMapBuilder<String, Object>(1)
+        static final ResponseField[] $responseFields = {ResponseField.forObject("PayoutBalance", "PayoutBalance", new UnmodifiableMapBuilder<String, Object>(1)
                 .put("terminal_id", new UnmodifiableMapBuilder<String, Object>(2)
                         .put("kind", "Variable")
                         .put("variableName", "terminal_id")
@@ -249,7 +250,7 @@ public final class PayoutBalanceQuery implements Query<PayoutBalanceQuery.Data, 
          * ScalarTypeAdapters passed to parse (DEFAULT when none is given), so callers must cast to
          * whatever that adapter produces.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("value", "value", null, true, CustomType.BIGINTEGER, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("value", "value", null, true, CustomType.BIGINTEGER, Collections.emptyList())};
 
         final String __typename;
 
@@ -329,7 +330,7 @@ public final class PayoutBalanceQuery implements Query<PayoutBalanceQuery.Data, 
         public static final class Mapper implements ResponseFieldMapper<PayoutBalance> {
             @Override
             public PayoutBalance map(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Object value = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 return new PayoutBalanceQuery.PayoutBalance(__typename, value);
             }
@@ -364,7 +365,7 @@ public final class PayoutBalanceQuery implements Query<PayoutBalanceQuery.Data, 
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as CustomType.ID to match the ID! declaration in the query document.
                     writer.writeCustom("terminal_id", CustomType.ID, terminal_id);
                 }

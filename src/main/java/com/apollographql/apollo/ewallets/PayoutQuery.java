@@ -23,6 +23,7 @@ import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.FilterEnum;
 import com.apollographql.apollo.ewallets.type.PayoutStatusEnum;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -180,19 +181,19 @@ public final class PayoutQuery implements Query<PayoutQuery.Data, PayoutQuery.Da
    * Convenience overloads all end in SimpleOperationResponseParser. The ByteString form copies the
    * bytes into a fresh okio Buffer first.
    */
-  public Response<PayoutQuery.Data> parse(final ByteString byteString) {
+  public Response<PayoutQuery.Data> parse(final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<PayoutQuery.Data> parse(final ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<PayoutQuery.Data> parse(final ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<PayoutQuery.Data> parse(final BufferedSource source) {
+  public Response<PayoutQuery.Data> parse(final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<PayoutQuery.Data> parse(final BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<PayoutQuery.Data> parse(final BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
@@ -518,7 +519,7 @@ public final class PayoutQuery implements Query<PayoutQuery.Data, PayoutQuery.Da
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as CustomType.ID to match the ID! declaration, so the adapter registered for
           // ID decides the JSON form.
           writer.writeCustom("terminal_id", CustomType.ID, terminal_id);

@@ -1,27 +1,28 @@
 package com.apollographql.apollo.ewallets;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.PayoutStatusEnum;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.OperationResponseParser;
-import internal.QueryDocumentFormatter;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class PayoutReceiptQuery implements Query<PayoutReceiptQuery.Data, 
    */
   public static final String OPERATION_ID = "ba21d97cae2457bf2b60ebe428b047962b8002fa9a55bc035d47f5a5d3abe58b";
 
-  public static final String QUERY_DOCUMENT = QueryDocumentFormatter.format("query PayoutReceipt($url_code:String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PayoutReceipt($url_code:String!) {\n"
       + "  payoutReceipt: PayoutReceipt(url_code: $url_code) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -128,22 +129,22 @@ public final class PayoutReceiptQuery implements Query<PayoutReceiptQuery.Data, 
         withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<PayoutReceiptQuery.Data> parse(BufferedSource source) {
+  public Response<PayoutReceiptQuery.Data> parse(BufferedSource source) throws IOException {
     // Uses the default adapters. A custom scalar needs the two-argument overload.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<PayoutReceiptQuery.Data> parse(ByteString byteString) {
+  public Response<PayoutReceiptQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<PayoutReceiptQuery.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationResponseParser.parse(source, this, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<PayoutReceiptQuery.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into an okio Buffer so the BufferedSource overload can read them.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -203,7 +204,7 @@ public final class PayoutReceiptQuery implements Query<PayoutReceiptQuery.Data, 
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same value that was stored under "url_code" in valueMap, so the two always
           // agree.
           writer.writeString("url_code", url_code);
@@ -415,15 +416,15 @@ public final class PayoutReceiptQuery implements Query<PayoutReceiptQuery.Data, 
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[2], amount);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], amount);
           writer.writeString($responseFields[3], owner_name);
           writer.writeString($responseFields[4], tracking_id);
           writer.writeObject($responseFields[5], bank_account != null ? bank_account.marshaller() : null);
           // Written back as the raw string, mirroring how Mapper reads it, so a marshalled receipt
           // can be mapped again.
           writer.writeString($responseFields[6], status != null ? status.rawValue() : null);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[7], created_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], created_at);
           writer.writeString($responseFields[8], description);
         }
       };
@@ -596,7 +597,7 @@ public final class PayoutReceiptQuery implements Query<PayoutReceiptQuery.Data, 
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], iban);
           writer.writeString($responseFields[3], holder_name);
           writer.writeObject($responseFields[4], issuing_bank != null ? issuing_bank.marshaller() : null);

@@ -176,7 +176,7 @@ public final class ProductDetailQuery implements Query<ProductDetailQuery.Data,
      * Takes the raw string. terminal_idInput instead takes a ready Input and rejects a null Input.
      */
     public Builder terminal_id(String terminal_id) {
-      this.terminal_id = Input.<String>b(terminal_id);
+      this.terminal_id = Input.<String>fromNullable(terminal_id);
       return this;
     }
 
@@ -186,7 +186,7 @@ public final class ProductDetailQuery implements Query<ProductDetailQuery.Data,
     }
 
     public Builder product_id(String product_id) {
-      this.product_id = Input.<String>b(product_id);
+      this.product_id = Input.<String>fromNullable(product_id);
       return this;
     }
 

@@ -1,28 +1,29 @@
 package com.apollographql.apollo.ewallets;
 
-import b2.Input;
-import b2.Operation;
-import b2.OperationName;
-import b2.Query;
-import b2.Response;
-import b2.ResponseField;
-import b2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.ZarinLinkFilterEnum;
 
-import d2.InputFieldMarshaller;
-import d2.InputFieldWriter;
-import d2.OperationRequestBodyComposer;
-import d2.QueryDocumentMinifier;
-import d2.ResponseFieldMapper;
-import d2.ResponseFieldMarshaller;
-import d2.ResponseReader;
-import d2.ResponseWriter;
-import d2.SimpleOperationResponseParser;
-import d2.UnmodifiableMapBuilder;
-import d2.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -136,23 +137,23 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
 
   public Response<ProductListQuery.Data> parse(
       @NotNull final BufferedSource source,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<ProductListQuery.Data> parse(
       @NotNull final ByteString byteString,
-      @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into an okio Buffer so that both parse forms share one path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<ProductListQuery.Data> parse(@NotNull final BufferedSource source) {
+  public Response<ProductListQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
     // Without explicit adapters, custom scalars are parsed with the default adapters.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<ProductListQuery.Data> parse(@NotNull final ByteString byteString) {
+  public Response<ProductListQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -176,7 +177,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     }
 
     public ProductListQuery.Builder terminal_id(@Nullable String terminal_id) {
-      this.terminal_id = Input.b(terminal_id);
+      this.terminal_id = Input.fromNullable(terminal_id);
       return this;
     }
 
@@ -188,7 +189,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     }
 
     public ProductListQuery.Builder filter(@Nullable ZarinLinkFilterEnum filter) {
-      this.filter = Input.b(filter);
+      this.filter = Input.fromNullable(filter);
       return this;
     }
 
@@ -198,7 +199,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     }
 
     public ProductListQuery.Builder offset(@Nullable Integer offset) {
-      this.offset = Input.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
 
@@ -208,7 +209,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     }
 
     public ProductListQuery.Builder limit(@Nullable Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
@@ -283,7 +284,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These defined checks mirror the constructor, so the written variables always hold the
           // same keys as valueMap().
           if (terminal_id.defined) {
@@ -311,7 +312,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
      * variable here, in QUERY_DOCUMENT or in Variables means changing all three.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("ZarinLinks", "ZarinLinks", new UnmodifiableMapBuilder<>(4)
+      ResponseField.forList("ZarinLinks", "ZarinLinks", new UnmodifiableMapBuilder<String, Object>(4)
           .put("terminal_id", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "terminal_id")
@@ -439,12 +440,12 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
      * middle breaks both. The list must also match the fields selected in QUERY_DOCUMENT.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forCustomType("terminal_id", "terminal_id", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.g("link", "link", null, true, Collections.emptyList()),
+      ResponseField.forString("link", "link", null, true, Collections.emptyList()),
       ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.g("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
       ResponseField.forCustomType("amount", "amount", null, true, CustomType.BIGINTEGER, Collections.emptyList())
     };
 
@@ -605,12 +606,12 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     public static final class Mapper implements ResponseFieldMapper<ZarinLink> {
       @Override
       public ZarinLink map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String terminal_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
-        final String link = reader.b($responseFields[3]);
+        final String link = reader.readString($responseFields[3]);
         final Object deleted_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-        final String title = reader.b($responseFields[5]);
+        final String title = reader.readString($responseFields[5]);
         final Object amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         return new ZarinLink(__typename, id, terminal_id, link, deleted_at, title, amount);
       }

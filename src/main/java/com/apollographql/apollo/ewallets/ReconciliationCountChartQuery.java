@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -111,22 +112,22 @@ public final class ReconciliationCountChartQuery implements Query<Reconciliation
     return data;
   }
 
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<Data> parse(ByteString byteString) {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Copies the bytes into a new okio Buffer so the source-based overload can read them.
    */
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
@@ -192,7 +193,7 @@ public final class ReconciliationCountChartQuery implements Query<Reconciliation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID custom scalar, so the adapter registered for CustomType.ID decides
           // how the string is encoded.
           writer.writeCustom("terminal_id", CustomType.ID, terminal_id);

@@ -1,28 +1,29 @@
 package com.apollographql.apollo.ewallets;
 
-import b2.Input;
-import b2.Operation;
-import b2.OperationName;
-import b2.Query;
-import b2.Response;
-import b2.ResponseField;
-import b2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum;
 
-import d2.InputFieldMarshaller;
-import d2.InputFieldWriter;
-import d2.OperationRequestBodyComposer;
-import d2.QueryDocumentMinifier;
-import d2.ResponseFieldMapper;
-import d2.ResponseFieldMarshaller;
-import d2.ResponseReader;
-import d2.ResponseWriter;
-import d2.SimpleOperationResponseParser;
-import d2.UnmodifiableMapBuilder;
-import d2.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -153,11 +154,11 @@ public final class ReconciliationListQuery implements Query<ReconciliationListQu
      * adapters.
      */
     public Response<ReconciliationListQuery.Data> parse(BufferedSource source,
-                                                        ScalarTypeAdapters scalarTypeAdapters) {
+                                                        ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public Response<ReconciliationListQuery.Data> parse(BufferedSource source) {
+    public Response<ReconciliationListQuery.Data> parse(BufferedSource source) throws IOException {
         // Uses ScalarTypeAdapters.DEFAULT, so custom scalars get the default adapters.
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
@@ -177,12 +178,12 @@ public final class ReconciliationListQuery implements Query<ReconciliationListQu
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public Response<ReconciliationListQuery.Data> parse(ByteString byteString) {
+    public Response<ReconciliationListQuery.Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     public Response<ReconciliationListQuery.Data> parse(ByteString byteString,
-                                                        ScalarTypeAdapters scalarTypeAdapters) {
+                                                        ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are written into an okio Buffer so the BufferedSource overload can parse them.
         return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
@@ -488,7 +489,7 @@ public final class ReconciliationListQuery implements Query<ReconciliationListQu
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This uses the same defined test as the constructor, so the written variables
                     // and valueMap() agree on which keys exist. A defined input whose value is
                     // null is still handed to the writer. ID-typed variables go through

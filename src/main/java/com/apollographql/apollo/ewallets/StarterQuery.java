@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -111,19 +112,19 @@ public final class StarterQuery implements Query<StarterQuery.Data, StarterQuery
     return data;
   }
 
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<Data> parse(ByteString byteString) {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a new okio Buffer and parses through the source overload.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }

@@ -1,12 +1,12 @@
 package com.apollographql.apollo.ewallets;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.BankAccountTypeEnum;
 import com.apollographql.apollo.ewallets.type.CardStatus;
@@ -16,18 +16,19 @@ import com.apollographql.apollo.ewallets.type.TerminalFeeTypeEnum;
 import com.apollographql.apollo.ewallets.type.TerminalFlagEnum;
 import com.apollographql.apollo.ewallets.type.TerminalStatusEnum;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -123,7 +124,7 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
    * stays distinct from "send null". Variables keeps that distinction.
    */
   public TerminalsDetailsQuery(Input<String> terminal_id) {
-    Utils.b(terminal_id, "terminal_id == null");
+    Utils.checkNotNull(terminal_id, "terminal_id == null");
     variables = new TerminalsDetailsQuery.Variables(terminal_id);
   }
 
@@ -171,17 +172,17 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
   }
 
   public Response<TerminalsDetailsQuery.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<TerminalsDetailsQuery.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into an okio Buffer so the BufferedSource overload does the actual parsing.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<TerminalsDetailsQuery.Data> parse(BufferedSource source) {
+  public Response<TerminalsDetailsQuery.Data> parse(BufferedSource source) throws IOException {
     // Uses the default scalar adapters, so custom types come back in whatever form those defaults
     // produce.
     return parse(source, ScalarTypeAdapters.DEFAULT);
@@ -191,7 +192,7 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<TerminalsDetailsQuery.Data> parse(ByteString byteString) {
+  public Response<TerminalsDetailsQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -214,12 +215,12 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
      * Input.absent() to drop the variable again.
      */
     public TerminalsDetailsQuery.Builder terminal_id(String terminal_id) {
-      this.terminal_id = Input.b(terminal_id);
+      this.terminal_id = Input.fromNullable(terminal_id);
       return this;
     }
 
     public TerminalsDetailsQuery.Builder terminal_idInput(Input<String> terminal_id) {
-      this.terminal_id = Utils.b(terminal_id, "terminal_id == null");
+      this.terminal_id = Utils.checkNotNull(terminal_id, "terminal_id == null");
       return this;
     }
 
@@ -260,7 +261,7 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Follows the same rule as valueMap. An absent Input writes nothing, while a defined
           // null is written as an explicit null of the ID custom type.
           if (terminal_id.defined) {
@@ -283,13 +284,13 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
      * QUERY_DOCUMENT and the key Variables puts into valueMap.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.e("Terminals", "Terminals", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forList("Terminals", "Terminals", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "terminal_id")
         .build()).build(), true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("BankAccounts", "BankAccounts", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("TerminalCategories", "TerminalCategories", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("BankAccounts", "BankAccounts", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("TerminalCategories", "TerminalCategories", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final List<Terminal> Terminals;
@@ -475,26 +476,26 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
      * together.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("is_default", "is_default", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("is_default", "is_default", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("owner_id", "owner_id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("mcc_id", "mcc_id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("domain", "domain", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("domain", "domain", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("server_ip", "server_ip", null, true, CustomType.IP, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("flag", "flag", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("logo", "logo", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("flag", "flag", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("logo", "logo", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("support_phone", "support_phone", null, true, CustomType.CELLNUMBER, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("preferred_bank_account_id", "preferred_bank_account_id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("fee_type", "fee_type", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("reconcile_priority", "reconcile_priority", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("fee_type", "fee_type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("reconcile_priority", "reconcile_priority", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -558,9 +559,9 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
         Object support_phone, Object updated_at, Object deleted_at,
         String preferred_bank_account_id, TerminalFeeTypeEnum fee_type,
         ReconcileCycleTypeEnum reconcile_priority) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.is_default = is_default;
-      this.id = Utils.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.owner_id = owner_id;
       this.mcc_id = mcc_id;
       this.domain = domain;
@@ -808,31 +809,31 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
     public static final class Mapper implements ResponseFieldMapper<Terminal> {
       @Override
       public Terminal map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Boolean is_default = reader.e($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean is_default = reader.readBoolean($responseFields[1]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String owner_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final String mcc_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-        final String domain = reader.b($responseFields[5]);
+        final String domain = reader.readString($responseFields[5]);
         final Object server_ip = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         final String key = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
-        final String name = reader.b($responseFields[8]);
-        final String description = reader.b($responseFields[9]);
-        final String statusStr = reader.b($responseFields[10]);
+        final String name = reader.readString($responseFields[8]);
+        final String description = reader.readString($responseFields[9]);
+        final String statusStr = reader.readString($responseFields[10]);
         // A missing status stays null instead of being passed to safeValueOf. The same guard is
         // used for flag, fee_type and reconcile_priority below.
         final TerminalStatusEnum status = statusStr != null ? TerminalStatusEnum.safeValueOf(statusStr) : null;
-        final String flagStr = reader.b($responseFields[11]);
+        final String flagStr = reader.readString($responseFields[11]);
         final TerminalFlagEnum flag = flagStr != null ? TerminalFlagEnum.safeValueOf(flagStr) : null;
-        final String logo = reader.b($responseFields[12]);
+        final String logo = reader.readString($responseFields[12]);
         final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[13]);
         final Object support_phone = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[14]);
         final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[15]);
         final Object deleted_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[16]);
         final String preferred_bank_account_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[17]);
-        final String fee_typeStr = reader.b($responseFields[18]);
+        final String fee_typeStr = reader.readString($responseFields[18]);
         final TerminalFeeTypeEnum fee_type = fee_typeStr != null ? TerminalFeeTypeEnum.safeValueOf(fee_typeStr) : null;
-        final String reconcile_priorityStr = reader.b($responseFields[19]);
+        final String reconcile_priorityStr = reader.readString($responseFields[19]);
         final ReconcileCycleTypeEnum reconcile_priority = reconcile_priorityStr != null ? ReconcileCycleTypeEnum.safeValueOf(reconcile_priorityStr) : null;
         return new Terminal(__typename, is_default, id, owner_id, mcc_id, domain, server_ip, key, name, description, status, flag, logo, created_at, support_phone, updated_at, deleted_at, preferred_bank_account_id, fee_type, reconcile_priority);
       }
@@ -845,13 +846,13 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
    */
   public static class BankAccount {
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("iban", "iban", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("holder_name", "holder_name", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("issuing_bank", "issuing_bank", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("iban", "iban", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("holder_name", "holder_name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("issuing_bank", "issuing_bank", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -876,8 +877,8 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
 
     public BankAccount(String __typename, String id, String iban, CardStatus status,
         BankAccountTypeEnum type, String holder_name, Issuing_bank issuing_bank) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.iban = iban;
       this.status = status;
       this.type = type;
@@ -993,17 +994,17 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
 
       @Override
       public BankAccount map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String iban = reader.b($responseFields[2]);
-        final String statusStr = reader.b($responseFields[3]);
+        final String iban = reader.readString($responseFields[2]);
+        final String statusStr = reader.readString($responseFields[3]);
         final CardStatus status = statusStr != null ? CardStatus.safeValueOf(statusStr) : null;
-        final String typeStr = reader.b($responseFields[4]);
+        final String typeStr = reader.readString($responseFields[4]);
         final BankAccountTypeEnum type = typeStr != null ? BankAccountTypeEnum.safeValueOf(typeStr) : null;
-        final String holder_name = reader.b($responseFields[5]);
+        final String holder_name = reader.readString($responseFields[5]);
         // issuing_bank is a nested object, read through the Issuing_bank mapper held by this
         // Mapper.
-        final Issuing_bank issuing_bank = reader.f($responseFields[6], new ResponseReader.ObjectReader<Issuing_bank>() {
+        final Issuing_bank issuing_bank = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Issuing_bank>() {
           @Override
           public Issuing_bank read(ResponseReader reader) {
             return issuing_bankFieldMapper.map(reader);
@@ -1016,10 +1017,10 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
 
   public static class Issuing_bank {
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("slug", "slug", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("slug_image", "slug_image", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("slug", "slug", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("slug_image", "slug_image", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1041,9 +1042,9 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
      * Only slug_image may be null.
      */
     public Issuing_bank(String __typename, String name, String slug, String slug_image) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.name = Utils.b(name, "name == null");
-      this.slug = Utils.b(slug, "slug == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.slug = Utils.checkNotNull(slug, "slug == null");
       this.slug_image = slug_image;
     }
 
@@ -1124,10 +1125,10 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
     public static final class Mapper implements ResponseFieldMapper<Issuing_bank> {
       @Override
       public Issuing_bank map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String slug = reader.b($responseFields[2]);
-        final String slug_image = reader.b($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String slug = reader.readString($responseFields[2]);
+        final String slug_image = reader.readString($responseFields[3]);
         return new Issuing_bank(__typename, name, slug, slug_image);
       }
     }
@@ -1138,11 +1139,11 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
    */
   public static class TerminalCategory {
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("parent_id", "parent_id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("children", "children", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("children", "children", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1167,8 +1168,8 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
 
     public TerminalCategory(String __typename, String id, String title, String parent_id,
         List<Child> children) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.title = title;
       this.parent_id = parent_id;
       this.children = children;
@@ -1270,9 +1271,9 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
 
       @Override
       public TerminalCategory map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String title = reader.b($responseFields[2]);
+        final String title = reader.readString($responseFields[2]);
         final String parent_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         // Only one level of children is selected in QUERY_DOCUMENT; a Child carries no children of
         // its own.
@@ -1298,10 +1299,10 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
    */
   public static class Child {
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("slug", "slug", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("slug", "slug", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("category_identifier", "category_identifier", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -1323,8 +1324,8 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
 
     public Child(String __typename, String id, String title, String slug,
         String category_identifier) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.title = title;
       this.slug = slug;
       this.category_identifier = category_identifier;
@@ -1416,10 +1417,10 @@ public final class TerminalsDetailsQuery implements Query<TerminalsDetailsQuery.
     public static final class Mapper implements ResponseFieldMapper<Child> {
       @Override
       public Child map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String title = reader.b($responseFields[2]);
-        final String slug = reader.b($responseFields[3]);
+        final String title = reader.readString($responseFields[2]);
+        final String slug = reader.readString($responseFields[3]);
         final String category_identifier = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new Child(__typename, id, title, slug, category_identifier);
       }

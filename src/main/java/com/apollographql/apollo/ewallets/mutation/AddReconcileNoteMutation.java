@@ -150,7 +150,7 @@ public final class AddReconcileNoteMutation implements Mutation<AddReconcileNote
         }
 
         public Builder note(String note) {
-            this.note = Input.b(note);
+            this.note = Input.fromNullable(note);
             return this;
         }
 
@@ -176,7 +176,7 @@ public final class AddReconcileNoteMutation implements Mutation<AddReconcileNote
          * "note". These names must match QUERY_DOCUMENT.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.f("ReconciliationModifyNote", "ReconciliationModifyNote", new UnmodifiableMapBuilder(2).put("reconciliation_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("note", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "note").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("ReconciliationModifyNote", "ReconciliationModifyNote", new UnmodifiableMapBuilder(2).put("reconciliation_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("note", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "note").build()).build(), true, Collections.emptyList())
         };
 
         final AddReconcileNoteMutation.ReconciliationModifyNote ReconciliationModifyNote;
@@ -259,7 +259,7 @@ public final class AddReconcileNoteMutation implements Mutation<AddReconcileNote
 
             @Override
             public AddReconcileNoteMutation.Data map(ResponseReader reader) {
-                final AddReconcileNoteMutation.ReconciliationModifyNote ReconciliationModifyNote = reader.f($responseFields[0], new ResponseReader.ObjectReader<AddReconcileNoteMutation.ReconciliationModifyNote>() {
+                final AddReconcileNoteMutation.ReconciliationModifyNote ReconciliationModifyNote = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AddReconcileNoteMutation.ReconciliationModifyNote>() {
                     @Override
                     public AddReconcileNoteMutation.ReconciliationModifyNote read(ResponseReader reader) {
                         return reconciliationModifyNoteFieldMapper.map(reader);
@@ -276,8 +276,8 @@ public final class AddReconcileNoteMutation implements Mutation<AddReconcileNote
          * Keep the order in step with them.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.g("note", "note", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("note", "note", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -361,8 +361,8 @@ public final class AddReconcileNoteMutation implements Mutation<AddReconcileNote
         public static final class Mapper implements ResponseFieldMapper<AddReconcileNoteMutation.ReconciliationModifyNote> {
             @Override
             public AddReconcileNoteMutation.ReconciliationModifyNote map(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String note = reader.b($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String note = reader.readString($responseFields[1]);
                 return new AddReconcileNoteMutation.ReconciliationModifyNote(__typename, note);
             }
         }

@@ -1,29 +1,30 @@
 package com.apollographql.apollo.ewallets.mutation;
 
-import b2.Input;
-import b2.Mutation;
-import b2.Operation;
-import b2.OperationName;
-import b2.Response;
-import b2.ResponseField;
-import b2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum;
 import com.apollographql.apollo.ewallets.type.RefundReasonEnum;
 
-import d2.InputFieldMarshaller;
-import d2.InputFieldWriter;
-import d2.OperationRequestBodyComposer;
-import d2.QueryDocumentMinifier;
-import d2.ResponseFieldMapper;
-import d2.ResponseFieldMarshaller;
-import d2.ResponseReader;
-import d2.ResponseWriter;
-import d2.SimpleOperationResponseParser;
-import d2.UnmodifiableMapBuilder;
-import d2.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -95,23 +96,23 @@ public final class AddRefundMutation implements Mutation<AddRefundMutation.Data,
 		variables = new Variables(session_id, amount, description, reason);
 	}
 	
-	public Response<AddRefundMutation.Data> parse(final BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters) {
+	public Response<AddRefundMutation.Data> parse(final BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
 		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
 	}
 	
-	public Response<AddRefundMutation.Data> parse(final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) {
+	public Response<AddRefundMutation.Data> parse(final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
 		// The ByteString is copied into a fresh Buffer so that it can go through the
 		// BufferedSource parser.
 		return parse(new Buffer().write(byteString), scalarTypeAdapters);
 	}
 	
-	public Response<AddRefundMutation.Data> parse(final BufferedSource source) {
+	public Response<AddRefundMutation.Data> parse(final BufferedSource source) throws IOException {
 		// Uses ScalarTypeAdapters.DEFAULT. Any custom adapters for ID, BIGINTEGER or DATETIME must
 		// go through the two-argument overloads.
 		return parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 	
-	public Response<AddRefundMutation.Data> parse(final ByteString byteString) {
+	public Response<AddRefundMutation.Data> parse(final ByteString byteString) throws IOException {
 		return parse(byteString, ScalarTypeAdapters.DEFAULT);
 	}
 	
@@ -305,7 +306,7 @@ public final class AddRefundMutation implements Mutation<AddRefundMutation.Data,
 		public InputFieldMarshaller marshaller() {
 			return new InputFieldMarshaller() {
 				@Override
-				public void marshal(final InputFieldWriter writer) {
+				public void marshal(final InputFieldWriter writer) throws IOException {
 					writer.writeCustom("session_id", CustomType.ID, session_id);
 					// amount is typed Object and is written through the BIGINTEGER custom scalar.
 					// The caller's value must therefore be something the ScalarTypeAdapters in use

@@ -146,7 +146,7 @@ public final class AddSessionNoteMutation implements Mutation<AddSessionNoteMuta
         }
 
         public Builder note(String note) {
-            this.note = Input.b(note);
+            this.note = Input.fromNullable(note);
             return this;
         }
 
@@ -172,7 +172,7 @@ public final class AddSessionNoteMutation implements Mutation<AddSessionNoteMuta
          * match QUERY_DOCUMENT.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.f("SessionModifyNote", "SessionModifyNote", new UnmodifiableMapBuilder(2).put("session_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("note", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "note").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("SessionModifyNote", "SessionModifyNote", new UnmodifiableMapBuilder(2).put("session_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "id").build()).put("note", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "note").build()).build(), true, Collections.emptyList())
         };
 
         final AddSessionNoteMutation.SessionModifyNote SessionModifyNote;
@@ -253,7 +253,7 @@ public final class AddSessionNoteMutation implements Mutation<AddSessionNoteMuta
 
             @Override
             public AddSessionNoteMutation.Data map(ResponseReader reader) {
-                final AddSessionNoteMutation.SessionModifyNote SessionModifyNote = reader.f($responseFields[0], new ResponseReader.ObjectReader<AddSessionNoteMutation.SessionModifyNote>() {
+                final AddSessionNoteMutation.SessionModifyNote SessionModifyNote = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AddSessionNoteMutation.SessionModifyNote>() {
                     @Override
                     public AddSessionNoteMutation.SessionModifyNote read(ResponseReader reader) {
                         return sessionModifyNoteFieldMapper.map(reader);
@@ -270,8 +270,8 @@ public final class AddSessionNoteMutation implements Mutation<AddSessionNoteMuta
          * depend on this order.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.g("note", "note", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("note", "note", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -353,8 +353,8 @@ public final class AddSessionNoteMutation implements Mutation<AddSessionNoteMuta
         public static final class Mapper implements ResponseFieldMapper<AddSessionNoteMutation.SessionModifyNote> {
             @Override
             public AddSessionNoteMutation.SessionModifyNote map(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String note = reader.b($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String note = reader.readString($responseFields[1]);
                 return new AddSessionNoteMutation.SessionModifyNote(__typename, note);
             }
         }

@@ -1,45 +1,52 @@
 package com.apollographql.apollo.ewallets.mutation;
 
-import b2.l_2;
-import b2.n_2;
-import b2.q_2;
-import b2.s_2;
-import b2.t_2;
-import b2.v_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.AddressTypeEnum;
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import d2.g_2;
-import d2.h_2;
-import d2.k_2;
-import d2.m_2;
-import d2.o_2;
-import d2.p_2;
-import d2.u_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.f_2;
-import okio.i_2;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
 
 /**
  * Mutation that edits an address. The response only returns the edited address's __typename and
  * id.
  */
-public final class AddressEditMutation implements n_2<AddressEditMutation.Data, AddressEditMutation.Data, AddressEditMutation.Variables> {
+public final class AddressEditMutation implements Mutation<AddressEditMutation.Data, AddressEditMutation.Data, AddressEditMutation.Variables> {
   public static final String OPERATION_ID = "65033a9e708625f812a1fb62803ab55d25ddaaf3ddd3a33fc35de73fdcba0896";
 
-  public static final String QUERY_DOCUMENT = k_2.a("mutation AddressEdit($id: ID!, $type: AddressTypeEnum, $address: String!, $landline: String!, $postal_code: String!, $location: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddressEdit($id: ID!, $type: AddressTypeEnum, $address: String!, $landline: String!, $postal_code: String!, $location: String) {\n"
       + "  AddressEdit(id: $id, type: $type, address: $address, landline: $landline, postal_code: $postal_code, location: $location) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
 
-  public static final q_2 OPERATION_NAME = new q_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AddressEdit";
@@ -49,18 +56,18 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
   private final AddressEditMutation.Variables variables;
 
   /**
-   * Every argument must be non-null, including the l_2 wrappers. An optional field that is left
+   * Every argument must be non-null, including the Input wrappers. An optional field that is left
    * out is passed as an empty wrapper, not as null.
    */
-  public AddressEditMutation(String id, l_2<AddressTypeEnum> type,
+  public AddressEditMutation(String id, Input<AddressTypeEnum> type,
       String address, String landline, String postal_code,
-      l_2<String> location) {
-    u_2.b(id, "id == null");
-    u_2.b(type, "type == null");
-    u_2.b(address, "address == null");
-    u_2.b(landline, "landline == null");
-    u_2.b(postal_code, "postal_code == null");
-    u_2.b(location, "location == null");
+      Input<String> location) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(type, "type == null");
+    Utils.checkNotNull(address, "address == null");
+    Utils.checkNotNull(landline, "landline == null");
+    Utils.checkNotNull(postal_code, "postal_code == null");
+    Utils.checkNotNull(location, "location == null");
     variables = new AddressEditMutation.Variables(id, type, address, landline, postal_code, location);
   }
 
@@ -80,7 +87,7 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
   }
 
   @Override
-  public m_2<AddressEditMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<AddressEditMutation.Data> responseFieldMapper() {
     return new AddressEditMutation.Data.Mapper();
   }
 
@@ -90,48 +97,48 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
   }
 
   @Override
-  public q_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
-   * These overloads default to autoPersistQueries false, withQueryDocument true and the v_2.d_4
+   * These overloads default to autoPersistQueries false, withQueryDocument true and the ScalarTypeAdapters.DEFAULT
    * scalar adapters.
    */
-  public i_2 composeRequestBody() {
-    return h_2.a(this, false, true, v_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public i_2 composeRequestBody(v_2 scalarTypeAdapters) {
-    return h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public i_2 composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, v_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * The byte-string overloads copy the bytes into a new okio buffer and then go through the source
    * overload.
    */
-  public s_2<AddressEditMutation.Data> parse(i_2 byteString) {
-    return parse(new f_2().Z(byteString), v_2.d_4);
+  public Response<AddressEditMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(new Buffer().write(byteString), ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<AddressEditMutation.Data> parse(i_2 byteString,
-      v_2 scalarTypeAdapters) {
-    return parse(new f_2().Z(byteString), scalarTypeAdapters);
+  public Response<AddressEditMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public s_2<AddressEditMutation.Data> parse(okio.h_2 source) {
-    return parse(source, v_2.d_4);
+  public Response<AddressEditMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<AddressEditMutation.Data> parse(okio.h_2 source,
-      v_2 scalarTypeAdapters) {
-    return d2.q_2.b(source, this, scalarTypeAdapters);
+  public Response<AddressEditMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -142,10 +149,10 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
     private String id;
 
     /**
-     * type and location start as l_2.a(), so a builder that never sets them still passes the
+     * type and location start as Input.absent(), so a builder that never sets them still passes the
      * constructor's non-null checks.
      */
-    private l_2<AddressTypeEnum> type = l_2.a();
+    private Input<AddressTypeEnum> type = Input.absent();
 
     private String address;
 
@@ -153,7 +160,7 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
 
     private String postal_code;
 
-    private l_2<String> location = l_2.a();
+    private Input<String> location = Input.absent();
 
     Builder() {
     }
@@ -164,7 +171,7 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
     }
 
     public Builder type(AddressTypeEnum type) {
-      this.type = l_2.b(type);
+      this.type = Input.fromNullable(type);
       return this;
     }
 
@@ -172,8 +179,8 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
      * This setter takes the wrapper itself and rejects a null wrapper. type() instead wraps
      * whatever value it is given.
      */
-    public Builder typeInput(l_2<AddressTypeEnum> type) {
-      this.type = u_2.b(type, "type == null");
+    public Builder typeInput(Input<AddressTypeEnum> type) {
+      this.type = Utils.checkNotNull(type, "type == null");
       return this;
     }
 
@@ -193,12 +200,12 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
     }
 
     public Builder location(String location) {
-      this.location = l_2.b(location);
+      this.location = Input.fromNullable(location);
       return this;
     }
 
-    public Builder locationInput(l_2<String> location) {
-      this.location = u_2.b(location, "location == null");
+    public Builder locationInput(Input<String> location) {
+      this.location = Utils.checkNotNull(location, "location == null");
       return this;
     }
 
@@ -207,18 +214,18 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
      * wrapper by this point.
      */
     public AddressEditMutation build() {
-      u_2.b(id, "id == null");
-      u_2.b(address, "address == null");
-      u_2.b(landline, "landline == null");
-      u_2.b(postal_code, "postal_code == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(address, "address == null");
+      Utils.checkNotNull(landline, "landline == null");
+      Utils.checkNotNull(postal_code, "postal_code == null");
       return new AddressEditMutation(id, type, address, landline, postal_code, location);
     }
   }
 
-  public static final class Variables extends b2.o_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
-    private final l_2<AddressTypeEnum> type;
+    private final Input<AddressTypeEnum> type;
 
     private final String address;
 
@@ -226,15 +233,15 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
 
     private final String postal_code;
 
-    private final l_2<String> location;
+    private final Input<String> location;
 
     /**
      * LinkedHashMap keeps the keys in the order the variables are declared in the mutation.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String id, l_2<AddressTypeEnum> type, String address,
-        String landline, String postal_code, l_2<String> location) {
+    Variables(String id, Input<AddressTypeEnum> type, String address,
+        String landline, String postal_code, Input<String> location) {
       this.id = id;
       this.type = type;
       this.address = address;
@@ -245,14 +252,14 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
       this.valueMap.put("id", id);
       // When a wrapper's b flag is unset, the key is left out of the map entirely, so the variable
       // reads as absent rather than null.
-      if (type.b) {
-        this.valueMap.put("type", type.a);
+      if (type.defined) {
+        this.valueMap.put("type", type.value);
       }
       this.valueMap.put("address", address);
       this.valueMap.put("landline", landline);
       this.valueMap.put("postal_code", postal_code);
-      if (location.b) {
-        this.valueMap.put("location", location.a);
+      if (location.defined) {
+        this.valueMap.put("location", location.value);
       }
     }
 
@@ -260,7 +267,7 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
       return id;
     }
 
-    public l_2<AddressTypeEnum> type() {
+    public Input<AddressTypeEnum> type() {
       return type;
     }
 
@@ -276,7 +283,7 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
       return postal_code;
     }
 
-    public l_2<String> location() {
+    public Input<String> location() {
       return location;
     }
 
@@ -286,35 +293,35 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
     }
 
     @Override
-    public d2.f_2 marshaller() {
-      return new d2.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written through the custom ID scalar adapter rather than as a plain string.
-          writer.b("id", CustomType.ID, id);
-          if (type.b) {
+          writer.writeCustom("id", CustomType.ID, id);
+          if (type.defined) {
             // The enum is sent as its raw value. A set wrapper that holds null writes an explicit
             // null.
-            writer.d("type", type.a != null ? type.a.rawValue() : null);
+            writer.writeString("type", type.value != null ? type.value.rawValue() : null);
           }
-          writer.d("address", address);
-          writer.d("landline", landline);
-          writer.d("postal_code", postal_code);
-          if (location.b) {
-            writer.d("location", location.a);
+          writer.writeString("address", address);
+          writer.writeString("landline", landline);
+          writer.writeString("postal_code", postal_code);
+          if (location.defined) {
+            writer.writeString("location", location.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements b2.o_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument entry points at the operation variable of the same name. Renaming a variable
      * in QUERY_DOCUMENT needs the matching change here.
      */
-    static final t_2[] $responseFields = {
-      t_2.f("AddressEdit", "AddressEdit", new d2.t_2<>(6).b("id", new d2.t_2<>(2).b("kind", "Variable").b("variableName", "id").a()).b("type", new d2.t_2<>(2).b("kind", "Variable").b("variableName", "type").a()).b("address", new d2.t_2<>(2).b("kind", "Variable").b("variableName", "address").a()).b("landline", new d2.t_2<>(2).b("kind", "Variable").b("variableName", "landline").a()).b("postal_code", new d2.t_2<>(2).b("kind", "Variable").b("variableName", "postal_code").a()).b("location", new d2.t_2<>(2).b("kind", "Variable").b("variableName", "location").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("AddressEdit", "AddressEdit", new UnmodifiableMapBuilder<String, Object>(6).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).put("type", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "type").build()).put("address", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "address").build()).put("landline", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "landline").build()).put("postal_code", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "postal_code").build()).put("location", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "location").build()).build(), true, Collections.emptyList())
     };
 
     final AddressEdit AddressEdit;
@@ -334,12 +341,12 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
     }
 
     @Override
-    public d2.n_2 marshaller() {
-      return new d2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null AddressEdit is written as null and its marshaller is never called.
-          writer.a($responseFields[0], AddressEdit != null ? AddressEdit.marshaller() : null);
+          writer.writeObject($responseFields[0], AddressEdit != null ? AddressEdit.marshaller() : null);
         }
       };
     }
@@ -381,14 +388,14 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final AddressEdit.Mapper addressEditFieldMapper = new AddressEdit.Mapper();
 
       @Override
-      public Data map(o_2 reader) {
-        final AddressEdit AddressEdit = reader.f($responseFields[0], new o_2.c_2<AddressEdit>() {
+      public Data map(ResponseReader reader) {
+        final AddressEdit AddressEdit = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AddressEdit>() {
           @Override
-          public AddressEdit read(o_2 reader) {
+          public AddressEdit read(ResponseReader reader) {
             return addressEditFieldMapper.map(reader);
           }
         });
@@ -402,9 +409,9 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
      * The marshaller and the Mapper both address these entries by index, so the order must stay
      * __typename first, then id.
      */
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -422,8 +429,8 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
      * checks.
      */
     public AddressEdit(String __typename, String id) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String __typename() {
@@ -434,12 +441,12 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
       return this.id;
     }
 
-    public d2.n_2 marshaller() {
-      return new d2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         }
       };
     }
@@ -482,13 +489,13 @@ public final class AddressEditMutation implements n_2<AddressEditMutation.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<AddressEdit> {
+    public static final class Mapper implements ResponseFieldMapper<AddressEdit> {
       @Override
-      public AddressEdit map(o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
+      public AddressEdit map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The cast relies on $responseFields[1] being the custom-scalar entry built with
         // CustomType.ID.
-        final String id = reader.a((t_2.d_2) $responseFields[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new AddressEdit(__typename, id);
       }
     }

@@ -1,39 +1,46 @@
 package com.apollographql.apollo.ewallets.mutation;
 
-import b2.n_2;
-import b2.o_2;
-import b2.q_2;
-import b2.s_2;
-import b2.v_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import d2.g_2;
-import d2.h_2;
-import d2.k_2;
-import d2.m_2;
-import d2.p_2;
-import d2.t_2;
-import d2.u_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okio.f_2;
-import okio.i_2;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.BufferedSource;
 
 /**
  * Mutation that removes an address by id. The result is a bare Boolean with no selection set.
  */
-public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Data, AddressRemoveMutation.Data, AddressRemoveMutation.Variables> {
+public final class AddressRemoveMutation implements Mutation<AddressRemoveMutation.Data, AddressRemoveMutation.Data, AddressRemoveMutation.Variables> {
   public static final String OPERATION_ID = "399133c041263cac316894a954635fbf94157c13120050647cea19b678576a32";
 
-  public static final String QUERY_DOCUMENT = k_2.a("mutation AddressRemove($id: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AddressRemove($id: ID!) {\n"
       + "  AddressRemove(id: $id)\n"
       + "}");
 
-  public static final q_2 OPERATION_NAME = new q_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AddressRemove";
@@ -46,7 +53,7 @@ public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Da
    * id is the only variable and must not be null.
    */
   public AddressRemoveMutation(String id) {
-    u_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new AddressRemoveMutation.Variables(id);
   }
 
@@ -66,7 +73,7 @@ public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Da
   }
 
   @Override
-  public m_2<AddressRemoveMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<AddressRemoveMutation.Data> responseFieldMapper() {
     return new AddressRemoveMutation.Data.Mapper();
   }
 
@@ -76,42 +83,42 @@ public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Da
   }
 
   @Override
-  public q_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public i_2 composeRequestBody() {
-    // These overloads default to autoPersistQueries false, withQueryDocument true and the v_2.d_4
+  public ByteString composeRequestBody() {
+    // These overloads default to autoPersistQueries false, withQueryDocument true and the ScalarTypeAdapters.DEFAULT
     // scalar adapters.
-    return h_2.a(this, false, true, v_2.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public i_2 composeRequestBody(v_2 scalarTypeAdapters) {
-    return h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public i_2 composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, v_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public s_2<AddressRemoveMutation.Data> parse(i_2 byteString) {
-    return parse(new f_2().Z(byteString), v_2.d_4);
+  public Response<AddressRemoveMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(new Buffer().write(byteString), ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<AddressRemoveMutation.Data> parse(i_2 byteString,
-      v_2 scalarTypeAdapters) {
-    return parse(new f_2().Z(byteString), scalarTypeAdapters);
+  public Response<AddressRemoveMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public s_2<AddressRemoveMutation.Data> parse(okio.h_2 source) {
-    return parse(source, v_2.d_4);
+  public Response<AddressRemoveMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<AddressRemoveMutation.Data> parse(okio.h_2 source,
-      v_2 scalarTypeAdapters) {
-    return d2.q_2.b(source, this, scalarTypeAdapters);
+  public Response<AddressRemoveMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -134,12 +141,12 @@ public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Da
      * == null" message.
      */
     public AddressRemoveMutation build() {
-      u_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new AddressRemoveMutation(id);
     }
   }
 
-  public static final class Variables extends o_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -160,24 +167,24 @@ public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Da
     }
 
     @Override
-    public d2.f_2 marshaller() {
-      return new d2.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written through the custom ID scalar adapter rather than as a plain string.
-          writer.b("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
   }
 
-  public static class Data implements o_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the field argument id to the operation variable id. Both names must
      * stay in step with QUERY_DOCUMENT.
      */
-    static final b2.t_2[] $responseFields = {
-      b2.t_2.a("AddressRemove", "AddressRemove", new t_2<>(1).b("id", new t_2<>(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forBoolean("AddressRemove", "AddressRemove", new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
     };
 
     /**
@@ -201,11 +208,11 @@ public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Da
     }
 
     @Override
-    public d2.n_2 marshaller() {
-      return new d2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.e($responseFields[0], AddressRemove);
+        public void marshal(ResponseWriter writer) {
+          writer.writeBoolean($responseFields[0], AddressRemove);
         }
       };
     }
@@ -247,11 +254,11 @@ public final class AddressRemoveMutation implements n_2<AddressRemoveMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data map(d2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The field is a scalar, so it is read directly and no nested mapper is involved.
-        final Boolean AddressRemove = reader.e($responseFields[0]);
+        final Boolean AddressRemove = reader.readBoolean($responseFields[0]);
         return new Data(AddressRemove);
       }
     }

@@ -1,29 +1,30 @@
 package com.apollographql.apollo.ewallets.mutation;
 
-import api.Input;
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.BankAccountTypeEnum;
 import com.apollographql.apollo.ewallets.type.CardStatus;
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -105,21 +106,21 @@ public final class BankAccountAddMutation implements Mutation<BankAccountAddMuta
     return data;
   }
   
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
   
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into an okio Buffer so that both parse overloads share one parsing
     // path.
     return parse((new Buffer()).write(byteString), scalarTypeAdapters);
   }
   
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public Response<Data> parse(ByteString byteString) {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   
@@ -248,7 +249,7 @@ public final class BankAccountAddMutation implements Mutation<BankAccountAddMuta
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             writer.writeString("iban", BankAccountAddMutation.Variables.this.iban);
             writer.writeBoolean("is_legal", BankAccountAddMutation.Variables.this.is_legal);
             if (BankAccountAddMutation.Variables.this.name.defined)
@@ -370,7 +371,7 @@ public final class BankAccountAddMutation implements Mutation<BankAccountAddMuta
   
   public static class BankAccountAdd {
     /**
-     * Marshaller and Mapper both reach these fields by index, so their order must not change.
+     * ResponseFieldMarshaller and Mapper both reach these fields by index, so their order must not change.
      * Index 1 is cast to CustomTypeField, so it must stay the forCustomType entry. Only __typename
      * and id are non-optional, which matches the null checks in the constructor.
      */

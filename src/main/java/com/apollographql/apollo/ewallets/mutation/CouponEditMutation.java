@@ -44,7 +44,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
    * response field is also min_amount. Renaming either side means updating this text, the
    * Variables map keys, the marshaller keys and the argument map in Data.$responseFields together.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation CouponEdit($id: ID!, $zarin_link_id: ID, $limit: Int, $min_discount_amount: Int!, $max_discount_amount: Int!, $discount_percent: Int!, $code: String!, $expired_at: DateTime!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CouponEdit($id: ID!, $zarin_link_id: ID, $limit: Int, $min_discount_amount: Int!, $max_discount_amount: Int!, $discount_percent: Int!, $code: String!, $expired_at: DateTime!) {\n"
       + "  CouponEdit(id: $id, zarin_link_id: $zarin_link_id, limit: $limit, min_amount: $min_discount_amount, max_discount_amount: $max_discount_amount, discount_percent: $discount_percent, code: $code, expired_at: $expired_at) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -77,46 +77,46 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
       int discount_percent, String code, Object expired_at) {
     // The three int parameters are primitives and cannot be null, so only the reference parameters
     // go through Utils.b.
-    Utils.b(id, "id == null");
-    Utils.b(zarin_link_id, "zarin_link_id == null");
-    Utils.b(limit, "limit == null");
-    Utils.b(code, "code == null");
-    Utils.b(expired_at, "expired_at == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(zarin_link_id, "zarin_link_id == null");
+    Utils.checkNotNull(limit, "limit == null");
+    Utils.checkNotNull(code, "code == null");
+    Utils.checkNotNull(expired_at, "expired_at == null");
     variables = new Variables(id, zarin_link_id, limit, min_discount_amount, max_discount_amount, discount_percent, code, expired_at);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // This gives the same result as the three-argument overload with autoPersistQueries false and
     // withQueryDocument true.
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    // This is like the overload above, but it uses ScalarTypeAdapters.d_4 in place of adapters
+    // This is like the overload above, but it uses ScalarTypeAdapters.DEFAULT in place of adapters
     // passed in by the caller.
-    return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().Z(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.d_4);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.d_4);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -192,11 +192,11 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
       this.valueMap.put("id", id);
       // The two optional inputs are added only when their boolean b is true. Otherwise the key is
       // left out of the map, which differs from a key present with a null value.
-      if (zarin_link_id.b) {
-        this.valueMap.put("zarin_link_id", zarin_link_id.a);
+      if (zarin_link_id.defined) {
+        this.valueMap.put("zarin_link_id", zarin_link_id.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
       this.valueMap.put("min_discount_amount", min_discount_amount);
       this.valueMap.put("max_discount_amount", max_discount_amount);
@@ -248,22 +248,22 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These keys and the guards on the optional inputs mirror the valueMap filled in the
           // constructor. id and expired_at are written with their CustomType, so the adapters for
           // ID and DATETIME determine how they are serialized.
-          writer.b("id", CustomType.ID, id);
-          if (zarin_link_id.b) {
-            writer.b("zarin_link_id", CustomType.ID, zarin_link_id.a != null ? zarin_link_id.a: null);
+          writer.writeCustom("id", CustomType.ID, id);
+          if (zarin_link_id.defined) {
+            writer.writeCustom("zarin_link_id", CustomType.ID, zarin_link_id.value != null ? zarin_link_id.value: null);
           }
-          if (limit.b) {
-            writer.a("limit", limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", limit.value);
           }
-          writer.a("min_discount_amount", min_discount_amount);
-          writer.a("max_discount_amount", max_discount_amount);
-          writer.a("discount_percent", discount_percent);
-          writer.d("code", code);
-          writer.b("expired_at", CustomType.DATETIME, expired_at);
+          writer.writeInt("min_discount_amount", min_discount_amount);
+          writer.writeInt("max_discount_amount", max_discount_amount);
+          writer.writeInt("discount_percent", discount_percent);
+          writer.writeString("code", code);
+          writer.writeCustom("expired_at", CustomType.DATETIME, expired_at);
         }
       };
     }
@@ -278,20 +278,20 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
      * Utils.b.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.b("terminal_id", "terminal_id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.b("zarin_link_id", "zarin_link_id", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.b("limit", "limit", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
-      ResponseField.g("status", "status", null, true, Collections.emptyList()),
-      ResponseField.b("min_amount", "min_amount", null, false, CustomType.BIGINTEGER, Collections.emptyList()),
-      ResponseField.b("max_discount_amount", "max_discount_amount", null, false, CustomType.BIGINTEGER, Collections.emptyList()),
-      ResponseField.b("discount_percent", "discount_percent", null, false, CustomType.BIGINTEGER, Collections.emptyList()),
-      ResponseField.g("code", "code", null, false, Collections.emptyList()),
-      ResponseField.b("expired_at", "expired_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.b("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.b("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.b("deleted_at", "deleted_at", null, true, CustomType.DATETIME, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("terminal_id", "terminal_id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("zarin_link_id", "zarin_link_id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("limit", "limit", null, true, CustomType.BIGINTEGER, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min_amount", "min_amount", null, false, CustomType.BIGINTEGER, Collections.emptyList()),
+      ResponseField.forCustomType("max_discount_amount", "max_discount_amount", null, false, CustomType.BIGINTEGER, Collections.emptyList()),
+      ResponseField.forCustomType("discount_percent", "discount_percent", null, false, CustomType.BIGINTEGER, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("expired_at", "expired_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("deleted_at", "deleted_at", null, true, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -342,16 +342,16 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
       // Only the fields declared with false in $responseFields go through Utils.b. equals and
       // hashCode call methods on these fields directly and guard only the other fields against
       // null, so they rely on this split.
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
-      this.terminal_id = Utils.b(terminal_id, "terminal_id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.terminal_id = Utils.checkNotNull(terminal_id, "terminal_id == null");
       this.zarin_link_id = zarin_link_id;
       this.limit = limit;
       this.status = status;
-      this.min_amount = Utils.b(min_amount, "min_amount == null");
-      this.max_discount_amount = Utils.b(max_discount_amount, "max_discount_amount == null");
-      this.discount_percent = Utils.b(discount_percent, "discount_percent == null");
-      this.code = Utils.b(code, "code == null");
+      this.min_amount = Utils.checkNotNull(min_amount, "min_amount == null");
+      this.max_discount_amount = Utils.checkNotNull(max_discount_amount, "max_discount_amount == null");
+      this.discount_percent = Utils.checkNotNull(discount_percent, "discount_percent == null");
+      this.code = Utils.checkNotNull(code, "code == null");
       this.expired_at = expired_at;
       this.created_at = created_at;
       this.updated_at = updated_at;
@@ -418,20 +418,20 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
-          writer.d((ResponseField.CustomTypeField) $responseFields[2], terminal_id);
-          writer.d((ResponseField.CustomTypeField) $responseFields[3], zarin_link_id);
-          writer.d((ResponseField.CustomTypeField) $responseFields[4], limit);
-          writer.f($responseFields[5], status != null ? status.rawValue() : null);
-          writer.d((ResponseField.CustomTypeField) $responseFields[6], min_amount);
-          writer.d((ResponseField.CustomTypeField) $responseFields[7], max_discount_amount);
-          writer.d((ResponseField.CustomTypeField) $responseFields[8], discount_percent);
-          writer.f($responseFields[9], code);
-          writer.d((ResponseField.CustomTypeField) $responseFields[10], expired_at);
-          writer.d((ResponseField.CustomTypeField) $responseFields[11], created_at);
-          writer.d((ResponseField.CustomTypeField) $responseFields[12], updated_at);
-          writer.d((ResponseField.CustomTypeField) $responseFields[13], deleted_at);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], terminal_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], zarin_link_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], limit);
+          writer.writeString($responseFields[5], status != null ? status.rawValue() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], min_amount);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], max_discount_amount);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], discount_percent);
+          writer.writeString($responseFields[9], code);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[10], expired_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[11], created_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[12], updated_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[13], deleted_at);
         }
       };
     }
@@ -532,20 +532,20 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
     public static final class Mapper implements ResponseFieldMapper<CouponEdit> {
       @Override
       public CouponEdit map(ResponseReader reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.a((ResponseField.CustomTypeField) $responseFields[1]);
-        final String terminal_id = reader.a((ResponseField.CustomTypeField) $responseFields[2]);
-        final String zarin_link_id = reader.a((ResponseField.CustomTypeField) $responseFields[3]);
-        final Object limit = reader.a((ResponseField.CustomTypeField) $responseFields[4]);
-        final String status = reader.b($responseFields[5]);
-        final Object min_amount = reader.a((ResponseField.CustomTypeField) $responseFields[6]);
-        final Object max_discount_amount = reader.a((ResponseField.CustomTypeField) $responseFields[7]);
-        final Object discount_percent = reader.a((ResponseField.CustomTypeField) $responseFields[8]);
-        final String code = reader.b($responseFields[9]);
-        final Object expired_at = reader.a((ResponseField.CustomTypeField) $responseFields[10]);
-        final Object created_at = reader.a((ResponseField.CustomTypeField) $responseFields[11]);
-        final Object updated_at = reader.a((ResponseField.CustomTypeField) $responseFields[12]);
-        final Object deleted_at = reader.a((ResponseField.CustomTypeField) $responseFields[13]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String terminal_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String zarin_link_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Object limit = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String status = reader.readString($responseFields[5]);
+        final Object min_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final Object max_discount_amount = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final Object discount_percent = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
+        final String code = reader.readString($responseFields[9]);
+        final Object expired_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]);
+        final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
+        final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[12]);
+        final Object deleted_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[13]);
         // A missing status stays null rather than being converted to an enum value.
         return new CouponEdit(__typename, id, terminal_id, zarin_link_id, limit, status != null ? CouponStatusEnum.safeValueOf(status) : null, min_amount, max_discount_amount, discount_percent, code, expired_at, created_at, updated_at, deleted_at);
       }
@@ -560,40 +560,40 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
      * Variables.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("CouponEdit", "CouponEdit", new UnmodifiableMapBuilder<String, Object>(8)
-        .b("id", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .b("zarin_link_id", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "zarin_link_id")
-          .a())
-        .b("limit", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "limit")
-          .a())
-        .b("min_amount", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "min_discount_amount")
-          .a())
-        .b("max_discount_amount", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "max_discount_amount")
-          .a())
-        .b("discount_percent", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "discount_percent")
-          .a())
-        .b("code", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "code")
-          .a())
-        .b("expired_at", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "expired_at")
-          .a())
-        .a(), true, Collections.emptyList())
+      ResponseField.forObject("CouponEdit", "CouponEdit", new UnmodifiableMapBuilder<String, Object>(8)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .put("zarin_link_id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "zarin_link_id")
+          .build())
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "limit")
+          .build())
+        .put("min_amount", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "min_discount_amount")
+          .build())
+        .put("max_discount_amount", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "max_discount_amount")
+          .build())
+        .put("discount_percent", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "discount_percent")
+          .build())
+        .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "code")
+          .build())
+        .put("expired_at", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "expired_at")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final CouponEdit CouponEdit;
@@ -618,7 +618,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
         @Override
         public void marshal(ResponseWriter writer) {
           // A null CouponEdit is written as null rather than as an object.
-          writer.a($responseFields[0], CouponEdit != null ? CouponEdit.marshaller() : null);
+          writer.writeObject($responseFields[0], CouponEdit != null ? CouponEdit.marshaller() : null);
         }
       };
     }
@@ -666,7 +666,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
 
       @Override
       public Data map(ResponseReader reader) {
-        final CouponEdit CouponEdit = reader.f($responseFields[0], new ResponseReader.ObjectReader<CouponEdit>() {
+        final CouponEdit CouponEdit = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CouponEdit>() {
           @Override
           public CouponEdit read(ResponseReader reader) {
             return couponEditFieldMapper.map(reader);
@@ -683,9 +683,9 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
   public static final class Builder {
     private String id;
 
-    private Input<String> zarin_link_id = Input.a();
+    private Input<String> zarin_link_id = Input.absent();
 
-    private Input<Integer> limit = Input.a();
+    private Input<Integer> limit = Input.absent();
 
     /**
      * The three int fields have no setter check. If a setter is never called, build() passes
@@ -710,7 +710,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
     }
 
     public Builder zarin_link_id(String zarin_link_id) {
-      this.zarin_link_id = Input.b(zarin_link_id);
+      this.zarin_link_id = Input.fromNullable(zarin_link_id);
       return this;
     }
 
@@ -718,17 +718,17 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
       // This overload takes the Input wrapper itself and routes it through Utils.b. The String
       // overload above instead wraps its argument with Input.b, so a null String goes to Input.b
       // and not to Utils.b.
-      this.zarin_link_id = Utils.b(zarin_link_id, "zarin_link_id == null");
+      this.zarin_link_id = Utils.checkNotNull(zarin_link_id, "zarin_link_id == null");
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     public Builder limitInput(Input<Integer> limit) {
-      this.limit = Utils.b(limit, "limit == null");
+      this.limit = Utils.checkNotNull(limit, "limit == null");
       return this;
     }
 
@@ -758,13 +758,13 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
     }
 
     /**
-     * The optional inputs already start from Input.a(), so only the remaining reference fields are
+     * The optional inputs already start from Input.absent(), so only the remaining reference fields are
      * passed through Utils.b before the constructor is called.
      */
     public CouponEditMutation build() {
-      Utils.b(id, "id == null");
-      Utils.b(code, "code == null");
-      Utils.b(expired_at, "expired_at == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(code, "code == null");
+      Utils.checkNotNull(expired_at, "expired_at == null");
       return new CouponEditMutation(id, zarin_link_id, limit, min_discount_amount, max_discount_amount, discount_percent, code, expired_at);
     }
   }

@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -110,23 +111,23 @@ public final class InstantPayoutAddMutation implements Mutation<InstantPayoutAdd
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<InstantPayoutAddMutation.Data> parse(BufferedSource source) {
+  public Response<InstantPayoutAddMutation.Data> parse(BufferedSource source) throws IOException {
     // Uses ScalarTypeAdapters.DEFAULT; pass adapters explicitly when amount or the date-time
     // fields need a custom mapping.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<InstantPayoutAddMutation.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<InstantPayoutAddMutation.Data> parse(ByteString byteString) {
+  public Response<InstantPayoutAddMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<InstantPayoutAddMutation.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in a fresh Buffer so the ByteString overloads share the BufferedSource
     // parsing path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
@@ -231,7 +232,7 @@ public final class InstantPayoutAddMutation implements Mutation<InstantPayoutAdd
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeCustom("terminal_id", CustomType.ID, terminal_id);
           writer.writeCustom("bank_account_id", CustomType.ID, bank_account_id);
           // amount is encoded by the adapter registered for CustomType.BIGINTEGER in the

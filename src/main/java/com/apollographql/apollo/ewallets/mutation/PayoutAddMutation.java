@@ -102,12 +102,12 @@ public final class PayoutAddMutation implements Mutation<PayoutAddMutation.Data,
    * no-adapter overloads use ScalarTypeAdapters.DEFAULT.
    */
   public Response<PayoutAddMutation.Data> parse(BufferedSource source,
-                                                ScalarTypeAdapters scalarTypeAdapters) {
+                                                ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
   
   public Response<PayoutAddMutation.Data> parse(ByteString byteString,
-                                                ScalarTypeAdapters scalarTypeAdapters) {
+                                                ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
   
@@ -115,11 +115,11 @@ public final class PayoutAddMutation implements Mutation<PayoutAddMutation.Data,
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
-  public Response<PayoutAddMutation.Data> parse(BufferedSource source) {
+  public Response<PayoutAddMutation.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public Response<PayoutAddMutation.Data> parse(ByteString byteString) {
+  public Response<PayoutAddMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   

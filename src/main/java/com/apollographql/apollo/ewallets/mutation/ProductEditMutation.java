@@ -1,30 +1,31 @@
 package com.apollographql.apollo.ewallets.mutation;
 
-import b2.Input;
-import b2.Mutation;
-import b2.Operation;
-import b2.OperationName;
-import b2.Response;
-import b2.ResponseField;
-import b2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInput;
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInputEnum;
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsStatusEnum;
 
-import d2.InputFieldMarshaller;
-import d2.InputFieldWriter;
-import d2.OperationRequestBodyComposer;
-import d2.QueryDocumentMinifier;
-import d2.ResponseFieldMapper;
-import d2.ResponseFieldMarshaller;
-import d2.ResponseReader;
-import d2.ResponseWriter;
-import d2.SimpleOperationResponseParser;
-import d2.UnmodifiableMapBuilder;
-import d2.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -110,7 +111,7 @@ public final class ProductEditMutation implements Mutation<ProductEditMutation.D
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public Response<ProductEditMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<ProductEditMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
@@ -118,7 +119,7 @@ public final class ProductEditMutation implements Mutation<ProductEditMutation.D
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<ProductEditMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<ProductEditMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in an okio Buffer so the stream-based parse can read them.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -129,11 +130,11 @@ public final class ProductEditMutation implements Mutation<ProductEditMutation.D
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<ProductEditMutation.Data> parse(BufferedSource source) {
+  public Response<ProductEditMutation.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<ProductEditMutation.Data> parse(ByteString byteString) {
+  public Response<ProductEditMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -324,7 +325,7 @@ public final class ProductEditMutation implements Mutation<ProductEditMutation.D
    */
   public static class Resource {
     /**
-     * Marshaller and Mapper address these entries by position, 0 to 15, so any insertion or
+     * ResponseFieldMarshaller and Mapper address these entries by position, 0 to 15, so any insertion or
      * reordering must be mirrored in both. Only __typename and id are flagged non-null (false),
      * which matches the two checkNotNull calls in the constructor.
      */
@@ -901,7 +902,7 @@ public final class ProductEditMutation implements Mutation<ProductEditMutation.D
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeCustom("id", CustomType.ID, id);
           writer.writeCustom("terminal_id", CustomType.ID, terminal_id);
           writer.writeString("title", title);
@@ -916,7 +917,7 @@ public final class ProductEditMutation implements Mutation<ProductEditMutation.D
           // as null objects.
           writer.writeList("required_fields", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (ZarinLinkRequiredFieldsInput $item : required_fields) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }

@@ -27,6 +27,7 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -135,21 +136,21 @@ public final class TerminalEditMutation implements Mutation<TerminalEditMutation
     return variables;
   }
 
-  public Response<Data> parse(final BufferedSource source) {
+  public Response<Data> parse(final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(final BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<Data> parse(final ByteString byteString) {
+  public Response<Data> parse(final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(final ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are written into an Okio Buffer so both parse forms share the BufferedSource path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -315,7 +316,7 @@ public final class TerminalEditMutation implements Mutation<TerminalEditMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Fields are written in the same order as the variable declarations in QUERY_DOCUMENT.
           // The same defined check as in valueMap applies, so the map and the written JSON agree
           // on which variables are present.
@@ -324,9 +325,9 @@ public final class TerminalEditMutation implements Mutation<TerminalEditMutation
           }
           // id is written unconditionally; the constructor already rejected null, so it is never
           // null here.
-          writer.writeCustomType("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
           if (mcc_id.defined) {
-            writer.writeCustomType("mcc_id", CustomType.ID, mcc_id.value != null ? mcc_id.value : null);
+            writer.writeCustom("mcc_id", CustomType.ID, mcc_id.value != null ? mcc_id.value : null);
           }
           if (name.defined) {
             writer.writeString("name", name.value);
@@ -335,13 +336,13 @@ public final class TerminalEditMutation implements Mutation<TerminalEditMutation
             writer.writeString("description", description.value);
           }
           if (logo.defined) {
-            writer.writeCustomType("logo", CustomType.VALIDFILE, logo.value != null ? logo.value : null);
+            writer.writeCustom("logo", CustomType.VALIDFILE, logo.value != null ? logo.value : null);
           }
           if (server_ip.defined) {
-            writer.writeCustomType("server_ip", CustomType.IP, server_ip.value != null ? server_ip.value : null);
+            writer.writeCustom("server_ip", CustomType.IP, server_ip.value != null ? server_ip.value : null);
           }
           if (bank_account_id.defined) {
-            writer.writeCustomType("bank_account_id", CustomType.ID, bank_account_id.value != null ? bank_account_id.value : null);
+            writer.writeCustom("bank_account_id", CustomType.ID, bank_account_id.value != null ? bank_account_id.value : null);
           }
           if (fee_type.defined) {
             // Enum inputs are sent as their raw string value, not the Java constant name. A null
@@ -352,7 +353,7 @@ public final class TerminalEditMutation implements Mutation<TerminalEditMutation
             writer.writeString("reconcile_priority", reconcile_priority.value != null ? reconcile_priority.value.rawValue() : null);
           }
           if (support_phone.defined) {
-            writer.writeCustomType("support_phone", CustomType.CELLNUMBER, support_phone.value != null ? support_phone.value : null);
+            writer.writeCustom("support_phone", CustomType.CELLNUMBER, support_phone.value != null ? support_phone.value : null);
           }
         }
       };
@@ -648,12 +649,12 @@ public final class TerminalEditMutation implements Mutation<TerminalEditMutation
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeBoolean($responseFields[1], is_default);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[2], id);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[3], mcc_id);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[4], server_ip);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], mcc_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], server_ip);
           writer.writeString($responseFields[5], name);
           writer.writeString($responseFields[6], description);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[7], preferred_bank_account_id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], preferred_bank_account_id);
           writer.writeString($responseFields[8], logo);
           writer.writeString($responseFields[9], domain);
           writer.writeString($responseFields[10], status != null ? status.rawValue() : null);

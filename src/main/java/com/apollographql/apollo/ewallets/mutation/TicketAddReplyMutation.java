@@ -1,22 +1,23 @@
 package com.apollographql.apollo.ewallets.mutation;
 
-import b2.l_2;
-import b2.n_2;
-import b2.q_2;
-import b2.s_2;
-import b2.t_2;
-import b2.v_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import d2.g_2;
-import d2.h_2;
-import d2.k_2;
-import d2.m_2;
-import d2.o_2;
-import d2.p_2;
-import d2.u_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,12 +25,17 @@ import java.util.Map;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 /**
  * Request/response binding for the TicketAddReply mutation: the variables, the query text, and the
  * mappers that turn the reply into Data, TicketAddReply and User.
  */
-public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.Data, TicketAddReplyMutation.Data, TicketAddReplyMutation.Variables> {
+public final class TicketAddReplyMutation implements Mutation<TicketAddReplyMutation.Data, TicketAddReplyMutation.Data, TicketAddReplyMutation.Variables> {
   /**
    * Returned by operationId() next to queryDocument(); edit the two as a pair whenever the query
    * text changes.
@@ -40,7 +46,7 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
    * The selection order here (__typename, id, ticket_id, ... user) is the order of
    * TicketAddReply.$responseFields and User.$responseFields.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("mutation TicketAddReply($ticket_id: ID!, $content: String!, $attachment: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation TicketAddReply($ticket_id: ID!, $content: String!, $attachment: String) {\n"
       + "  TicketAddReply(ticket_id: $ticket_id, content: $content, attachment: $attachment) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -58,7 +64,7 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       + "  }\n"
       + "}");
 
-  public static final q_2 OPERATION_NAME = new q_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "TicketAddReply";
@@ -68,14 +74,14 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
   private final Variables variables;
 
   /**
-   * attachment is wrapped in l_2 rather than being a plain String, so "not given" can be told
+   * attachment is wrapped in Input rather than being a plain String, so "not given" can be told
    * apart from a given value; see the attachment.b checks in Variables.
    */
   public TicketAddReplyMutation(String ticket_id, String content,
-      l_2<String> attachment) {
-    u_2.b(ticket_id, "ticket_id == null");
-    u_2.b(content, "content == null");
-    u_2.b(attachment, "attachment == null");
+      Input<String> attachment) {
+    Utils.checkNotNull(ticket_id, "ticket_id == null");
+    Utils.checkNotNull(content, "content == null");
+    Utils.checkNotNull(attachment, "attachment == null");
     variables = new Variables(ticket_id, content, attachment);
   }
 
@@ -94,17 +100,17 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
    * the full QUERY_DOCUMENT text.
    */
   public ByteString composeRequestBody() {
-    return composeRequestBody(false, true, v_2.d_4);
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(v_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return composeRequestBody(false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      v_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -113,7 +119,7 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
   }
 
   @Override
-  public m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -122,23 +128,23 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
     return data;
   }
 
-  public s_2<Data> parse(final BufferedSource source) {
-    return parse(source, v_2.d_4);
+  public Response<Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<Data> parse(final ByteString byteString) {
-    return parse(byteString, v_2.d_4);
+  public Response<Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<Data> parse(final BufferedSource source, final v_2 scalarTypeAdapters) {
-    return d2.q_2.b(source, this, scalarTypeAdapters);
+  public Response<Data> parse(final BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
    * Copies the bytes into a fresh okio Buffer so that ByteString input goes through the same
    * BufferedSource path.
    */
-  public s_2<Data> parse(final ByteString byteString, final v_2 scalarTypeAdapters) {
+  public Response<Data> parse(final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
@@ -147,7 +153,7 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
   }
 
   @Override
-  public q_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -155,16 +161,16 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
    * Holds the three mutation variables; valueMap() and marshaller() must list the same keys under
    * the same conditions.
    */
-  public static final class Variables extends b2.o_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String ticket_id;
 
     private final String content;
 
-    private final l_2<String> attachment;
+    private final Input<String> attachment;
 
-    Variables(String ticket_id, String content, l_2<String> attachment) {
+    Variables(String ticket_id, String content, Input<String> attachment) {
       this.ticket_id = ticket_id;
       this.content = content;
       this.attachment = attachment;
@@ -174,8 +180,8 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       this.valueMap.put("content", content);
         // The attachment key is present only when attachment.b is true; otherwise the map has two
         // entries, not an entry with a null value.
-        if (attachment.b) {
-          this.valueMap.put("attachment", attachment.a);
+        if (attachment.defined) {
+          this.valueMap.put("attachment", attachment.value);
         }
     }
 
@@ -187,7 +193,7 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       return content;
     }
 
-    public l_2<String> attachment() {
+    public Input<String> attachment() {
       return attachment;
     }
 
@@ -199,42 +205,42 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
     }
 
     @Override
-    public d2.f_2 marshaller() {
-      return new d2.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g_2 writer) {
-          writer.b("ticket_id", CustomType.ID, ticket_id);
-          writer.d("content", content);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("ticket_id", CustomType.ID, ticket_id);
+          writer.writeString("content", content);
           // Same condition as the valueMap entry; change the two together or the written variables
           // and valueMap() will disagree.
-          if (attachment.b) {
-            writer.d("attachment", attachment.a);
+          if (attachment.defined) {
+            writer.writeString("attachment", attachment.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements b2.o_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each key is the argument name in QUERY_DOCUMENT and each "variableName" is the $variable it
      * is bound to; both must match the query text.
      */
-    static final t_2[] $responseFields = {
-      t_2.f("TicketAddReply", "TicketAddReply", new d2.t_2<String, Object>(3)
-        .b("ticket_id", new d2.t_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "ticket_id")
-            .a())
-        .b("content", new d2.t_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "content")
-            .a())
-        .b("attachment", new d2.t_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "attachment")
-            .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("TicketAddReply", "TicketAddReply", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("ticket_id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "ticket_id")
+            .build())
+        .put("content", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "content")
+            .build())
+        .put("attachment", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "attachment")
+            .build())
+        .build(), true, Collections.emptyList())
     };
 
     final TicketAddReply TicketAddReply;
@@ -254,11 +260,11 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
     }
 
     @Override
-    public d2.n_2 marshaller() {
-      return new d2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.a($responseFields[0], TicketAddReply != null ? TicketAddReply.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], TicketAddReply != null ? TicketAddReply.marshaller() : null);
         }
       };
     }
@@ -302,17 +308,17 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One nested mapper is created per Data.Mapper and reused on every read.
        */
       final TicketAddReply.Mapper ticketAddReplyFieldMapper = new TicketAddReply.Mapper();
 
       @Override
-      public Data map(o_2 reader) {
-        final TicketAddReply TicketAddReply = reader.f($responseFields[0], new o_2.c_2<TicketAddReply>() {
+      public Data map(ResponseReader reader) {
+        final TicketAddReply TicketAddReply = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<TicketAddReply>() {
           @Override
-          public TicketAddReply read(o_2 reader) {
+          public TicketAddReply read(ResponseReader reader) {
             return ticketAddReplyFieldMapper.map(reader);
           }
         });
@@ -324,18 +330,18 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
   public static class TicketAddReply {
     /**
      * Indices are fixed: the marshaller and Mapper address entries by position, so reordering this
-     * array shifts every read and write. Entries made with t_2.b carry a CustomType and are the
-     * ones cast to t_2.d_2 below.
+     * array shifts every read and write. Entries made with ResponseField.b carry a CustomType and are the
+     * ones cast to ResponseField.CustomTypeField below.
      */
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      t_2.b("ticket_id", "ticket_id", null, true, CustomType.ID, Collections.emptyList()),
-      t_2.g("content", "content", null, true, Collections.emptyList()),
-      t_2.g("attachment", "attachment", null, true, Collections.emptyList()),
-      t_2.b("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      t_2.b("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
-      t_2.f("user", "user", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("ticket_id", "ticket_id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("content", "content", null, true, Collections.emptyList()),
+      ResponseField.forString("attachment", "attachment", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("updated_at", "updated_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("created_at", "created_at", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -361,14 +367,14 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Only __typename and id go through u_2.b; every other field may be null, and equals/hashCode
+     * Only __typename and id go through Utils.checkNotNull; every other field may be null, and equals/hashCode
      * test those for null.
      */
     public TicketAddReply(String __typename, String id, String ticket_id,
         String content, String attachment, Object updated_at,
         Object created_at, User user) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.ticket_id = ticket_id;
       this.content = content;
       this.attachment = attachment;
@@ -409,18 +415,18 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       return this.user;
     }
 
-    public d2.n_2 marshaller() {
-      return new d2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
-          writer.d((t_2.d_2) $responseFields[2], ticket_id);
-          writer.f($responseFields[3], content);
-          writer.f($responseFields[4], attachment);
-          writer.d((t_2.d_2) $responseFields[5], updated_at);
-          writer.d((t_2.d_2) $responseFields[6], created_at);
-          writer.a($responseFields[7], user != null ? user.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], ticket_id);
+          writer.writeString($responseFields[3], content);
+          writer.writeString($responseFields[4], attachment);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], updated_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], created_at);
+          writer.writeObject($responseFields[7], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -491,23 +497,23 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<TicketAddReply> {
+    public static final class Mapper implements ResponseFieldMapper<TicketAddReply> {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public TicketAddReply map(o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = (String) reader.a((t_2.d_2) $responseFields[1]);
-        final String ticket_id = (String) reader.a((t_2.d_2) $responseFields[2]);
-        final String content = reader.b($responseFields[3]);
-        final String attachment = reader.b($responseFields[4]);
-        final Object updated_at = reader.a((t_2.d_2) $responseFields[5]);
-        final Object created_at = reader.a((t_2.d_2) $responseFields[6]);
+      public TicketAddReply map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String ticket_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String content = reader.readString($responseFields[3]);
+        final String attachment = reader.readString($responseFields[4]);
+        final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         // user may be absent in the reply; a null user is passed through and the marshaller then
         // writes null for it.
-        final User user = reader.f($responseFields[7], new o_2.c_2<User>() {
+        final User user = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<User>() {
           @Override
-          public User read(o_2 reader) {
+          public User read(ResponseReader reader) {
             return userFieldMapper.map(reader);
           }
         });
@@ -521,11 +527,11 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
      * Positions are used by index in marshal() and map(); keep this array, the marshaller and the
      * Mapper in step.
      */
-    static final t_2[] $responseFields = {
-      t_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      t_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      t_2.g("name", "name", null, true, Collections.emptyList()),
-      t_2.g("avatar", "avatar", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -544,8 +550,8 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
 
     public User(String __typename, String id, String name,
         String avatar) {
-      this.__typename = u_2.b(__typename, "__typename == null");
-      this.id = u_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.name = name;
       this.avatar = avatar;
     }
@@ -566,14 +572,14 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       return this.avatar;
     }
 
-    public d2.n_2 marshaller() {
-      return new d2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.f($responseFields[0], __typename);
-          writer.d((t_2.d_2) $responseFields[1], id);
-          writer.f($responseFields[2], name);
-          writer.f($responseFields[3], avatar);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], avatar);
         }
       };
     }
@@ -626,13 +632,13 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       @Override
-      public User map(o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = (String) reader.a((t_2.d_2) $responseFields[1]);
-        final String name = reader.b($responseFields[2]);
-        final String avatar = reader.b($responseFields[3]);
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String avatar = reader.readString($responseFields[3]);
         return new User(__typename, id, name, avatar);
       }
     }
@@ -644,10 +650,10 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
     private String content;
 
     /**
-     * Unlike ticket_id and content, which start null, attachment starts as l_2.a(); a builder that
-     * never sets it yields Variables without an attachment key as long as l_2.a().b is false.
+     * Unlike ticket_id and content, which start null, attachment starts as Input.absent(); a builder that
+     * never sets it yields Variables without an attachment key as long as Input.absent().b is false.
      */
-    private l_2<String> attachment = l_2.a();
+    private Input<String> attachment = Input.absent();
 
     Builder() {
     }
@@ -663,16 +669,16 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
     }
 
     /**
-     * Wraps a plain String, which may be null, with l_2.b; attachmentInput takes an already
+     * Wraps a plain String, which may be null, with Input.fromNullable; attachmentInput takes an already
      * wrapped value instead.
      */
     public Builder attachment(String attachment) {
-      this.attachment = l_2.b(attachment);
+      this.attachment = Input.fromNullable(attachment);
       return this;
     }
 
-    public Builder attachmentInput(l_2<String> attachment) {
-      this.attachment = u_2.b(attachment, "attachment == null");
+    public Builder attachmentInput(Input<String> attachment) {
+      this.attachment = Utils.checkNotNull(attachment, "attachment == null");
       return this;
     }
 
@@ -680,8 +686,8 @@ public final class TicketAddReplyMutation implements n_2<TicketAddReplyMutation.
      * ticket_id and content have no defaults and must be set before build().
      */
     public TicketAddReplyMutation build() {
-      u_2.b(ticket_id, "ticket_id == null");
-      u_2.b(content, "content == null");
+      Utils.checkNotNull(ticket_id, "ticket_id == null");
+      Utils.checkNotNull(content, "content == null");
       return new TicketAddReplyMutation(ticket_id, content, attachment);
     }
   }

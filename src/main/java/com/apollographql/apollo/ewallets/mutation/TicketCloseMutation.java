@@ -1,21 +1,22 @@
 package com.apollographql.apollo.ewallets.mutation;
 
-import b2.n_2;
-import b2.o_2;
-import b2.q_2;
-import b2.s_2;
-import b2.v_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.ewallets.type.CustomType;
 
-import d2.g_2;
-import d2.h_2;
-import d2.k_2;
-import d2.m_2;
-import d2.p_2;
-import d2.t_2;
-import d2.u_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,22 +24,27 @@ import java.util.Map;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 
 /**
  * Request/response binding for the TicketClose mutation; the reply is a single Boolean field.
  */
-public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, TicketCloseMutation.Data, TicketCloseMutation.Variables> {
+public final class TicketCloseMutation implements Mutation<TicketCloseMutation.Data, TicketCloseMutation.Data, TicketCloseMutation.Variables> {
   public static final String OPERATION_ID = "f1e7ce95daff846b14b7c0b14e781f9d25be559d806ff1bd5625376a51390b84";
 
   /**
    * The server argument is named id but is fed from the variable $ticket_id. Data.$responseFields
    * repeats this pairing and must match.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("mutation TicketClose($ticket_id: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation TicketClose($ticket_id: ID!) {\n"
       + "  TicketClose(id: $ticket_id)\n"
       + "}");
 
-  public static final q_2 OPERATION_NAME = new q_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "TicketClose";
@@ -51,7 +57,7 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
    * Only one variable; no optional inputs, so Variables always holds exactly the ticket_id key.
    */
   public TicketCloseMutation(String ticket_id) {
-    u_2.b(ticket_id, "ticket_id == null");
+    Utils.checkNotNull(ticket_id, "ticket_id == null");
     variables = new Variables(ticket_id);
   }
 
@@ -66,17 +72,17 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
   }
 
   public ByteString composeRequestBody() {
-    return composeRequestBody(false, true, v_2.d_4);
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(v_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return composeRequestBody(false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      v_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -85,7 +91,7 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
   }
 
   @Override
-  public m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -94,19 +100,19 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
     return data;
   }
 
-  public s_2<Data> parse(final BufferedSource source) {
-    return parse(source, v_2.d_4);
+  public Response<Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<Data> parse(final ByteString byteString) {
-    return parse(byteString, v_2.d_4);
+  public Response<Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public s_2<Data> parse(final BufferedSource source, final v_2 scalarTypeAdapters) {
-    return d2.q_2.b(source, this, scalarTypeAdapters);
+  public Response<Data> parse(final BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public s_2<Data> parse(final ByteString byteString, final v_2 scalarTypeAdapters) {
+  public Response<Data> parse(final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
@@ -115,11 +121,11 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
   }
 
   @Override
-  public q_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends o_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String ticket_id;
@@ -139,28 +145,28 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
     }
 
     @Override
-    public d2.f_2 marshaller() {
-      return new d2.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g_2 writer) {
-          writer.b("ticket_id", CustomType.ID, ticket_id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("ticket_id", CustomType.ID, ticket_id);
         }
       };
     }
   }
 
-  public static class Data implements o_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument key "id" maps to variableName "ticket_id", as in QUERY_DOCUMENT; renaming
      * either side means editing both.
      */
-    static final b2.t_2[] $responseFields = {
-      b2.t_2.a("TicketClose", "TicketClose", new t_2<String, Object>(1)
-        .b("id", new t_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "ticket_id")
-            .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forBoolean("TicketClose", "TicketClose", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "ticket_id")
+            .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -183,11 +189,11 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
     }
 
     @Override
-    public d2.n_2 marshaller() {
-      return new d2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.e($responseFields[0], TicketClose);
+        public void marshal(ResponseWriter writer) {
+          writer.writeBoolean($responseFields[0], TicketClose);
         }
       };
     }
@@ -228,12 +234,12 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data map(d2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Reads the one response entry by index 0; if the query gains fields, this array and the
         // index must grow together.
-        final Boolean TicketClose = reader.e($responseFields[0]);
+        final Boolean TicketClose = reader.readBoolean($responseFields[0]);
         return new Data(TicketClose);
       }
     }
@@ -254,7 +260,7 @@ public final class TicketCloseMutation implements n_2<TicketCloseMutation.Data, 
      * ticket_id starts null and has no default, so it must be set before build().
      */
     public TicketCloseMutation build() {
-      u_2.b(ticket_id, "ticket_id == null");
+      Utils.checkNotNull(ticket_id, "ticket_id == null");
       return new TicketCloseMutation(ticket_id);
     }
   }
