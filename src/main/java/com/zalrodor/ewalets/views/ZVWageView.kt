@@ -29,7 +29,7 @@ class ZVWageView @JvmOverloads constructor(
         readAttributes(attrs)
     }
 
-    private fun addImageViews(slugImages: List<String>) {
+    private fun addImageViews(slugImages: List<String?>) {
         val count = minOf(slugImages.size, slugImages.size)
         for (idx in 0 until count) {
             val orgLogo = slugImages[idx]
@@ -98,7 +98,7 @@ class ZVWageView @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    fun setImagesAndIbans(slugImages: List<String>, ibans: List<String>) {
+    fun setImagesAndIbans(slugImages: List<String?>, ibans: List<String?>) {
         removeAllViews()
         if (slugImages.isNotEmpty() && ibans.isNotEmpty()) {
             addImageViews(slugImages)

@@ -54,9 +54,9 @@ class PayoutAdapter(
         itemView.setOnClickListener {
             onItemSelect(element.payoutItem)
         }
-        itemView.amountView.setAmount(element.payoutItem.amount().toString())
+        itemView.amountView.amount = element.payoutItem.amount().toString()
         var bankAccount = element.payoutItem.bank_account()
-        itemView.wageView.config(bankAccount?.issuing_bank()?.slug_image(), bankAccount?.iban())
+        itemView.wageView.setImageAndText(bankAccount?.issuing_bank()?.slug_image(), bankAccount?.iban())
         itemView.descriptionTextView.text = element.payoutItem.description()
         // Mutating gives this bar its own drawable state, so setting progress does not change
         // other rows sharing the same drawable.
@@ -65,8 +65,8 @@ class PayoutAdapter(
         itemView.progressBar.progress = element.payoutItem.percent() ?: 0
         itemView.progressTextView.text = element.payoutItem.percent().toString()
         element.payoutItem.status()?.let { status ->
-            payoutStatusToBackgroundAndColorAndText(status).let {
-                itemView.statusView.config(
+            status.payoutStatusToBackgroundAndColorAndText().let {
+                itemView.statusView.setStatusWithIcon(
                     context.getString(it.third),
                     ContextCompat.getColor(context, it.second),
                     ContextCompat.getColor(context, R.color.greyCard),

@@ -54,9 +54,9 @@ class ReconcileAccountAdapter(private val reconciliationStatus: ReconciliationSt
             val imgBankAccount: ZVImageView = itemView.findViewById(R.id.imageViewBankAccountIcon)
             imgBankAccount.load(bankAccount?.issuing_bank()?.slug_image())
             val amountView: ZVAmountView = itemView.findViewById(R.id.amountView)
-            amountView.setAmount(wage.getNetAmount())
+            amountView.amount = wage.getNetAmount()
             val wageView: ZVWageView = itemView.findViewById(R.id.wageView)
-            wageView.config(bankAccount?.iban())
+            wageView.setText(bankAccount?.iban())
             val textViewDetailTrackingId:ZVTextView = itemView.findViewById(R.id.textViewPayoutDetailTrackingId)
             // A missing Shaparak tracking number shows as "-".
             textViewDetailTrackingId.text = wage.shaparak_tracking_number() ?: "-"
@@ -65,7 +65,7 @@ class ReconcileAccountAdapter(private val reconciliationStatus: ReconciliationSt
             reconciliationStatus?.let {
                 val (colorBackground, colorStatus, _) = it.toStatusReconcileIcon(context)
                 val statusView: ZVStatusView = itemView.findViewById(R.id.statusView)
-                statusView.config(it.translate(context), colorStatus, colorBackground)
+                statusView.setStatus(it.translate(context), colorStatus, colorBackground)
             }
         }
     }

@@ -38,7 +38,7 @@ class ReconcileAdapter :
         // A created_at that is not a String leaves the date text null.
         dateTextView.text = element.created_at() as? String
         val amountView: ZVAmountView = itemView.findViewById(R.id.amountView)
-        amountView.setAmount(element.amount().toString())
+        amountView.amount = element.amount().toString()
         val textViewId: TextView = itemView.findViewById(R.id.idTextView)
         textViewId.text = "${context.getString(R.string.id)}  ${element.id()}"
         // The two lists are filled in step, one entry per wage, and nulls are kept. Index i in
@@ -53,7 +53,7 @@ class ReconcileAdapter :
             }
         }
         val wageView: ZVWageView = itemView.findViewById(R.id.wageView)
-        wageView.config(listBanksSlug, listBanksIban)
+        wageView.setImagesAndIbans(listBanksSlug, listBanksIban)
         itemView.setOnClickListener {
             val intent = Intent(context, ReconcileDetailsActivity::class.java)
             intent.putExtra("RECONCILE_ID", element.id())
@@ -65,7 +65,7 @@ class ReconcileAdapter :
             val colorBorder = colorStatus
             val layoutTheme = it.translate(context)
             val zvStatus: ZVStatusView = itemView.findViewById(R.id.zvStatus)
-            zvStatus.config(
+            zvStatus.setStatusWithIcon(
                 layoutTheme, colorStatus, colorBackground, ContextCompat.getDrawable(
                     context,
                     drawable

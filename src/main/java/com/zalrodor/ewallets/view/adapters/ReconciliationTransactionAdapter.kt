@@ -116,27 +116,24 @@ class ReconciliationTransactionAdapter(
             val root = viewHolder.itemView
 
             root.findViewById<ZVTextView>(R.id.txtDate).text = it.created_at
-            root.findViewById<ZVAmountView>(R.id.amountView).setAmount(it.amount)
+            root.findViewById<ZVAmountView>(R.id.amountView).amount = it.amount
             root.findViewById<TextView>(R.id.txtTitle).text = it.id
             root.findViewById<TextView>(R.id.descriptionTextView).text = it.description
 
             // The badge is configured only when the status is non-null and toStatusTransactionIcon
             // returns a result. Otherwise config is not called.
             it.status?.let { currentStatus ->
-                toStatusTransactionIcon(
-                    currentStatus,
-                    context = root.context
-                )?.let { (icon, iconSize, backgroundId) ->
-                    val translatedStatus = sessionStatusTranslate(root.context, it.status) ?: "-"
-                    val statusColor = sessionStatusColor(root.context, it.status)
+                currentStatus.toStatusTransactionIcon(root.context).let { (icon, iconSize, backgroundId) ->
+                    val translatedStatus = root.context.sessionStatusTranslate(it.status) ?: "-"
+                    val statusColor = root.context.sessionStatusColor(it.status)
 
                     root.findViewById<ZVStatusView>(R.id.transactionStatusBadge)
-                        .config(
+                        .setStatusWithIcon(
                             statusText = translatedStatus,
                             textColor = statusColor,
-                            icon = icon,
-                            background = ContextCompat.getDrawable(root.context, backgroundId),
-                            iconSize = iconSize
+                            backgroundColor = icon,
+                            iconDrawable = ContextCompat.getDrawable(root.context, backgroundId),
+                            iconTintColor = iconSize
                         )
                 }
             }

@@ -38,7 +38,7 @@ class TransactionAdapter :
         // The date stays empty when created_at is not a String.
         itemView.findViewById<ZVTextView>(R.id.txtDate).text = element.created_at() as? String
         itemView.findViewById<ZVAmountView>(R.id.amountView)
-            .setAmount(element.amount().toString())
+            .amount = element.amount().toString()
         itemView.findViewById<TextView>(R.id.txtTitle).text = element.id()
         itemView.findViewById<TextView>(R.id.descriptionTextView).text = element.description()
         // The badge is configured only when status is non-null and toStatusTransactionIcon returns
@@ -47,7 +47,7 @@ class TransactionAdapter :
             // first, second and the icon resource come from the destructured result and are passed
             // to config in that order.
             it.toStatusTransactionIcon(context)?.let { (first, second, iconRes) ->
-                itemView.findViewById<ZVStatusView>(R.id.transactionStatusBadge).config(
+                itemView.findViewById<ZVStatusView>(R.id.transactionStatusBadge).setStatusWithIcon(
                     context.sessionStatusTranslate(element.status()) ?: "-",
                     context.sessionStatusColor(element.status()),
                     first,
