@@ -373,7 +373,7 @@ class AddTerminalActivity : BaseActivity() {
             // Matches the request code passed to imageChooserIntent in requestStoragePermission.
             1199 -> {
                 val selectedImageUri = data.data!!
-                val path = FileUtils.getPath(selectedImageUri, this)
+                val path = FileUtils.getFilePath(selectedImageUri, this)
 
                 // A URI with no resolvable file path is dropped silently.
                 if (path.isNullOrEmpty()) {

@@ -180,7 +180,7 @@ class LoginActivity : BaseActivity() {
             getString(R.string.error_internal_server),
             R.font.yekanbakh_medium,
             getString(R.string.dic_common_try_again),
-            null, 0,
+            "", 0,
             BaseTransientBottomBar.LENGTH_INDEFINITE
         ) {
             // Retry goes back through onLoginClick, so validation runs again and a fresh login

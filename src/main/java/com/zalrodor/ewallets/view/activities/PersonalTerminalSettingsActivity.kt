@@ -130,7 +130,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         when (requestCode) {
             1199 -> {
                 val uri = data.data!!
-                val path = FileUtils.getPath(uri, this)
+                val path = FileUtils.getFilePath(uri, this)
                 if (path.isNullOrEmpty()) return
                 // Files of 4 MB or more are rejected before any work starts, so exactly 4.0 MB is
                 // refused too.

@@ -66,7 +66,7 @@ class SettingsActivity : BaseActivity() {
             factory
         )[LogOutViewModel::class.java]
         // This may be null; the fields below then show the text null or stay empty.
-        currentUser = CacheStorage.me
+        currentUser = CacheStorage.userInformation()
         setupViews()
         setupCrashCounter()
     }

@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         starterViewModel.starterValues().observe(this) { response -> fetchStarterData(response) }
     }
 
-    private fun fetchStarterData(response: Either<ZarinException, StarterQuery.Data>) {
+    private fun fetchStarterData(response: Either<ZarinException, StarterQuery.Data?>) {
         response.fold({ ex -> showError(ex) }, { data -> handleStarterData(data) })
     }
 

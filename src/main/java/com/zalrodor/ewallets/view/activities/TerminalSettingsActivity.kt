@@ -214,13 +214,13 @@ class TerminalSettingsActivity : BaseActivity() {
                     // request code used when picking the terminal logo
                     1199 -> {
                         val path =
-                            FileUtils.getPath(data.data!!, this)
+                            FileUtils.getFilePath(data.data!!, this)
                         if (path.isNullOrEmpty())
                             return
 
-                        // Files whose FileUtils.size value is 4 or more are rejected before any
+                        // Files of 4 MB or more are rejected before any
                         // preview or work is started.
-                        if (FileUtils.size(path) < 4) {
+                        if (FileUtils.getSizeInMb(path) < 4) {
                             binding.imgLogoTerminal.loadUri(data.data, R.drawable.ic_store_blue)
                             binding.imgLogoTerminal.alpha = 0.5f
                             binding.progressUpload.visible()

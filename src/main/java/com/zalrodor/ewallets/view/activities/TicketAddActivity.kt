@@ -22,7 +22,7 @@ import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.TicketAddRequest
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.FilePicker
-import gf.FileSizeFormatter
+import android.text.format.Formatter
 import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -65,7 +65,7 @@ class TicketAddActivity : BaseActivity() {
      * attachFilePath makes onSendClicked skip the upload and submit without an attachment.
      */
     private fun validateAttachmentSize() {
-        val fileSize = FileUtils.getFileSizeInMb(attachFilePath)
+        val fileSize = FileUtils.getSizeInMb(attachFilePath)
         if (fileSize > 4) {
             showMessage(R.string.upload_max_size_4)
             attachFilePath = null
@@ -311,15 +311,15 @@ class TicketAddActivity : BaseActivity() {
                             centerCrop = false
                         )
                         val uri = data.data!!
-                        attachFilePath = FileUtils.getPath(uri, this)
+                        attachFilePath = FileUtils.getFilePath(uri, this)
                         binding.layoutAttachImage.visible()
                         validateAttachmentSize()
                     }
                     9911 -> {
                         val uri = data.data!!
-                        attachFilePath = FileUtils.getPath(uri, this@TicketAddActivity)
+                        attachFilePath = FileUtils.getFilePath(uri, this@TicketAddActivity)
                         binding.layoutAttachFile.visible()
-                        binding.txtAttachFile.text = FileSizeFormatter.format(FileUtils.getFileSize(attachFilePath))
+                        binding.txtAttachFile.text = Formatter.formatShortFileSize(this, FileUtils.getFileSize(attachFilePath))
                         validateAttachmentSize()
                     }
                 }

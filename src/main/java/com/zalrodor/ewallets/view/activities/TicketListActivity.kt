@@ -35,7 +35,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
     }
 
     private fun loadTickets() {
-        adapter.showLoading()
+        adapter.loadingState()
         ticketViewModel.tickets().observe(this, this)
     }
 
@@ -43,7 +43,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
         showView(binding.progressBar)
         hideView(binding.emptyState)
         // Emptied before the reset so reloaded tickets are not added after the stale ones.
-        adapter.clear()
+        adapter.removeAll()
         ticketViewModel.resetPagination()
         ticketViewModel.tickets().observe(this, this)
     }
@@ -59,10 +59,10 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
                     if (adapter.itemCount == 0)
                         binding.emptyState.showNetworkError(binding.ticketsView, onClickCallBack = { refreshTickets() })
                     else {
-                        adapter.showRetry()
+                        adapter.failedState()
                     }
                 }, { tickets ->
-                    adapter.addItems(tickets?.Tickets())
+                    adapter.loadedState(tickets?.Tickets())
                     if (adapter.itemCount == 0) {
                         binding.emptyState.showEmpty(
                             { startActivityForResult(Intent(this, TicketAddActivity::class.java), 999) },
@@ -89,7 +89,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
                 if (data.hasExtra("TICKET_POSITION")) {
                     // The 0 default is never used because the extra was checked just above.
                     val ticketPosition = data.getIntExtra("TICKET_POSITION", 0)
-                    adapter.refreshItem(ticketPosition)
+                    adapter.notifyItemChanged(ticketPosition)
                 }
             }
 
@@ -97,7 +97,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
                 // Any other request code with extras, such as 999 from the add screen, reloads the
                 // whole list.
                 showView(binding.progressBar)
-                adapter.clear()
+                adapter.removeAll()
                 ticketViewModel.resetPagination()
                 ticketViewModel.tickets().observe(this, this)
             }
@@ -111,7 +111,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
         ticketViewModel = ViewModelProvider(this, viewModelFactory)[TicketViewModel::class.java]
 
         adapter = TicketListAdapter().also {
-            it.setOnRetryListener {
+            it.setOnRetryClicked {
                 // Without a connection, a retry tap does nothing.
                 if (this.isInternetAvailable())
                     loadTickets()
@@ -129,10 +129,10 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
         ticketViewModel.tickets().observe(this, this)
         binding.ticketsView.setSwipeRefreshListener { refreshTickets() }
         binding.ticketsView.getRecyclerView()?.onLoadMoreListener {
-            // Both checks stop scrolling from starting another page request when no more pages
-            // remain; a new request replaces one still running.
+            // Both checks stop scrolling from starting another page request while one is running
+            // or when no more pages remain.
             if (!ticketViewModel.endPagination) {
-                if (adapter.canLoadMore()) {
+                if (adapter.mustLoad) {
                     loadTickets()
                 }
             }

@@ -340,7 +340,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
     private fun validateAttachmentSize() {
         // The limit is strictly greater than 4, so a 5 MB file is rejected. Rejection clears the
         // path, so a later send posts the reply without an attachment.
-        if (FileUtils.fileSizeMb(attachmentPath) > 4) {
+        if (FileUtils.getSizeInMb(attachmentPath) > 4) {
             showMessage(com.zalrodor.ewallets.R.string.upload_max_size_4)
             attachmentPath = null
             binding.layoutAttachFile.gone()

@@ -187,7 +187,7 @@ class UploadDocumentActivity : BaseActivity() {
         // A null path counts as valid here.
         p ?: return true
         // Only sizes strictly greater than 2 are rejected, so a size of exactly 2 passes.
-        if (FileUtils.fileSizeMb(p) > 2) {
+        if (FileUtils.getSizeInMb(p) > 2) {
             showMessage(R.string.upload_max_size_2)
             return false
         }

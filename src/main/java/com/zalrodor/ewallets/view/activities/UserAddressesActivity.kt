@@ -79,7 +79,7 @@ class UserAddressesActivity : BaseActivity() {
 
             }, { response ->
 
-                val items = response?.Addresses()?.let(::toAddressDataClass)
+                val items = response?.Addresses()?.toAddressDataClass()
                 adapter.setItems(items)
 
                 // The empty state is chosen from the adapter count after setItems, not from the
