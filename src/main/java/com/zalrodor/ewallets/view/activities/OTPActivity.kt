@@ -75,7 +75,7 @@ class OTPActivity : BaseActivity() {
             binding.textViewDescription.text =
                 MessageFormat.format(getString(R.string.dic_auth_login_otp_sent), entry.username)
 
-            load.load(binding.imageViewAvatar, entry.avatar)
+            binding.imageViewAvatar.load(entry.avatar, R.drawable.ic_account_circle)
             startCountdown(entry.waitingTime)
         }
         binding.buttonClose.setOnClickListener { onCloseClick(this, it) }

@@ -23,7 +23,7 @@ import com.zalrodor.ewallets.model.request.TicketAddRequest
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.FilePicker
 import android.text.format.Formatter
-import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.loadUri
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.databinding.TicketAddBinding
@@ -304,12 +304,7 @@ class TicketAddActivity : BaseActivity() {
                     // This branch shows the picked image in the preview before checking its size.
                     // The 9911 branch instead shows the file layout with its formatted size.
                     1199 -> {
-                        load.loadImage(
-                            binding.attachImgPreview,
-                            data.data,
-                            imageRes = 0,
-                            centerCrop = false
-                        )
+                        binding.attachImgPreview.loadUri(data.data, 0)
                         val uri = data.data!!
                         attachFilePath = FileUtils.getFilePath(uri, this)
                         binding.layoutAttachImage.visible()
@@ -319,7 +314,7 @@ class TicketAddActivity : BaseActivity() {
                         val uri = data.data!!
                         attachFilePath = FileUtils.getFilePath(uri, this@TicketAddActivity)
                         binding.layoutAttachFile.visible()
-                        binding.txtAttachFile.text = Formatter.formatShortFileSize(this, FileUtils.getFileSize(attachFilePath))
+                        binding.txtAttachFile.text = Formatter.formatShortFileSize(this@TicketAddActivity, FileUtils.getFileSize(attachFilePath))
                         validateAttachmentSize()
                     }
                 }
