@@ -21,7 +21,8 @@ import com.zalrodor.ewallets.model.Attach
 import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.TicketAddRequest
 import com.zalrodor.ewallets.utility.logEvent
-import com.zalrodor.ewallets.utility.FilePicker
+import com.zalrodor.ewallets.utility.extenstion.fileChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 import android.text.format.Formatter
 import com.zalrodor.ewallets.utility.extenstion.loadUri
 import com.zalrodor.ewallets.utility.extenstion.gone
@@ -51,7 +52,7 @@ class TicketAddActivity : BaseActivity() {
     private fun requestStoragePermission(type: Attach.Type) {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
             override fun onAllow(permission: String) {
-                FilePicker.pickFile(this@TicketAddActivity, type)
+                if (type == Attach.Type.IMAGE) imageChooserIntent(1199) else fileChooserIntent(9911)
             }
 
             override fun onDeny(permission: String) {
@@ -115,7 +116,7 @@ class TicketAddActivity : BaseActivity() {
 
     private fun onAttachFileClicked() {
         val bottomSheetDialog = ChooseAttachTicketBottomSheet.newInstance()
-        bottomSheetDialog.showDialog(supportFragmentManager)
+        bottomSheetDialog.show(supportFragmentManager)
         logEvent("AddTicketAttachment")
     }
 
@@ -130,14 +131,14 @@ class TicketAddActivity : BaseActivity() {
             }
             else -> {
                 val bottomSheetDialog = DepartmentBottomSheet.newInstance(list!!)
-                bottomSheetDialog.showDialog(supportFragmentManager)
+                bottomSheetDialog.show(supportFragmentManager)
             }
         }
     }
 
     private fun onPriorityClicked() {
         val bottomSheetDialog = PriorityBottomSheet.newInstance(R.menu.priority_menu)
-        bottomSheetDialog.showDialog(supportFragmentManager)
+        bottomSheetDialog.show(supportFragmentManager)
     }
 
     private fun onTicketAddResult(response: Either<ZarinException, TicketAddMutation.Data>) {
@@ -205,12 +206,12 @@ class TicketAddActivity : BaseActivity() {
     }
 
     private fun observeAttachFile(fragment: ChooseAttachTicketBottomSheet) {
-        fragment.attachTypeSelected()
+        fragment.mutableLiveDataChooseTypeAttachment
             .observe(this, { type -> requestStoragePermission(type) })
     }
 
     private fun observeDepartmentPicker(fragment: DepartmentBottomSheet) {
-        fragment.selectedDepartment()
+        fragment.mutableLiveDataOnSelectDepartment
             .observe(this, {
                 selectedDepartment = it
                 binding.borderViewDepartment.setText(it?.title())
@@ -222,18 +223,18 @@ class TicketAddActivity : BaseActivity() {
      * streams.
      */
     private fun observePriorityPicker(fragment: PriorityBottomSheet) {
-        fragment.selectedPriority()
+        fragment.mutableLiveDataOnPrioritySelect
             .observe(this, {
                 selectedPriority = it
             })
-        fragment.selectedMenuItem()
+        fragment.mutableLiveDataOnPrioritySelectMenuItem
             .observe(this, {
                 binding.borderViewPriority.setText(it.title.toString())
             })
     }
 
     private fun observeUploadFile() {
-        uploadFileViewModel.getUploadResult()
+        uploadFileViewModel.mutableLiveDataUpload
             .observe(this, {
                 onUploadResult(it)
             })
@@ -259,7 +260,7 @@ class TicketAddActivity : BaseActivity() {
                 binding.progressBar.visible()
                 binding.scrollViewContent.gone()
                 binding.btnSend.gone()
-                val request = TicketAddRequest(departmentId!!, selectedPriority!!, title, body, uploadedId)
+                val request = TicketAddRequest(departmentId.toString(), selectedPriority!!, title, body, uploadedId)
                 submitTicket(request)
             }
         }
@@ -271,7 +272,10 @@ class TicketAddActivity : BaseActivity() {
      */
     private fun submitTicket(ticketAddRequest: TicketAddRequest) {
         ticketAddViewModel
-            .addTicket(ticketAddRequest)
+            .add(
+                ticketAddRequest.ticketDepartmentID, ticketAddRequest.priority, ticketAddRequest.title,
+                ticketAddRequest.content, ticketAddRequest.attachment
+            )
             .observe(this, { onTicketAddResult(it) })
     }
 

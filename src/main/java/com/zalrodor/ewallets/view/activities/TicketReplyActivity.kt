@@ -15,6 +15,8 @@ import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 import com.apollographql.apollo.ewallets.TicketRepliesQuery
 import com.apollographql.apollo.ewallets.mutation.TicketAddReplyMutation
 import com.zalrodor.ewallets.model.Attach
+import com.zalrodor.ewallets.model.UploadFail
+import com.zalrodor.ewallets.model.UploadResponse
 import com.zalrodor.ewallets.model.enums.FileType
 
 import com.zalrodor.ewallets.utility.extenstion.startDownloadService
@@ -23,7 +25,6 @@ import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.fileChooserIntent
 import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 
-import com.zalrodor.ewallets.utility.extenstion.attachmentFileName
 import com.zalrodor.ewallets.utility.extenstion.priorityToPersian
 import com.zalrodor.ewallets.utility.extenstion.shortFileName
 
@@ -82,7 +83,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
         repliesViewModel = ViewModelProvider(this, viewModelFactory).get(TicketRepliesViewModel::class.java)
 
-        adapter.setOnAttachmentClickListener(this)
+        adapter.listener = this
         binding.rvReplies.adapter = adapter
 
         binding.toolbar.setTitle("${getString(com.zalrodor.ewallets.R.string.ticket_number)} $ticketId")
@@ -154,7 +155,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         binding.txtPriority.text = priorityToPersian(ticket?.priority())
         binding.txtDepartment.text = ticket?.department()?.title()
 
-        adapter.setReplies(ticket?.replies())
+        adapter.loadedState(ticket?.replies())
         binding.rvReplies.setHasStackFromEnd(this)
         binding.rvReplies.scrollToBottom()
     }
@@ -209,7 +210,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
                 showMessage(it.messageFa)
             }, {
                 binding.edtReply.hiddenKeyboard()
-                adapter.reset()
+                adapter.removeAll()
                 loadTicketReplies()
                 binding.progressBar.visible()
                 binding.layoutPriorityTicket.gone()
@@ -217,15 +218,16 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         }
     }
 
-    private fun onUploadResult(uploadResult: Either) {
+    private fun onUploadResult(uploadResult: Either<UploadFail, UploadResponse>) {
         binding.txtSend.disable()
 
         // The first block handles a failed upload and the second a successful one. Only success
         // goes on to post the reply.
-        uploadResult.consume({
+        uploadResult.fold({
             binding.txtSend.enable()
             // A failed upload drops the adapter's last item.
-            adapter.removeItem(adapter.size - 1)
+            adapter.items.removeLastOrNull()
+            adapter.notifyItemRemoved(adapter.items.size)
             if (it.errorMessage != null) {
                 showMessage(it.errorMessage)
             } else {
@@ -259,7 +261,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
     }
 
     private fun ChooseAttachTicketBottomSheet.observeAttachmentType() {
-        attachTypeChosen.observe(this@TicketReplyActivity) {
+        mutableLiveDataChooseTypeAttachment.observe(this@TicketReplyActivity) {
             requestAttachPermission(it)
         }
     }
@@ -282,18 +284,10 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         })
     }
 
-    override fun onAttachmentClick(reply: TicketRepliesQuery.Reply) {
+    override fun download(reply: TicketRepliesQuery.Reply) {
         requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : OnPermissionsResultListener {
             override fun onAllow(permission: String) {
-                val fileName = reply.attachmentFileName()
-                // Downloads are grouped in one folder per ticket, e.g. "ticket-42".
-                val subDir = "ticket-${reply.ticket_id()}"
-                startDownloadService(
-                    this@TicketReplyActivity,
-                    reply.attachment(),
-                    subDir,
-                    fileName
-                )
+                startDownloadService(reply.attachment())
                 // The message confirms only that the download was started.
                 showMessage(com.zalrodor.ewallets.R.string.start_downloading_file)
             }
