@@ -13,7 +13,10 @@ import com.zalrodor.ewallets.utility.getColorByName
 import com.zalrodor.ewallets.utility.FilePicker
 import com.zalrodor.ewalets.views.utils.ViewUtility
 import com.zalrodor.ewallets.utility.ReceiptFormatter
-import hf.ViewExtensions
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.setOnDelayClickListener
+import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
 import java.util.Locale
 import com.zalrodor.ewallets.databinding.InstantPayoutReceiptBinding
 import com.zalrodor.ewallets.utility.ShareHandler
@@ -45,12 +48,12 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         // never shown.
         viewModel.uiResult.observe(this) { uiResult ->
             uiResult.onLoading {
-                ViewExtensions.show(binding.progressBar)
+                binding.progressBar.visible()
                 ViewUtility.hide(binding.layoutRoot)
             }
             uiResult.onSuccess {
                 ViewUtility.hide(binding.progressBar)
-                ViewExtensions.show(binding.layoutRoot)
+                binding.layoutRoot.visible()
                 // Fields come from the payout read from the intent, while sum, fee and the type
                 // strings come from the loaded receipt.
                 renderItem(payout, it)
@@ -79,13 +82,13 @@ class InstantPayoutReceiptActivity : BaseActivity() {
             // loaded.
             val text = binding.txtReconcileId.text.toString()
             showMessage(getString(R.string.copy_clipboard_reconcile_id))
-            ViewExtensions.copyToClipboard(this, text = text)
+            copyClipBoard(text)
         }
 
         binding.btnCopyTrackingNumber.setOnClickListener {
             val text = binding.txtTrackingNumber.text.toString()
             showMessage(getString(R.string.copy_clipboard_tracking_number))
-            ViewExtensions.copyToClipboard(this, text = text)
+            copyClipBoard(text)
         }
 
         binding.btnPayaInfo.setOnClickListener {
@@ -138,7 +141,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         binding.layoutReconcileAccount.ibanView.setIban(payout.iban)
         binding.layoutReconcileAccount.txtCardHolderName.text = payout.bankAccountHolderName
         ViewUtility.hide(binding.layoutReconcileAccount.amountView)
-        ViewExtensions.show(binding.layoutReconcileAccount.txtCardHolderName)
+        binding.layoutReconcileAccount.txtCardHolderName.visible()
     }
 
     private fun shareReceipt(mode: ShareContentMode) {

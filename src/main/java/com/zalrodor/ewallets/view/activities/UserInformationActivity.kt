@@ -18,10 +18,18 @@ import com.zalrodor.ewallets.model.enums.UserDocumentEnum
 import com.zalrodor.ewallets.model.request.UserInformationRequest
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.openUrl
-import gf.InputValidator
+import com.zalrodor.ewallets.utility.extenstion.isValidName
+import com.zalrodor.ewallets.utility.extenstion.isValidIranianNationalCode
+import com.zalrodor.ewallets.utility.extenstion.is10Digits
+import com.zalrodor.ewallets.utility.extenstion.isValidCompanyRid
+import com.zalrodor.ewallets.utility.extenstion.convertToJalaliDate
+import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
 import com.zalrodor.ewallets.utility.extenstion.isLegal
 import com.zalrodor.ewallets.utility.extenstion.showCalender
-import hf.ViewExtensions
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.setOnDelayClickListener
+import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
 import com.zalrodor.ewallets.databinding.UserInformationBinding
 import com.zalrodor.ewallets.view.dialog.ConfirmDialogFragment
 import com.zalrodor.ewallets.view.BaseActivity
@@ -62,9 +70,8 @@ class UserInformationActivity : BaseActivity() {
             updateDocumentLayout(position)
         }
 
-        ViewExtensions.setDebouncedClickListener(binding.legalLayout.birthdayPicker.layoutSelectExpireDate) {
-            showCalender.show(
-                this,
+        binding.legalLayout.birthdayPicker.layoutSelectExpireDate.setOnDelayClickListener {
+            showCalender(
                 true,
                 binding.legalLayout.birthday.text.toString()
             ) { date, _ ->
@@ -72,18 +79,16 @@ class UserInformationActivity : BaseActivity() {
             }
         }
 
-        ViewExtensions.setDebouncedClickListener(binding.legalLayout.registeredAtPicker.layoutSelectExpireDate) {
-            showCalender.show(
-                this,
-                currentDate = binding.legalLayout.registeredAt.text.toString()
+        binding.legalLayout.registeredAtPicker.layoutSelectExpireDate.setOnDelayClickListener {
+            showCalender(
+                initDate = binding.legalLayout.registeredAt.text.toString()
             ) { date, _ ->
                 binding.legalLayout.registeredAt.setText(date)
             }
         }
 
-        ViewExtensions.setDebouncedClickListener(binding.realLayout.birthdayPicker.layoutSelectExpireDate) {
-            showCalender.show(
-                this,
+        binding.realLayout.birthdayPicker.layoutSelectExpireDate.setOnDelayClickListener {
+            showCalender(
                 true,
                 binding.realLayout.birthday.text.toString()
             ) { date, _ ->
@@ -133,7 +138,7 @@ class UserInformationActivity : BaseActivity() {
         val companyRid = if (isLegal) binding.legalLayout.companyRid.text.toString() else null
         val registeredAt = if (isLegal) binding.legalLayout.registeredAt.text.toString() else null
 
-        if (!InputValidator.isFilled(firstName) || InputValidator.containsDigits(firstName)) {
+        if (!firstName.isValidName() || firstName.any(Char::isDigit)) {
             showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_name
@@ -142,7 +147,7 @@ class UserInformationActivity : BaseActivity() {
             )
             return false
         }
-        if (!InputValidator.isFilled(lastName) || InputValidator.containsDigits(lastName)) {
+        if (!lastName.isValidName() || lastName.any(Char::isDigit)) {
             showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_family
@@ -151,7 +156,7 @@ class UserInformationActivity : BaseActivity() {
             )
             return false
         }
-        if (!InputValidator.isValidNationalCode(nationalCode)) {
+        if (!nationalCode.isValidIranianNationalCode()) {
             showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_national_code
@@ -181,7 +186,7 @@ class UserInformationActivity : BaseActivity() {
             )
             return false
         }
-        if (taxId.isNotEmpty() && !InputValidator.isValidTaxId(taxId)) {
+        if (taxId.isNotEmpty() && !taxId.is10Digits()) {
             showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_tax_id
@@ -196,7 +201,7 @@ class UserInformationActivity : BaseActivity() {
                 showMessage(R.string.error_invalid_company_name)
                 return false
             }
-            if (!(companyRid == null || InputValidator.isValidCompanyCode(companyRid))) {
+            if (!(companyRid == null || companyRid.isValidCompanyRid())) {
                 showMessage(R.string.error_invalid_national_company_code)
                 return false
             }
@@ -223,13 +228,13 @@ class UserInformationActivity : BaseActivity() {
         when (documentTypeFor(position)) {
             UserDocumentEnum.LEGAL -> {
                 isLegal = true
-                ViewExtensions.hide(binding.realLayout.root)
-                ViewExtensions.show(binding.legalLayout.root)
+                binding.realLayout.root.gone()
+                binding.legalLayout.root.visible()
             }
             UserDocumentEnum.REAL -> {
                 isLegal = false
-                ViewExtensions.show(binding.realLayout.root)
-                ViewExtensions.hide(binding.legalLayout.root)
+                binding.realLayout.root.visible()
+                binding.legalLayout.root.gone()
             }
         }
     }
@@ -256,7 +261,7 @@ class UserInformationActivity : BaseActivity() {
         binding.legalLayout.companyRid.setText(me.company_rid())
         binding.legalLayout.companyName.setText(me.company_name())
 
-        if (isLegal.isLegal(me)) {
+        if (me.isLegal()) {
             binding.documentType.setDefaultSelectedPosition(0)
             isLegal = true
         }
@@ -268,12 +273,12 @@ class UserInformationActivity : BaseActivity() {
         // One birthday value fills both layouts. The registration date below exists only on the
         // legal layout.
         me.birthday()?.let {
-            val formattedBirthday = InputValidator.formatDate(it.toString())
+            val formattedBirthday = it.toString().convertToJalaliDate()
             binding.legalLayout.birthday.setText(formattedBirthday)
             binding.realLayout.birthday.setText(formattedBirthday)
         }
         me.company_registered_at()?.let {
-            binding.legalLayout.registeredAt.setText(InputValidator.formatDate(it.toString()))
+            binding.legalLayout.registeredAt.setText(it.toString().convertToJalaliDate())
         }
     }
 
@@ -303,13 +308,13 @@ class UserInformationActivity : BaseActivity() {
             if (isLegal) binding.legalLayout.companyName.text.toString() else null
         val companyRid =
             if (isLegal) binding.legalLayout.companyRid.text.toString() else null
-        // Digits are normalized before sending; validation only looked at the raw text.
-        val birthday = InputValidator.normalizeDigits(
+        // Dates are converted to Gregorian before sending; validation only looked at the raw text.
+        val birthday = (
             if (isLegal) binding.legalLayout.birthday.text.toString()
             else binding.realLayout.birthday.text.toString()
-        )
+        ).convertToGregorianDate()
         val registeredAt =
-            if (isLegal) InputValidator.normalizeDigits(binding.legalLayout.registeredAt.text.toString()) else null
+            if (isLegal) binding.legalLayout.registeredAt.text.toString().convertToGregorianDate() else null
         val taxId = if (isLegal) {
             binding.legalLayout.taxId.text.toString()
         } else {
@@ -320,17 +325,23 @@ class UserInformationActivity : BaseActivity() {
         binding.submit.setProgressIndicator(true)
 
         val userInformationRequest = UserInformationRequest(
-            first_name = firstName,
-            last_name = lastName,
-            ssn = nationalCode,
-            birthday = birthday,
+            firstName = firstName,
+            lastName = lastName,
+            nationalCode = nationalCode,
+            birthDay = birthday,
             companyRid = companyRid,
             companyName = companyName,
             companyRegisteredAt = registeredAt,
-            tax_id = taxId
+            taxId = taxId
         )
 
-        submitUserInformationViewModel.submit(userInformationRequest)
+        submitUserInformationViewModel.submitUserInformation(
+            userInformationRequest.email, userInformationRequest.mailSubscription,
+            userInformationRequest.firstName, userInformationRequest.lastName,
+            userInformationRequest.nationalCode, userInformationRequest.birthDay,
+            userInformationRequest.companyRid, userInformationRequest.companyName,
+            userInformationRequest.companyRegisteredAt, userInformationRequest.taxId
+        )
             .observe(this) { onSubmitResult(it) }
     }
 
@@ -358,7 +369,7 @@ class UserInformationActivity : BaseActivity() {
             startActivity(Intent(this, UploadDocumentActivity::class.java))
             finish()
         } else {
-            ViewExtensions.show(binding.layoutLoading)
+            binding.layoutLoading.visible()
             startCountdown()
             showMessage(R.string.success_user_information)
         }
@@ -415,7 +426,7 @@ class UserInformationActivity : BaseActivity() {
             self.binding.loadingText.text = self.getString(R.string.receiving_data)
             // Observes with the activity as lifecycle owner, so the result is delivered only while
             // the activity is active.
-            self.starterViewModel.starterResult().observe(self) { result ->
+            self.starterViewModel.meInformation().observe(self) { result ->
                 onDataReceived(self, result)
             }
         }
@@ -426,7 +437,7 @@ class UserInformationActivity : BaseActivity() {
         ) {
             // The loading layout is hidden before the result is handled, whether it succeeded or
             // failed.
-            ViewExtensions.hide(self.binding.layoutLoading)
+            self.binding.layoutLoading.gone()
             self.loadMeInformation(result)
         }
     }
