@@ -22,7 +22,6 @@ import com.apollographql.apollo.ewallets.type.TerminalFeeTypeEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.enums.FileType
-import com.zalrodor.ewallets.model.request.TerminalEditRequest
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
 import com.zalrodor.ewallets.databinding.PersonalTerminalSettingsBinding
@@ -39,7 +38,6 @@ import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.loadUri
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.repository.Either
-import com.zalrodor.ewallets.utility.extenstion.findEligibleAccount
 import com.zalrodor.ewallets.utility.extenstion.formatIban
 import com.zalrodor.ewallets.utility.extenstion.toText
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
@@ -178,7 +176,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
 
     private fun setupViews() {
         binding.edtReconcileCycle.setOnClickListener {
-            showReconcileCycleDialog(bankAccounts?.findEligibleAccount() != null)
+            showReconcileCycleDialog(bankAccounts?.any { it.status() == CardStatus.ACTIVE } == true)
         }
         binding.edtReconcileTime.setOnClickListener { showTypeDialog() }
         binding.btnChangeLogo.setOnClickListener { requestStoragePermission() }
@@ -191,7 +189,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun observeReconcileCycle(fragment: ReconcileCycleBottomSheet) {
-        fragment.getSelectedCycle().observe(this) {
+        fragment.reconcileCycleTypeLiveData.observe(this) {
             fragment.dismiss()
             this.reconcileCycleType = it
             updateReconcileCycle(it)
@@ -200,7 +198,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
 
     private fun observeReconcileTime(fragment: ReconcileTimeBottomSheet) {
         // The time sheet writes the same reconcileCycleType field as the cycle sheet.
-        fragment.getSelectedCycle().observe(this) {
+        fragment.reconcileCycleTypeLiveData.observe(this) {
             fragment.dismiss()
             this.reconcileCycleType = it
             updateReconcileCycle(it)
@@ -209,7 +207,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
 
     private fun observeBankAccount(fragment: ConnectBankBottomSheet) {
         // A non-active account is refused and the previous selection is kept.
-        fragment.getSelectedAccount().observe(this) { bankAccount ->
+        fragment.mutableLiveDataOnSelectBankAccount.observe(this) { bankAccount ->
             if (bankAccount.status != BankAccountStatusEnum.ACTIVE) {
                 showMessage(R.string.errorـbank_account_must_active)
             } else {
@@ -262,7 +260,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showReconcileCycleDialog(hasEligibleAccount: Boolean) {
-        ReconcileCycleBottomSheet.newInstance(hasEligibleAccount).show(supportFragmentManager)
+        ReconcileCycleBottomSheet().show(supportFragmentManager)
     }
 
     private fun showTypeDialog() {
@@ -292,11 +290,10 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         binding.btnSave.setProgressIndicator(true)
         // Only the bank account, the uploaded logo id and the reconcile cycle come from this
         // screen. logoUploadedId is null unless a logo was uploaded here.
-        val request = TerminalEditRequest(false, terminalId!!, bankAccountId,
+        terminalEditViewModel.edit(false, terminalId!!, bankAccountId,
                 null, null,
                 null, null, logoUploadedId,
-                null, reconcileCycleType, null)
-        terminalEditViewModel.editTerminal(request).observe(this) { response ->
+                null, reconcileCycleType, null).observe(this) { response ->
             binding.btnSave.setProgressIndicator(false)
             response?.fold({
                     showMessage(it.messageFa)
@@ -312,7 +309,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                     edit?.TerminalEdit()?.let {
                         // The local terminal store is updated and its listeners notified so other
                         // screens see the edit.
-                        updateTerminal(CacheStorage.updateTerminal(it))
+                        post(CacheStorage.updateTerminal(it))
                         CacheStorage.reCreate()
                     }
                 })
@@ -444,7 +441,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun observeUpload() {
-        uploadFileViewModel.getUploadState().observe(this) {
+        uploadFileViewModel.mutableLiveDataUpload.observe(this) {
             onUploadState(it)
         }
     }

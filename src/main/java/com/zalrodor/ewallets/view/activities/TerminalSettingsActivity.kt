@@ -30,7 +30,6 @@ import com.zalrodor.ewallets.model.UploadFail
 import com.zalrodor.ewallets.model.UploadResponse
 import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.enums.FileType
-import com.zalrodor.ewallets.model.request.TerminalEditRequest
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
 import com.zalrodor.ewallets.view.dialog.ConfirmDialog
@@ -41,11 +40,9 @@ import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 import com.zalrodor.ewallets.utility.extenstion.toText
 import com.zalrodor.ewallets.utility.extenstion.formatIban
 import com.zalrodor.ewallets.utility.extenstion.merchantCodeShorter
-import com.zalrodor.ewallets.utility.extenstion.isDifferentFrom
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
 import com.zalrodor.ewallets.utility.extenstion.isValidIP
 import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
-import com.zalrodor.ewallets.utility.extenstion.nullIfEmpty
 import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
 import com.zalrodor.ewallets.utility.extenstion.toLogoUrl
 import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
@@ -58,6 +55,7 @@ import com.zalrodor.ewallets.listener.OnPermissionsResultListener
 import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.FileUtils
 import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.BottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ReconcileCycleBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ConnectBankBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ReconcileTimeBottomSheet
@@ -147,8 +145,8 @@ class TerminalSettingsActivity : BaseActivity() {
         }
 
         binding.edtReconcile.setOnClickListener {
-            // nullIfEmpty makes an empty account list count the same as none.
-            showOptionDialog(bankAccounts?.nullIfEmpty() != null)
+            // An empty account list counts the same as none.
+            showOptionDialog(bankAccounts?.takeIf { it.isNotEmpty() } != null)
         }
 
         binding.edtKey.setOnClickListener {
@@ -163,7 +161,7 @@ class TerminalSettingsActivity : BaseActivity() {
         uploadFileViewModel.mutableLiveDataUpload.observe(this) {
             onUploadStateChanged(it)
         }
-        terminalEditViewModel.dialogEvents().observe(this) {
+        terminalEditViewModel.errorStringMutableLiveData.observe(this) {
             showEditErrorDialog(it)
         }
     }
@@ -183,19 +181,19 @@ class TerminalSettingsActivity : BaseActivity() {
         when (fragment) {
 
             is ConnectBankBottomSheet -> {
-                fragment.selectedAccount().observe(this) {
+                fragment.mutableLiveDataOnSelectBankAccount.observe(this) {
                     onBankAccountSelected(it)
                 }
             }
 
             is ReconcileCycleBottomSheet -> {
-                fragment.selection().observe(this) {
+                fragment.reconcileCycleTypeLiveData.observe(this) {
                     onReconcileCycleSelected(fragment, it)
                 }
             }
 
             is ReconcileTimeBottomSheet -> {
-                fragment.selection().observe(this) {
+                fragment.reconcileCycleTypeLiveData.observe(this) {
                     onReconcileCycleSelected(fragment, it)
                 }
             }
@@ -247,7 +245,7 @@ class TerminalSettingsActivity : BaseActivity() {
         val storedTerminal = this.terminal ?: return super.onBackPressed()
 
         // Each check returns after showing the dialog, so one back press shows at most one dialog.
-        if (storedTerminal.server_ip().toString().isDifferentFrom(ip)) {
+        if (storedTerminal.server_ip().toString() != ip) {
             showDiscardChangesDialog()
             return
         }
@@ -430,7 +428,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun onReconcileCycleSelected(
-        fragment: ReconcileCycleBottomSheet,
+        fragment: BottomSheet,
         selection: ReconcileCycleTypeEnum?
     ) {
         fragment.dismiss()
@@ -484,7 +482,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showOptionDialog(hasUplaod: Boolean) {
-        val dialog = ReconcileCycleBottomSheet.newInstance(hasUplaod)
+        val dialog = ReconcileCycleBottomSheet()
         dialog.show(supportFragmentManager)
     }
 
@@ -517,19 +515,17 @@ class TerminalSettingsActivity : BaseActivity() {
         binding.btnSave.setProgressIndicator(true)
 
         terminalEditViewModel.edit(
-            TerminalEditRequest(
-                isDefault,
-                terminal!!.id(),
-                preferredBankAccountId,
-                mccId,
-                null,
-                null,
-                ip,
-                uploadedLogoId,
-                feeType,
-                reconcileCycle,
-                supportPhone
-            )
+            isDefault,
+            terminal!!.id(),
+            preferredBankAccountId,
+            mccId,
+            null,
+            null,
+            ip,
+            uploadedLogoId,
+            feeType,
+            reconcileCycle,
+            supportPhone
         ).observe(this) {
             onTerminalEdited(it)
         }
@@ -551,7 +547,7 @@ class TerminalSettingsActivity : BaseActivity() {
             }
                 .show(supportFragmentManager, "dialog_terminal_edited")
             data?.TerminalEdit()?.let {
-                onDataChanged(CacheStorage.updateTerminal(it))
+                post(CacheStorage.updateTerminal(it))
                 CacheStorage.reCreate()
             }
         })
@@ -588,7 +584,7 @@ class TerminalSettingsActivity : BaseActivity() {
     private fun onCopyKeyClick(v: View) {
         showMessage(getString(R.string.copy_clipboard))
         // The raw key is copied, not the merchantCodeShorter text shown in the field.
-        copyClipBoard(this, terminal?.key())
+        copyClipBoard(terminal?.key())
     }
 
     private fun onTerminalDetailsLoaded(
