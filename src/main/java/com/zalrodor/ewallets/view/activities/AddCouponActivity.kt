@@ -19,15 +19,13 @@ import com.zalrodor.ewallets.model.Product
 import com.zalrodor.ewallets.model.request.AddCouponRequest
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.databinding.ActivityAddCouponBinding
-import com.zalrodor.ewallets.utility.DateConverter
+import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
 import com.zalrodor.ewallets.view.dialog.MessageDialog
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.onDoneClick
-import ext.showDialog
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.utility.extenstion.createFont
 import java.util.Calendar
-import com.zalrodor.ewallets.utility.extenstion.asBoolean
 import com.zalrodor.ewallets.utility.extenstion.isEnglishWord
 import com.zalrodor.ewallets.utility.extenstion.getRawValue
 import com.zalrodor.ewallets.viewmodel.AddCouponViewModel
@@ -71,7 +69,7 @@ class AddCouponActivity : BaseActivity() {
             validateAndSubmit()
         }
         binding.layoutSelectSpecificProduct.setOnClickListener {
-            SelectProductBottomSheet.newInstance().showSheet(supportFragmentManager)
+            SelectProductBottomSheet.newInstance().show(supportFragmentManager)
         }
         binding.layoutExpireDate.setOnClickListener { showDatePicker() }
         binding.txtExpireDate.setOnClickListener { showDatePicker() }
@@ -90,7 +88,7 @@ class AddCouponActivity : BaseActivity() {
             }
         }
         binding.selectLimitUsage.setActionSelect { _, selectedIndex ->
-            if (selectedIndex.asBoolean()) {
+            if (selectedIndex != 0) {
                 // usageLimitEnabled follows this selector, because validateAndSubmit reads the
                 // flag and not the layout's visibility.
                 binding.layoutLimitUsage?.visible()
@@ -169,7 +167,7 @@ class AddCouponActivity : BaseActivity() {
         // Separators are stripped before parsing. An empty field gets its own message; any other
         // parse failure is reported as too large.
         val minDiscountAmount = try {
-            binding.edtMinDiscountAmount.text.toString().getRawValue().toInt()
+            binding.edtMinDiscountAmount.text.toString().getRawValue(",").toInt()
         } catch (exception: Exception) {
             if (binding.edtMinDiscountAmount.text.toString().isEmpty()) {
                 showMessage(R.string.error_min_coupon_discount_amount_empty)
@@ -180,7 +178,7 @@ class AddCouponActivity : BaseActivity() {
             }
         }
         val maxDiscountAmount = try {
-            binding.edtMaxDiscountAmount.text.toString().getRawValue().toInt()
+            binding.edtMaxDiscountAmount.text.toString().getRawValue(",").toInt()
         } catch (exception: Exception) {
             if (binding.edtMaxDiscountAmount.text.toString().isEmpty()) {
                 showMessage(R.string.error_max_coupon_discount_amount_empty)
@@ -201,19 +199,22 @@ class AddCouponActivity : BaseActivity() {
         submitRequest(
             AddCouponRequest(
                 terminalId = terminalId,
-                productId = productId,
-                usageLimit = usageLimit,
+                zarinLinkId = productId,
+                limit = usageLimit,
                 minDiscountAmount = minDiscountAmount,
                 maxDiscountAmount = maxDiscountAmount,
-                discountPercentage = discountPercentage,
-                name = couponName,
-                endAt = "$selectedDate $selectedTime"
+                discountPrice = discountPercentage,
+                couponCode = couponName,
+                expireDate = "$selectedDate $selectedTime"
             )
         )
     }
 
     private fun submitRequest(request: AddCouponRequest) {
-        addCouponViewModel.addCoupon(request).observe(this) { result ->
+        addCouponViewModel.addCoupon(
+            request.terminalId, request.zarinLinkId, request.limit, request.minDiscountAmount,
+            request.maxDiscountAmount, request.discountPrice, request.couponCode, request.expireDate
+        ).observe(this) { result ->
             onAddCouponResult(result)
         }
     }
@@ -267,7 +268,7 @@ class AddCouponActivity : BaseActivity() {
     }
 
     private fun observeProductSelection(fragment: SelectProductBottomSheet){
-        fragment.selectedProduct.observe(this) { product ->
+        fragment.mutableLiveDataOnSelectProduct.observe(this) { product ->
             applyProductSelection(product)
         }
     }
@@ -357,9 +358,9 @@ class AddCouponActivity : BaseActivity() {
             selectedTime = "$selectedHour:$selectedMinute"
             binding.txtExpireDate.text = "$selectedDate $selectedTime"
             // Shown as picked, then stored in converted form for the request
-            selectedDate = DateConverter().setDate(selectedDate).convert()
+            selectedDate = selectedDate?.convertToGregorianDate()
         }, hour, minute, true)
-        dialog.showDialog()
+        dialog.show()
     }
 
     companion object {

@@ -125,17 +125,17 @@ class ProductEditActivity : BaseActivity() {
 
         submitEditProduct(
             EditProductRequest(
-                productId = productID,
+                id = productID,
                 terminalId = terminalID,
                 title = title,
                 amount = amount,
                 description = description,
-                show_receipt = showReceipt,
-                is_coupon_active = isCouponActive,
-                required_fields = requiredFields,
+                showReceipt = showReceipt,
+                isCouponActive = isCouponActive,
+                requiredFields = requiredFields,
                 limit = count,
-                successful_redirect_url = successfulRedirectUrl,
-                failed_redirect_url = failedRedirectUrl
+                successfulRedirectUrl = successfulRedirectUrl,
+                failedRedirectUrl = failedRedirectUrl
             )
         )
     }
@@ -313,7 +313,12 @@ class ProductEditActivity : BaseActivity() {
     }
 
     private fun submitEditProduct(submitEditProductRequest: EditProductRequest) {
-        editProductViewModel.submitEdit(submitEditProductRequest)
+        editProductViewModel.edit(
+            submitEditProductRequest.id, submitEditProductRequest.terminalId, submitEditProductRequest.title,
+            submitEditProductRequest.amount, submitEditProductRequest.description, submitEditProductRequest.showReceipt,
+            submitEditProductRequest.isCouponActive, submitEditProductRequest.requiredFields, submitEditProductRequest.limit,
+            submitEditProductRequest.successfulRedirectUrl, submitEditProductRequest.failedRedirectUrl
+        )
             .observe(this) { submitProductEditResponseState ->
 
                 binding.submitButton.setProgressIndicator(false)
