@@ -19,11 +19,10 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.Product
 import com.zalrodor.ewallets.model.request.EditCouponRequest
 import com.zalrodor.ewallets.databinding.CouponEditBinding
-import com.zalrodor.ewallets.utility.DateConverter
+import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
 import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.onDone
-import com.zalrodor.ewallets.utility.extenstion.showDialog
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewalets.views.utils.extention.createFont
 import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
@@ -191,7 +190,7 @@ class CouponEditActivity : BaseActivity() {
     }
 
     private fun observeProductSelector(fragment: SelectProductBottomSheet) {
-        fragment.selectedProduct().observe(this) { product ->
+        fragment.mutableLiveDataOnSelectProduct.observe(this) { product ->
             onProductSelected(this, product)
         }
     }
@@ -318,7 +317,7 @@ class CouponEditActivity : BaseActivity() {
             selectedExpiryDate =
                 expired_at()
                     .toString()
-                    .convertDateToMilliSeconds("-")
+                    .convertDateToMilliSeconds()
                     ?.let { PersianCalendar(it.toLong()) }
 
             // =====================================================
@@ -473,7 +472,7 @@ class CouponEditActivity : BaseActivity() {
 
         SelectProductBottomSheet
             .newInstance()
-            .open(
+            .show(
                 activity
                     .supportFragmentManager
             )
@@ -735,7 +734,10 @@ class CouponEditActivity : BaseActivity() {
     ) {
 
         couponEditViewModel
-            .editCoupon(request)
+            .editCoupon(
+                request.id, request.zarinLinkId, request.limit, request.minDiscountAmount,
+                request.maxDiscountAmount, request.discountPrice, request.couponCode, request.expireDate
+            )
             .observe(this) {
 
                 onEditCouponResponse(this, it)
@@ -859,7 +861,7 @@ class CouponEditActivity : BaseActivity() {
 
                 override fun onDateSelected(date: PersianCalendar?) {
 
-                    // Three date parts joined with "/". DateConverter reformats this after the
+                    // Three date parts joined with "/". convertToGregorianDate reformats this after the
                     // time is picked.
                     expiryDate =
 
@@ -895,15 +897,11 @@ class CouponEditActivity : BaseActivity() {
                 )
 
                 // The label above is set from the raw picker date first. Only after that is
-                // expiryDate reformatted through DateConverter for the request, so swapping these
+                // expiryDate converted to Gregorian for the request, so swapping these
                 // steps changes what the user sees.
                 expiryDate =
 
-                    DateConverter()
-
-                        .parse(expiryDate)
-
-                        .format()
+                    expiryDate?.convertToGregorianDate()
 
                 // hasUnsavedChanges compares the expiry only once this is set. Before a pick,
                 // expiryDate and expiryTime hold English digits while expiryDateTime holds Persian
@@ -917,7 +915,7 @@ class CouponEditActivity : BaseActivity() {
 
             true
 
-        ).showDialog()
+        ).show()
     }
 
     /**
