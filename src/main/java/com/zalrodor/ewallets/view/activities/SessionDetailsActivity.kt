@@ -42,7 +42,7 @@ class SessionDetailsActivity : BaseActivity() {
             is NoteBottomSheet -> {
                 // Sheets re-attach after the activity is recreated, so observing here keeps their
                 // results reaching this screen.
-                fragment.noteResult.observe(this) {
+                fragment.mutableLivaWriteNoteListener.observe(this) {
                     showNote(it)
                 }
             }
@@ -59,7 +59,7 @@ class SessionDetailsActivity : BaseActivity() {
         // view model holds one.
         viewModel.terminal?.let {
             CacheStorage.setCurrentTerminalID(it.id())
-            returnTerminal(it)
+            post(it)
         }
     }
 
@@ -102,7 +102,7 @@ class SessionDetailsActivity : BaseActivity() {
 
 
     private fun observeShareSheet(fragment: ShareDetailBottomSheet) {
-        fragment.shareMode.observe(this) { mode ->
+        fragment.shareContentModeMutableLiveData.observe(this) { mode ->
             if (!viewModel.isReceived) {
                 showMessage(R.string.error_can_not_share_unreceived_data)
                 return@observe
@@ -186,7 +186,7 @@ class SessionDetailsActivity : BaseActivity() {
         }
 
         val timelineAdapter = TransactionTimelineAdapter()
-        timelineAdapter.setItems(session.timelines)
+        timelineAdapter.loadedState(session.timelines)
         binding.timelineList.adapter = timelineAdapter
         // Stops the timeline list from taking part in nested scrolling with its parent.
         ViewCompat.setNestedScrollingEnabled(binding.timelineList, false)

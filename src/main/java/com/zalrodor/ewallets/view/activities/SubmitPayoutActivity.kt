@@ -37,7 +37,7 @@ class SubmitPayoutActivity : BaseActivity() {
             is SelectBankBottomSheet -> {
                 // The activity is the lifecycle owner here, so the account observer lives as long
                 // as this screen, not the sheet.
-                fragment.selectedAccount.observe(this) {
+                fragment.mutableLiveDataOnSelectBankAccount.observe(this) {
                     onBankAccountSelected(this, it)
                 }
             }
@@ -177,7 +177,7 @@ class SubmitPayoutActivity : BaseActivity() {
     }
 
     private fun showAddBankAccount() {
-        SelectBankBottomSheet.newInstance(withAddAction = true).show(supportFragmentManager)
+        SelectBankBottomSheet().show(supportFragmentManager)
     }
 
     private fun onPayoutSubmitted() {
