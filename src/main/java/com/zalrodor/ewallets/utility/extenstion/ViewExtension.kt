@@ -200,7 +200,7 @@ fun EditText.placeCursorToStart() {
 }
 
 fun ZVRecyclerView.hiddenFabScroll(fab: FloatingActionButton) {
-    recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // Scrolling down hides the button and scrolling up shows it. The visibility checks
@@ -221,17 +221,17 @@ fun ZVEmptyState.showNetworkError(
     onRetryButtonClicked: () -> Unit
 ) {
     visible()
-    recyclerView?.disableSwipeRefreshLayout()
-    title = context.getString(R.string.access_error)
-    btnTitle = context.getString(R.string.message_retry)
-    content = context.getString(R.string.error_network)
+    recyclerView?.disableSwipeRefresh()
+    setTitle(context.getString(R.string.access_error))
+    setBtnTitle(context.getString(R.string.message_retry))
+    setContent(context.getString(R.string.error_network))
 
-    listener = View.OnClickListener {
+    setListener(View.OnClickListener {
         // Taps are ignored while offline, so the error state stays on screen until the connection
         // returns.
         if (!context.isInternetAvailable()) return@OnClickListener
         onRetryButtonClicked.invoke()
-    }
+    })
 }
 
 fun ZVEmptyState.showEmpty(
@@ -241,12 +241,12 @@ fun ZVEmptyState.showEmpty(
     content: String = context.getString(R.string.empty_item)
 ) {
     visible()
-    this.title = title
-    btnTitle = buttonTitle
-    this.content = content
-    listener = View.OnClickListener {
+    setTitle(title)
+    setBtnTitle(buttonTitle)
+    setContent(content)
+    setListener(View.OnClickListener {
         onButtonClicked.invoke()
-    }
+    })
 }
 
 @SuppressLint("DefaultLocale")
