@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.model
 
-import chart.ChartEntry
+import lecho.lib.hellocharts.model.PointValue
 
-class ChartEntity(values: List<ChartEntry>) {
+class ChartEntity(values: List<PointValue>) {
 
     /**
      * Keeps the given list reference as is, without copying it.
      */
-    val values: List<ChartEntry> = values
+    val values: List<PointValue> = values
 }
