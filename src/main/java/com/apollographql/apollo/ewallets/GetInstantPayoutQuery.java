@@ -566,7 +566,7 @@ public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.
             writer.writeString("reference_id", (String) reference_id.value);
           }
           if (amount.defined) {
-            // Integer variables are written with writer.a, and a present null is written as null.
+            // Integer variables are written with writer.writeInt, and a present null is written as null.
             writer.writeInt("amount", amount.value);
           }
           if (note.defined) {
@@ -792,8 +792,8 @@ public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.
 
       @Override
       public Data map(ResponseReader reader) {
-        // Entries built with ResponseField.e are read as lists, and each item goes through the shared field
-        // mapper. payoutBalance is built with ResponseField.f and is read as a single object below.
+        // Entries built with ResponseField.forList are read as lists, and each item goes through the shared field
+        // mapper. payoutBalance is built with ResponseField.forObject and is read as a single object below.
         final List<InstantPayout> instantPayout = reader.readList($responseFields[0], new ResponseReader.ListReader<InstantPayout>() {
           @Override
           public InstantPayout read(ResponseReader.ListItemReader listItemReader) {
@@ -816,7 +816,7 @@ public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.
             });
           }
         });
-        // payoutBalance is read with reader.f as a single object. The list readers above would not
+        // payoutBalance is read with reader.readObject as a single object. The list readers above would not
         // fit this entry.
         final PayoutBalance payoutBalance = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PayoutBalance>() {
           @Override
@@ -835,8 +835,8 @@ public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.
    */
   public static class InstantPayout {
     /**
-     * marshaller and Mapper address these entries by position. Only the entries built with ResponseField.b
-     * and a CustomType are cast to ResponseField.CustomTypeField and go through reader.a and writer.d. The entries
+     * marshaller and Mapper address these entries by position. Only the entries built with ResponseField.forCustomType
+     * and a CustomType are cast to ResponseField.CustomTypeField and go through reader.readCustomType and writer.writeCustom. The entries
      * marked false are exactly the fields the constructor passes through Utils.checkNotNull.
      */
     static final ResponseField[] $responseFields = {
@@ -867,7 +867,7 @@ public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.
     final String description;
 
     /**
-     * Typed Object because it is read as a BIGINTEGER custom scalar through reader.a. The same
+     * Typed Object because it is read as a BIGINTEGER custom scalar through reader.readCustomType. The same
      * applies to fee, and the DATETIME fields below are handled the same way.
      */
     final Object amount;
@@ -1242,8 +1242,8 @@ public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.
       @Override
       public Bank_account map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // id is an ID custom scalar and is read through reader.a, while the plain strings use
-        // reader.b.
+        // id is an ID custom scalar and is read through reader.readCustomType, while the plain strings use
+        // reader.readString.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String iban = reader.readString($responseFields[2]);
         final String holder_name = reader.readString($responseFields[3]);
@@ -1385,7 +1385,7 @@ public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.
   public static class Terminal {
     /**
      * preferred_bank_account_id is an ID custom scalar like id, but it may be null. It is read
-     * through reader.a and compared null-safely.
+     * through reader.readCustomType and compared null-safely.
      */
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

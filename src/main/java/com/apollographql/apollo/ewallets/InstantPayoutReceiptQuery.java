@@ -523,7 +523,7 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
     }
 
     /**
-     * Takes a plain value and wraps it with Input.b. Use amountInput to supply a ready-made Input.
+     * Takes a plain value and wraps it with Input.fromNullable. Use amountInput to supply a ready-made Input.
      */
     public InstantPayoutReceiptQuery.Builder amount(Object amount) {
       this.amount = Input.fromNullable(amount);
@@ -537,7 +537,7 @@ public final class InstantPayoutReceiptQuery implements Query<InstantPayoutRecei
 
     public InstantPayoutReceiptQuery build() {
       // terminal_id and bank_account_id have no defaults, so build() puts them through the same
-      // Utils.b calls and messages the constructor uses.
+      // Utils.checkNotNull calls and messages the constructor uses.
       Utils.checkNotNull(terminal_id, "terminal_id == null");
       Utils.checkNotNull(bank_account_id, "bank_account_id == null");
       return new InstantPayoutReceiptQuery(terminal_id, bank_account_id, amount);

@@ -48,7 +48,7 @@ class AuthRepository @Inject constructor() : CoroutineScope {
                     // Copies the username from the request into the response; if the body is null,
                     // the Right holds null.
                     authPayloadEntryResponse?.username = authPayloadEntry.username
-                    body.postValue(Either.Right(authPayloadEntryResponse))
+                    body.postValue(Either.Right(authPayloadEntryResponse) as Either<ZarinException, AuthPayloadEntry>)
                 } else {
                     val error: ResponseBody? = response.errorBody()
                     val errorResult: String? = error?.string()
@@ -84,11 +84,11 @@ class AuthRepository @Inject constructor() : CoroutineScope {
     }
 
     suspend fun sessionDetails(token: String, sessionID: String): Response<AuthSessionDetailsEntry> {
-        return authAPI.sessionDetails(token = token, sessionIdArg = sessionID)
+        return authAPI.sessionDetails(token = token, sessionID = sessionID)
     }
 
     suspend fun trustQR(token: String, sessionID: String): Response<AuthSessionDetailsEntry> {
-        return authAPI.trustApiQR(token = token, sessionIdArg = sessionID)
+        return authAPI.trustApiQR(token = token, sessionID = sessionID)
     }
 
 
@@ -98,7 +98,7 @@ class AuthRepository @Inject constructor() : CoroutineScope {
             try {
                 val response = authAPI.grant(authGrantEntry)
                 if (response.isSuccessful) {
-                    body.postValue(Either.Right(response.body()))
+                    body.postValue(Either.Right(response.body()) as Either<ZarinException, TokenEntry>)
                 } else {
                     // Unlike initialize, only the status code is kept; the error body is not read.
                     val zarinException = ZarinException(response.code())
@@ -121,8 +121,8 @@ class AuthRepository @Inject constructor() : CoroutineScope {
 
     private fun <T> handleLogEvent(response: Response<T>, requestName: String) {
         logEventHandler.log(
-            logType = "RepositoryException",
-            content = "RequestName = $requestName , HttpCode = ${response.code()} , " +
+            eventName = "RepositoryException",
+            message = "RequestName = $requestName , HttpCode = ${response.code()} , " +
                     "errorBody = ${response.errorBody()?.string()}"
         )
     }
@@ -132,8 +132,8 @@ class AuthRepository @Inject constructor() : CoroutineScope {
      */
     private fun handleLogEvent(zarinException: ZarinException, requestName: String) {
         logEventHandler.log(
-            logType = "RepositoryException",
-            content = "RequestName = $requestName , HttpCode = ${zarinException.httpCode} , " +
+            eventName = "RepositoryException",
+            message = "RequestName = $requestName , HttpCode = ${zarinException.httpCode} , " +
                     "ReadableCode = ${zarinException.readableCode} , message = ${zarinException.message} , " +
                     "messageFa = ${zarinException.messageFa}"
         )

@@ -31,9 +31,9 @@ abstract class BaseRepository<D : Operation.Data, V : Operation.Variables, O : O
 
     /**
      * Returns Right with the data, or Left with a ZarinException built from the GraphQL errors or
-     * the HTTP error body. Returns Left(null) when that body cannot be parsed.
+     * the HTTP error body. When that body cannot be parsed, the Left carries only a code.
      */
-    suspend fun request(operation: O): Either<ZarinException?, D> {
+    suspend fun request(operation: O): Either<ZarinException, D> {
         val tag = operation.name().name()
         val deferred = when (operation) {
             is Query<*, *, *> -> apolloClient.query(operation as Query<D, D, V>).toDeferred()
@@ -48,9 +48,9 @@ abstract class BaseRepository<D : Operation.Data, V : Operation.Variables, O : O
                 Either.Right(response.data as D)
             } else {
                 val zarinException = ZarinException(
-                    code = response.hashCode(),
+                    httpCode = response.hashCode(),
                     message = response.errors?.first()?.message,
-                    error = response.errors?.first()?.message
+                    readableCode = response.errors?.first()?.message
                 )
                 logEventHandler.log("RepositoryException", tag, zarinException)
                 Either.Left(zarinException)
@@ -70,7 +70,7 @@ abstract class BaseRepository<D : Operation.Data, V : Operation.Variables, O : O
                 Either.Left(exception)
             } catch (e2: Exception) {
                 logEventHandler.log("RepositoryException", tag, e2, errorBodyString)
-                Either.Left(null)
+                Either.Left(ZarinException(e2.hashCode()))
             }
         }
     }

@@ -33,19 +33,19 @@ class DownloadRepository @Inject constructor(
                 liveData.postValue(mapOf(percent to null))
             }
             .write(file)
-            .setCallback { e, downloadedFile ->
-                if (cancelStatus) {
-                    // After cancel() nothing more is posted, so observers never see a cancel as an
-                    // error.
-                    return@setCallback
-                }
-                if (e != null) {
-                    liveData.postValue(mapOf(null to null))
-                    Log.d("TAG_","error : " + e.message)
-                } else {
-                    liveData.postValue(mapOf(100L to downloadedFile))
-                }
+        futureFile?.setCallback { e, downloadedFile ->
+            if (cancelStatus) {
+                // After cancel() nothing more is posted, so observers never see a cancel as an
+                // error.
+                return@setCallback
             }
+            if (e != null) {
+                liveData.postValue(mapOf(null to null))
+                Log.d("TAG_","error : " + e.message)
+            } else {
+                liveData.postValue(mapOf(100L to downloadedFile))
+            }
+        }
         return liveData
     }
 

@@ -76,7 +76,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
       Input<Integer> limit, int min_discount_amount, int max_discount_amount,
       int discount_percent, String code, Object expired_at) {
     // The three int parameters are primitives and cannot be null, so only the reference parameters
-    // go through Utils.b.
+    // go through Utils.checkNotNull.
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(zarin_link_id, "zarin_link_id == null");
     Utils.checkNotNull(limit, "limit == null");
@@ -275,7 +275,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
      * the contract. Inserting, removing or reordering an entry shifts every later index in
      * marshal() and map(), and a field would then be written or read under another field's name.
      * The boolean in each entry is false exactly for the fields the constructor passes through
-     * Utils.b.
+     * Utils.checkNotNull.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -339,7 +339,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
         Object max_discount_amount, Object discount_percent, String code,
         Object expired_at, Object created_at, Object updated_at,
         Object deleted_at) {
-      // Only the fields declared with false in $responseFields go through Utils.b. equals and
+      // Only the fields declared with false in $responseFields go through Utils.checkNotNull. equals and
       // hashCode call methods on these fields directly and guard only the other fields against
       // null, so they rely on this split.
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -715,9 +715,9 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
     }
 
     public Builder zarin_link_idInput(Input<String> zarin_link_id) {
-      // This overload takes the Input wrapper itself and routes it through Utils.b. The String
-      // overload above instead wraps its argument with Input.b, so a null String goes to Input.b
-      // and not to Utils.b.
+      // This overload takes the Input wrapper itself and routes it through Utils.checkNotNull. The String
+      // overload above instead wraps its argument with Input.fromNullable, so a null String goes to Input.fromNullable
+      // and not to Utils.checkNotNull.
       this.zarin_link_id = Utils.checkNotNull(zarin_link_id, "zarin_link_id == null");
       return this;
     }
@@ -759,7 +759,7 @@ public final class CouponEditMutation implements Mutation<CouponEditMutation.Dat
 
     /**
      * The optional inputs already start from Input.absent(), so only the remaining reference fields are
-     * passed through Utils.b before the constructor is called.
+     * passed through Utils.checkNotNull before the constructor is called.
      */
     public CouponEditMutation build() {
       Utils.checkNotNull(id, "id == null");

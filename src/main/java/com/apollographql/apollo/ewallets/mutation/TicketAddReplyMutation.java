@@ -330,7 +330,7 @@ public final class TicketAddReplyMutation implements Mutation<TicketAddReplyMuta
   public static class TicketAddReply {
     /**
      * Indices are fixed: the marshaller and Mapper address entries by position, so reordering this
-     * array shifts every read and write. Entries made with ResponseField.b carry a CustomType and are the
+     * array shifts every read and write. Entries made with ResponseField.forCustomType carry a CustomType and are the
      * ones cast to ResponseField.CustomTypeField below.
      */
     static final ResponseField[] $responseFields = {
