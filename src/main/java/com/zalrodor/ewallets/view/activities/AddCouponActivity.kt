@@ -15,7 +15,7 @@ import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
 import com.apollographql.apollo.ewallets.mutation.CouponAddMutation
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.model.Product
+import com.apollographql.apollo.ewallets.ProductListQuery
 import com.zalrodor.ewallets.model.request.AddCouponRequest
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.databinding.ActivityAddCouponBinding
@@ -273,10 +273,10 @@ class AddCouponActivity : BaseActivity() {
         }
     }
 
-    private fun applyProductSelection(product: Product){
-        productId = product.id
+    private fun applyProductSelection(product: ProductListQuery.ZarinLink){
+        productId = product.id()
         // Only the id is sent with the request; the title is for display.
-        binding.layoutSelectSpecificProduct.textView?.text = product.title
+        binding.layoutSelectSpecificProduct.textView?.text = product.title()
     }
 
     private fun onDialogResult(dialog: MessageDialog) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo.ewallets.CouponQuery
 import com.apollographql.apollo.ewallets.ProductDetailQuery
 import com.apollographql.apollo.ewallets.mutation.CouponEditMutation
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.model.Product
+import com.apollographql.apollo.ewallets.ProductListQuery
 import com.zalrodor.ewallets.model.request.EditCouponRequest
 import com.zalrodor.ewallets.databinding.CouponEditBinding
 import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
@@ -719,14 +719,14 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onProductSelected(
         activity: CouponEditActivity,
-        product: Product
+        product: ProductListQuery.ZarinLink
     ) {
 
         // Only productId changes here, so hasUnsavedChanges sees it differ from zarinLinkId.
-        productId = product.id
+        productId = product.id()
 
         activity.binding.layoutSelectSpecificProduct.textView?.text =
-            product.title
+            product.title()
     }
 
     private fun submitEdit(

@@ -82,8 +82,8 @@ class NotificationSettingsActivity : BaseActivity() {
     }
 
     private fun handlePreferencesData(data: NotificationPreferencesQuery.Data?) {
-        show(binding.scrollView)
-        hide(binding.progressBar)
+        binding.scrollView.visible()
+        binding.progressBar.gone()
         data?.Me()?.social_info()?.forEach { socialInfo ->
             if (socialInfo.type() == "TELEGRAM") {
                 // Throws NullPointerException when the Telegram entry has a null active flag. If
@@ -203,18 +203,18 @@ class NotificationSettingsActivity : BaseActivity() {
     private fun updateTelegramCards(active: Boolean) {
         updateTelegramRobotButton()
         if (active) {
-            show(binding.activeTelegramCard)
-            hide(binding.activeTelegramCard)
-            show(binding.activeTelegramRobotText)
-            show(binding.avatarImage)
-            hide(binding.telegramActivationProgress)
+            binding.activeTelegramCard.visible()
+            binding.activeTelegramCard.gone()
+            binding.activeTelegramRobotText.visible()
+            binding.avatarImage.visible()
+            binding.telegramActivationProgress.gone()
 
         } else {
-            hide(binding.inactiveTelegramCard)
-            hide(binding.activeTelegramCard)
-            hide(binding.activeTelegramRobotText)
-            hide(binding.avatarImage)
-            show(binding.telegramActivationProgress)
+            binding.inactiveTelegramCard.gone()
+            binding.activeTelegramCard.gone()
+            binding.activeTelegramRobotText.gone()
+            binding.avatarImage.gone()
+            binding.telegramActivationProgress.visible()
 
         }
     }
@@ -225,8 +225,8 @@ class NotificationSettingsActivity : BaseActivity() {
      */
     private fun updateTelegramRobotButton() {
         if (telegramActive) {
-            hide(binding.inactiveTelegramCard)
-            show(binding.activeTelegramCard)
+            binding.inactiveTelegramCard.gone()
+            binding.activeTelegramCard.visible()
             binding.activeTelegramRobotText.text = getString(R.string.deactive_telegram_robot)
             binding.activeTelegramRobotText.setTextColor(
                 ContextCompat.getColor(
@@ -242,8 +242,8 @@ class NotificationSettingsActivity : BaseActivity() {
             )
 
         } else {
-            show(binding.inactiveTelegramCard)
-            hide(binding.activeTelegramCard)
+            binding.inactiveTelegramCard.visible()
+            binding.activeTelegramCard.gone()
             binding.activeTelegramRobotText.text = getString(R.string.active_telegram_robot)
             binding.activeTelegramRobotText.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.avatarImage.imageTintList =
@@ -283,8 +283,8 @@ class NotificationSettingsActivity : BaseActivity() {
 
     private fun setupViews() {
         // The content stays hidden behind the progress bar until handlePreferencesData shows it.
-        hide(binding.scrollView)
-        show(binding.progressBar)
+        binding.scrollView.gone()
+        binding.progressBar.visible()
         // Every click starts a new request and a new observer. The indicator stays on until that
         // response arrives. A failed save shows the error and closes the screen, dropping the
         // unsaved switch states.

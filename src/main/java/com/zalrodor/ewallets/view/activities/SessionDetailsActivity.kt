@@ -143,7 +143,7 @@ class SessionDetailsActivity : BaseActivity() {
             request.onError {
                 binding.progressBar.gone()
                 // Retry reloads the same session id.
-                binding.emptyState.showNetworkError(onRetry = { loadSession() })
+                binding.emptyState.showNetworkError(onRetryButtonClicked = { loadSession() })
             }
         }
     }

@@ -40,24 +40,24 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
     }
 
     private fun refreshTickets() {
-        showView(binding.progressBar)
-        hideView(binding.emptyState)
+        binding.progressBar.visible()
+        binding.emptyState.gone()
         // Emptied before the reset so reloaded tickets are not added after the stale ones.
         adapter.removeAll()
         ticketViewModel.resetPagination()
         ticketViewModel.tickets().observe(this, this)
     }
 
-    override fun onChanged(data: Either<ZarinException, TicketsQuery.Data>?) {
+    override fun onChanged(data: Either<ZarinException, TicketsQuery.Data>) {
         // Runs on success and failure alike so neither spinner stays visible.
         binding.ticketsView.stopRefreshing()
-        hideView(binding.progressBar)
+        binding.progressBar.gone()
         data?.let { result ->
             result.fold({
                     // With nothing listed, the error fills the screen and offers a full refresh.
                     // Otherwise the loaded tickets stay and only a retry row is shown.
                     if (adapter.itemCount == 0)
-                        binding.emptyState.showNetworkError(binding.ticketsView, onClickCallBack = { refreshTickets() })
+                        binding.emptyState.showNetworkError(binding.ticketsView, onRetryButtonClicked = { refreshTickets() })
                     else {
                         adapter.failedState()
                     }
@@ -96,7 +96,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
             else -> {
                 // Any other request code with extras, such as 999 from the add screen, reloads the
                 // whole list.
-                showView(binding.progressBar)
+                binding.progressBar.visible()
                 adapter.removeAll()
                 ticketViewModel.resetPagination()
                 ticketViewModel.tickets().observe(this, this)
