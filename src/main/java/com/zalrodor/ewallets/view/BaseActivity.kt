@@ -61,7 +61,7 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        cacheChecker(this)
+        cacheChecker()
         super.onCreate(savedInstanceState)
         launch {
             eventBus.event
@@ -170,7 +170,7 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
         }.forEach { toolbar ->
             try {
                 val zvToolbar = (toolbar.get(binding) as ZVToolbar)
-                zvToolbar.rightImageView?.setOnClickListener {
+                zvToolbar.getRightImageView()?.setOnClickListener {
                     onBackPressed()
                 }
             } catch (t: Throwable) {
@@ -184,7 +184,7 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
     private fun extractToolbar() {
         try {
             findViewById<ZVToolbar>(R.id.toolbar)?.let {
-                it.rightImageView?.setOnClickListener {
+                it.getRightImageView()?.setOnClickListener {
                     onBackPressed()
                 }
             }
@@ -249,8 +249,8 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
      *
      * @param terminal
      */
-    override fun onUpdate(terminal: MeInformationQuery.Terminal) {
-        cacheChecker(this)
+    override fun onUpdate(terminal: MeInformationQuery.Terminal?) {
+        cacheChecker()
     }
 
     /**
@@ -301,7 +301,7 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
      */
     override fun onRestart() {
         super.onRestart()
-        localPassChecker(this)
+        localPassChecker()
     }
 
     override fun onBackPressed() {
