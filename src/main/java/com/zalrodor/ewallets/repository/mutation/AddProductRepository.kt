@@ -11,7 +11,7 @@ class AddProductRepository @Inject constructor() :
     Repository<AddProductMutation.Data, AddProductMutation.Variables, AddProductMutation>() {
 
     /**
-     * limit is the only nullable input. amount is an Int, so it cannot exceed 2,147,483,647.
+     * limit and the two redirect urls are the nullable inputs. amount is an Int, so it cannot exceed 2,147,483,647.
      */
     suspend fun request(
         terminalId: String,
@@ -22,8 +22,8 @@ class AddProductRepository @Inject constructor() :
         isCouponActive: Boolean,
         requiredFields: List<ZarinLinkRequiredFieldsInput>,
         limit: Int?,
-        successfulRedirectUrl: String,
-        failedRedirectUrl: String,
+        successfulRedirectUrl: String?,
+        failedRedirectUrl: String?,
     ): Either<ZarinException, AddProductMutation.Data> {
 
         // limit goes to the builder directly, so null is passed rather than skipped.

@@ -14,12 +14,12 @@ class TicketAddRepository @Inject constructor() :
             TicketAddMutation>() {
 
     /**
-     * ticketDepartment, title and content are nullable but asserted with !!. A null throws
+     * ticketDepartment, priority, title and content are nullable but asserted with !!. A null throws
      * NullPointerException before any request is made and does not come back as an Either.
      */
     suspend fun request(
         ticketDepartment: String?,
-        priority: TicketPriorityEnum,
+        priority: TicketPriorityEnum?,
         title: String?,
         content: String?,
         attachment: String? = null
@@ -27,7 +27,7 @@ class TicketAddRepository @Inject constructor() :
 
         TicketAddMutation.builder()
             .ticket_department_id(ticketDepartment!!)
-            .priority(priority)
+            .priority(priority!!)
             .title(title!!)
             .content(content!!)
             .apply {

@@ -14,6 +14,6 @@ import javax.inject.Inject
 class AccessTokenRepository @Inject constructor ()
     : Repository<AccessTokenQuery.Data, Operation.Variables, AccessTokenQuery>() {
 
-    suspend fun accessTokens(): Either<ZarinException, AccessTokenQuery.Data?> =
+    suspend fun accessTokens(): Either<ZarinException, AccessTokenQuery.Data> =
         request(AccessTokenQuery.builder().build())
 }

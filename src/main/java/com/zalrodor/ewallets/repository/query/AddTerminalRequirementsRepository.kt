@@ -15,7 +15,7 @@ class AddTerminalRequirementsRepository@Inject constructor ()
        * The inner call passes a query, so it resolves to the one-argument request rather than
        * recursing into this overload.
        */
-      suspend fun request(): Either<ZarinException, AddTerminalRequirementsQuery.Data?> {
+      suspend fun request(): Either<ZarinException, AddTerminalRequirementsQuery.Data> {
         return request(AddTerminalRequirementsQuery.builder().build())
     }
 }

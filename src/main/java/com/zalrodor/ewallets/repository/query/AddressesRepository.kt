@@ -14,6 +14,6 @@ import javax.inject.Inject
 class AddressesRepository @Inject constructor()
     : Repository<AddressesQuery.Data, Operation.Variables, AddressesQuery>() {
 
-    suspend fun addresses(): Either<ZarinException, AddressesQuery.Data?> =
+    suspend fun addresses(): Either<ZarinException, AddressesQuery.Data> =
         request(AddressesQuery.builder().build())
 }

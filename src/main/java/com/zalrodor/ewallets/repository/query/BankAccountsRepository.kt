@@ -13,7 +13,7 @@ class BankAccountsRepository@Inject constructor()
     /**
      * Takes no variables. Callers must handle a null success payload as well as a ZarinException.
      */
-    suspend fun bankAccounts():Either<ZarinException,BankAccountsQuery.Data?> {
+    suspend fun bankAccounts():Either<ZarinException,BankAccountsQuery.Data> {
         return request(BankAccountsQuery.builder().build())
     }
 }

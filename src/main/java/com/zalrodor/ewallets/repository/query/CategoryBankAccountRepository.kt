@@ -14,7 +14,7 @@ class CategoryBankAccountRepository@Inject constructor()
      * This shares the name request with the base method, but the inner call passes a query, so it
      * hits the one-argument overload.
      */
-    suspend fun request():Either<ZarinException,CategoryBankAccountsQuery.Data?>{
+    suspend fun request():Either<ZarinException,CategoryBankAccountsQuery.Data>{
             return request(CategoryBankAccountsQuery.builder().build())
     }
 }

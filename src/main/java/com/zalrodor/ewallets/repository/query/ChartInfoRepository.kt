@@ -13,6 +13,6 @@ class ChartInfoRepository@Inject constructor()
      * terminalID is sent as terminal_id, so the base is typed with ChartInfoQuery.Variables rather
      * than Operation.Variables.
      */
-    suspend fun request(terminalID:String): Either<ZarinException, ChartInfoQuery.Data?> =
+    suspend fun request(terminalID:String): Either<ZarinException, ChartInfoQuery.Data> =
          request(ChartInfoQuery.builder().terminal_id(terminalID).build())
 }

@@ -12,7 +12,7 @@ class CouponDetailRepository @Inject constructor() :
     suspend fun couponDetail(
         terminalId: String,
         couponId: String
-    ): Either<ZarinException, CouponQuery.Data?> {
+    ): Either<ZarinException, CouponQuery.Data> {
 
         // Both IDs go into the query unchanged as terminal_id and coupon_id, with no empty-string
         // check here.

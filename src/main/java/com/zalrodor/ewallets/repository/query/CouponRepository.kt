@@ -15,7 +15,7 @@ class CouponRepository @Inject constructor() :
      * Java callers.
      */
     @Throws(CancellationException::class)
-    suspend fun coupons(terminalId: String): Either<ZarinException, CouponListQuery.Data?> {
+    suspend fun coupons(terminalId: String): Either<ZarinException, CouponListQuery.Data> {
 
         // offset and limit are not parameters, so each call uses whatever values they hold at that
         // moment.

@@ -13,7 +13,7 @@ class MeInformationRepository @Inject constructor()
     :Repository<MeInformationQuery.Data,Operation.Variables,MeInformationQuery>(){
 
     suspend fun request()
-        : Either<ZarinException, MeInformationQuery.Data?> {
+        : Either<ZarinException, MeInformationQuery.Data> {
     // Failures leave CacheStorage untouched, because only the success branch writes to it.
     val either = request(MeInformationQuery.builder().build())
     // On success, cache the user's profile, bank account and terminal state

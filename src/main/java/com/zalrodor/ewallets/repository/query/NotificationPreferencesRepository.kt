@@ -14,6 +14,6 @@ class NotificationPreferencesRepository @Inject constructor()
      * No variables are sent. A failure is the left ZarinException, and a successful response may
      * still carry null data.
      */
-    suspend fun getNotificationPreferences(): Either<ZarinException, NotificationPreferencesQuery.Data?> =
+    suspend fun getNotificationPreferences(): Either<ZarinException, NotificationPreferencesQuery.Data> =
         request(NotificationPreferencesQuery.builder().build())
 }

@@ -13,6 +13,6 @@ class PayoutBalanceRepository @Inject constructor()
      * terminalId is sent unchanged as terminal_id. The query's own Variables type is used because
      * it takes an argument.
      */
-    suspend fun getPayoutBalance(terminalId:String): Either<ZarinException, PayoutBalanceQuery.Data?> =
+    suspend fun getPayoutBalance(terminalId:String): Either<ZarinException, PayoutBalanceQuery.Data> =
          request(PayoutBalanceQuery.builder().terminal_id(terminalId).build())
 }

@@ -12,7 +12,7 @@ class PayoutDetialRepository @Inject constructor()
     /**
      * Sends terminalId as terminal_id and the second argument as payoutId_id, each unchanged.
      */
-    suspend fun payoutDetail(terminalId: String,couponId:String): Either<ZarinException, PayoutDetailQuery.Data?> =
+    suspend fun payoutDetail(terminalId: String,couponId:String): Either<ZarinException, PayoutDetailQuery.Data> =
         request(PayoutDetailQuery.builder().terminal_id(terminalId)
             .payoutId_id(couponId).build())
 

@@ -13,7 +13,7 @@ class PayoutReceiptRepository@Inject constructor()
      * Built on PublicRepository. urlCodeId is sent unchanged as url_code, and success data may be
      * null.
      */
-    suspend fun payoutReceipt(urlCodeId:String): Either<ZarinException, PayoutReceiptQuery.Data?> =
+    suspend fun payoutReceipt(urlCodeId:String): Either<ZarinException, PayoutReceiptQuery.Data> =
         request(PayoutReceiptQuery
             .builder()
             .url_code(urlCodeId).build())
