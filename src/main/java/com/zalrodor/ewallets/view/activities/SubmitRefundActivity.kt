@@ -186,7 +186,7 @@ class SubmitRefundActivity : BaseActivity() {
         result.onLoading { binding.submitButton.setProgressIndicator(true) }
         result.onSuccess {
             binding.submitButton.setProgressIndicator(false)
-            showMessage(res = R.string.refund_added_successfully); finish()
+            showMessage(R.string.refund_added_successfully); finish()
         }
         result.onError {
             binding.submitButton.setProgressIndicator(false)
@@ -207,7 +207,7 @@ class SubmitRefundActivity : BaseActivity() {
         }
         result.onError {
             binding.canSubmitRefundProgressBar.gone()
-            showMessage(res = R.string.error_network); finish()
+            showMessage(R.string.error_network); finish()
         }
     }
 
@@ -243,7 +243,7 @@ class SubmitRefundActivity : BaseActivity() {
         }
         result.onError {
             binding.canSubmitRefundProgressBar.gone()
-            showMessage(res = R.string.error_network); finish()
+            showMessage(R.string.error_network); finish()
         }
     }
 }
