@@ -36,7 +36,7 @@ class AuthQrConfirmationViewModel @Inject constructor(application: Application) 
                 if (response.isSuccessful) data.postValue(Either.Right(response.body())) else data.postValue(
                     Either.Left(
                         null
-                    )
+                    ) as Either<ZarinException, AuthSessionDetailsEntry>
                 )
             } catch (err: Exception) {
                 // The error code is the exception's hashCode, not a server status, and its message
@@ -65,7 +65,7 @@ class AuthQrConfirmationViewModel @Inject constructor(application: Application) 
                 if (response.isSuccessful) data.postValue(Either.Right(response.body())) else data.postValue(
                     Either.Left(
                         null
-                    )
+                    ) as Either<ZarinException, AuthSessionDetailsEntry>
                 )
             } catch (err: Exception) {
                 // Only the hashCode is kept here, and the exception message is dropped.

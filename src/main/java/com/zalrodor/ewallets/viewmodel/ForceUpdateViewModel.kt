@@ -21,7 +21,7 @@ class ForceUpdateViewModel @Inject constructor(
     /**
      * Returns the repository's LiveData as is. This view model adds no state of its own.
      */
-    fun download(url: String): LiveData<Map<Long, File?>> {
+    fun download(url: String): LiveData<Map<Long?, File?>> {
         return repository.start(url)
     }
 

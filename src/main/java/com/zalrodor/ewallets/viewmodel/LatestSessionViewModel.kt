@@ -29,7 +29,7 @@ class LatestSessionViewModel @Inject constructor(application: Application) : Bas
         val data =
             MutableLiveData<Either<ZarinException, SessionListQuery.Data>>()
         viewModelScope.launch(defaultDispatcher) {
-            data.postValue(repository.request(terminalId = terminalID))
+            data.postValue(repository.request(terminalID = terminalID))
         }
         return data
     }

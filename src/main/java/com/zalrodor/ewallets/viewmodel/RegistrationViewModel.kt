@@ -60,7 +60,7 @@ class RegistrationViewModel @Inject constructor(
                         liveData.postValue(
                             Either.Left(
                                 error
-                            )
+                            ) as Either<ZarinException, RegisterResponse>
                         )
                     }
                 }

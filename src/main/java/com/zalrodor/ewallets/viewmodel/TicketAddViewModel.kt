@@ -30,7 +30,7 @@ class TicketAddViewModel @Inject constructor(application: Application) : BaseVie
     fun add(ticketDepartmentID: String?, priority: TicketPriorityEnum?, title: String?, content: String?, attachment: String?): LiveData<Either<ZarinException, TicketAddMutation.Data>> {
         val data = MutableLiveData<Either<ZarinException, TicketAddMutation.Data>>()
         launch {
-            val response = repository.request(ticketDepartmentID, priority, title, content, attachment)
+            val response = repository.request(ticketDepartmentID, priority!!, title, content, attachment)
             // postValue, not setValue, because this coroutine may run off the main thread.
             data.postValue(response)
         }

@@ -14,7 +14,7 @@ class AddCouponRepository @Inject constructor() :
      */
     suspend fun request(
         terminalId: String,
-        zarinLinkId: String,
+        zarinLinkId: String?,
         limit: Int?,
         minDiscountAmount: Int,
         maxDiscountAmount: Int,

@@ -22,8 +22,8 @@ class AddProductRepository @Inject constructor() :
         isCouponActive: Boolean,
         requiredFields: List<ZarinLinkRequiredFieldsInput>,
         limit: Int?,
-        successfulRedirectUrl: String,
-        failedRedirectUrl: String,
+        successfulRedirectUrl: String?,
+        failedRedirectUrl: String?,
     ): Either<ZarinException, AddProductMutation.Data> {
 
         // limit goes to the builder directly, so null is passed rather than skipped.

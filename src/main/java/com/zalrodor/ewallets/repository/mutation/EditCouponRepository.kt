@@ -15,7 +15,7 @@ class EditCouponRepository @Inject constructor() :
      */
     suspend fun request(
         id: String,
-        zarinLinkId: String,
+        zarinLinkId: String?,
         limit: Int?,
         minDiscountAmount: Int,
         maxDiscountAmount: Int,

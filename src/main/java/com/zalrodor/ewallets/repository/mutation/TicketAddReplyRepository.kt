@@ -13,13 +13,12 @@ class TicketAddReplyRepository @Inject constructor() :
             TicketAddReplyMutation>() {
 
     /**
-     * The id is sent as ticket_id. All three arguments are non-null and always sent, so a reply
-     * must carry some attachment string.
+     * The id is sent as ticket_id. The attachment may be null, for a reply of text alone.
      */
     suspend fun request(
         id: String,
         content: String,
-        attachment: String
+        attachment: String?
     ): Either<ZarinException, TicketAddReplyMutation.Data> =
 
         TicketAddReplyMutation.builder()
