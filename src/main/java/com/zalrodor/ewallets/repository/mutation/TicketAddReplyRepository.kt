@@ -13,7 +13,8 @@ class TicketAddReplyRepository @Inject constructor() :
             TicketAddReplyMutation>() {
 
     /**
-     * The id is sent as ticket_id. The attachment may be null, for a reply of text alone.
+     * The id is sent as ticket_id. All three arguments are always sent; a null attachment goes out
+     * as an explicit null, so a reply may carry text alone.
      */
     suspend fun request(
         id: String,

@@ -1,26 +1,28 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bd.OtpViewModel
+import com.zalrodor.ewallets.viewmodel.OtpViewModel
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.model.TokenEntry
-import ff.EventTracker
-import gf.ResponseHandler
-import hf.ImageLoader
-import hf.hide
-import hf.hideKeyboard
-import hf.show
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
+import com.zalrodor.ewallets.utility.extenstion.visible
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
-import kc.AuthStorage
-import mc.ActivityOtpBinding
-import sc.ResendCountDownTimer
-import tc.BaseActivity
+import com.zalrodor.ewallets.auth.AuthStorage
+import com.zalrodor.ewallets.databinding.ActivityOtpBinding
+import com.zalrodor.ewallets.utility.ResendCountDownTimer
+import com.zalrodor.ewallets.view.BaseActivity
 
 /**
  * OTP screen that verifies the code for the payload passed by LoginActivity. On success it stores
@@ -56,7 +58,7 @@ class OTPActivity : BaseActivity() {
         // Used only as the analytics "channel" value; it is empty when the extra is absent.
         channel = intent.getStringExtra("AUTH_CHANNEL") ?: ""
 
-        otpViewModel = ViewModelProvider(this, viewModelFactory())[OtpViewModel::class.java]
+        otpViewModel = ViewModelProvider(this, viewModelFactory)[OtpViewModel::class.java]
         setupViews()
     }
 
@@ -68,12 +70,12 @@ class OTPActivity : BaseActivity() {
     private fun setupViews() {
         // Resend starts disabled; the countdown timer below is handed a reference to this button.
         binding.buttonResend.isEnabled = false
-        binding.progressBar.hide()
+        binding.progressBar.gone()
         payloadEntry?.let { entry ->
             binding.textViewDescription.text =
                 MessageFormat.format(getString(R.string.dic_auth_login_otp_sent), entry.username)
 
-            ImageLoader.load(binding.imageViewAvatar, entry.avatar)
+            binding.imageViewAvatar.load(entry.avatar, R.drawable.ic_account_circle)
             startCountdown(entry.waitingTime)
         }
         binding.buttonClose.setOnClickListener { onCloseClick(this, it) }
@@ -106,7 +108,7 @@ class OTPActivity : BaseActivity() {
             activity.finish()
             return
         }
-        binding.progressBar.show()
+        binding.progressBar.visible()
         // Label is blanked while the progress bar shows and restored in onResendResult.
         binding.buttonResend.text = ""
         activity.sendOtp(entry)
@@ -122,7 +124,7 @@ class OTPActivity : BaseActivity() {
             activity.showMessage(R.string.error_otp_empty)
             return
         } else {
-            hideKeyboard(activity, binding.pinEditText.windowToken)
+            hiddenKeyboard(activity, binding.pinEditText.windowToken)
         }
         activity.payloadEntry?.let {
             val contact = it.username
@@ -137,13 +139,13 @@ class OTPActivity : BaseActivity() {
     }
 
     private fun sendOtp(entry: AuthPayloadEntry) {
-        otpViewModel.sendOtp(
+        otpViewModel.sendAgainOTP(
             entry
         ).observe(this) { onResendResult(this, it) }
     }
 
     private fun verifyOtpCode(contact: String, otpCode: String) {
-        otpViewModel.verifyOtp(
+        otpViewModel.grant(
             contact,
             otpCode
         ).observe(this) { onVerifyResult(this, it) }
@@ -151,13 +153,17 @@ class OTPActivity : BaseActivity() {
 
     private fun onVerifyResult(
         activity: OTPActivity,
-        tokenEntryResponse: Result<TokenEntry>?
+        tokenEntryResponse: Either<ZarinException, TokenEntry>?
     ) {
         activity.binding.buttonVerify.setProgressIndicator(false)
         tokenEntryResponse?.let { result ->
-            ResponseHandler.handle(result, { data ->
-                EventTracker.trackEvent(
-                    "login_channel", hashMapOf("channel" to activity.channel)
+            result.fold({ _ ->
+                activity.showMessage(R.string.error_invalid_otp)
+                // A failed verification clears the entered code for a fresh attempt.
+                binding.pinEditText.text = null
+            }, { data ->
+                logEvent(
+                    "login_channel", "channel = ${activity.channel}"
                 )
                 if (data != null)
                     // The token is saved before the task is cleared and the splash screen started.
@@ -172,36 +178,32 @@ class OTPActivity : BaseActivity() {
                         SplashActivity::class.java
                     )
                 )
-            }, { _ ->
-                activity.showMessage(R.string.error_invalid_otp)
-                // A failed verification clears the entered code for a fresh attempt.
-                binding.pinEditText.text = null
             })
         }
     }
 
     private fun onResendResult(
         activity: OTPActivity,
-        otpResponse: Result<AuthPayloadEntry>?
+        otpResponse: Either<ZarinException, AuthPayloadEntry>?
     ) {
-        activity.binding.progressBar.hide()
+        activity.binding.progressBar.gone()
         activity.binding.buttonResend.text =
             activity.getString(R.string.send_again)
 
         otpResponse?.let { result ->
-            ResponseHandler.handle(result, { data ->
+            result.fold({ errorEntry ->
+                activity.showMessage(errorEntry.messageFa)
+                binding.pinEditText.text = null
+            }, { data ->
                 val waitingTime = data?.waitingTime ?: 60 * 1000
                 activity.startCountdown(waitingTime)
                 activity.showMessage(R.string.send_otp_again)
-            }, { errorEntry ->
-                activity.showMessageText(errorEntry.messageFa)
-                binding.pinEditText.text = null
             })
         }
     }
 
     private fun startCountdown(milliInFuture: Int) {
-        binding.progressBar.hide()
+        binding.progressBar.gone()
         // A weak reference keeps the timer from holding the button after the activity is gone. The
         // timer is also cancelled in onDestroy.
         val resendViewRef = WeakReference(binding.buttonResend)

@@ -1,24 +1,27 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import bd.PayoutDetailViewModel
+import com.zalrodor.ewallets.viewmodel.PayoutDetailViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.PayoutDetailQuery
 import com.zalrodor.ewallets.R
-import ed.TerminalHolder
-import ff.BankColors
-import gf.PayoutStatusMapper
-import gf.handleResult
-import hf.hide
-import hf.show
-import hf.showErrorState
-import mc.ActivityPayoutDetailBinding
-import oc.PermissionCallback
-import sc.ReceiptShareHelper
-import tc.BaseActivity
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.getColorByName
+import com.zalrodor.ewallets.utility.extenstion.payoutStatusToBackgroundAndColorAndText
+import com.zalrodor.ewallets.utility.extenstion.toBadgeIcon
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.databinding.ActivityPayoutDetailBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.utility.ShareHandler
+import com.zalrodor.ewallets.view.BaseActivity
 
 class PayoutDetailActivity : BaseActivity() {
 
@@ -31,7 +34,7 @@ class PayoutDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPayoutDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        terminal = TerminalHolder.getTerminal()
+        terminal = CacheStorage.currentTerminal()
 
         if (!intent.hasExtra("PAYOUT_ID")) {
             showMessage(R.string.error_reconcile_not_found)
@@ -47,7 +50,7 @@ class PayoutDetailActivity : BaseActivity() {
         }
 
         payoutDetailViewModel = ViewModelProvider(
-            this, vmFactory
+            this, viewModelFactory
         ).get(PayoutDetailViewModel::class.java)
 
         payoutId = intent.getStringExtra("PAYOUT_ID").orEmpty()
@@ -60,14 +63,14 @@ class PayoutDetailActivity : BaseActivity() {
     }
 
     private fun showLoadingState() {
-        binding.payoutDetailProgressBar.show()
-        binding.emptyState.hide()
-        binding.layoutContainer.hide()
+        binding.payoutDetailProgressBar.visible()
+        binding.emptyState.gone()
+        binding.layoutContainer.gone()
         loadDetail()
     }
 
     private fun loadDetail() {
-        payoutDetailViewModel.getPayoutDetail(terminal!!.id(), payoutId)
+        payoutDetailViewModel.request(terminal!!.id(), payoutId)
             .observe(this) { onResult(it) }
     }
 
@@ -75,16 +78,21 @@ class PayoutDetailActivity : BaseActivity() {
      * The progress bar hides for every result, including null, which leaves neither content nor an
      * error state shown.
      */
-    private fun onResult(response: Result<PayoutDetailQuery.Data>?) = with(binding) {
-        payoutDetailProgressBar.hide()
+    private fun onResult(response: Either<ZarinException, PayoutDetailQuery.Data>?) = with(binding) {
+        payoutDetailProgressBar.gone()
         observeDetail(response)
     }
 
-    private fun observeDetail(data: Result<PayoutDetailQuery.Data>?) {
+    private fun observeDetail(data: Either<ZarinException, PayoutDetailQuery.Data>?) {
         data?.let {
             // An empty or missing detail list shows a message and closes; otherwise only the first
             // entry is bound.
-            it.handleResult({ data ->
+            it.fold({
+                // Retry from the error state shows loading again and sends a new request.
+                binding.emptyState.showNetworkError {
+                    showLoadingState()
+                }
+            }, { data ->
                 if (data?.payoutDetail().isNullOrEmpty()) {
                     showMessage(R.string.dic_common_not_found)
                     finish()
@@ -94,11 +102,6 @@ class PayoutDetailActivity : BaseActivity() {
                         bindDetail(it)
                     }
                 }
-            }, {
-                // Retry from the error state shows loading again and sends a new request.
-                binding.emptyState.showErrorState {
-                    showLoadingState()
-                }
             })
         }
     }
@@ -106,18 +109,18 @@ class PayoutDetailActivity : BaseActivity() {
     private fun bindDetail(
         detail: PayoutDetailQuery.PayoutDetail
     ) = with(binding) {
-        layoutContainer.show()
-        payoutAmountView.setAmount(detail.amount().toString())
+        layoutContainer.visible()
+        payoutAmountView.amount = detail.amount().toString()
         binding.textViewUrlCode.setText(detail.url_code())
         // Only a String value is shown; any other type leaves the text empty.
         binding.textViewCreatedAt.text = detail.created_at() as? String
         binding.textViewDescription.text = if (detail.description().isNullOrEmpty()) "-" else detail.description()
         binding.imageViewBankAccountIcon.load(detail.bank_account()?.issuing_bank()?.slug_image())
         // The card colour is looked up by the lowercased bank slug.
-        binding.rainbowReceipt.setCardViewColor(BankColors.getBankColor(this@PayoutDetailActivity, detail.bank_account()?.issuing_bank()?.slug()?.lowercase()))
-        binding.receiptAmountView.setAmount(detail.amount().toString())
+        binding.rainbowReceipt.setCardViewColor(this@PayoutDetailActivity.getColorByName(detail.bank_account()?.issuing_bank()?.slug()?.lowercase()))
+        binding.receiptAmountView.amount = detail.amount().toString()
         binding.textViewBankName.text = detail.bank_account()?.issuing_bank()?.name()
-        binding.wageViewIban.setIban(detail.bank_account()?.iban())
+        binding.wageViewIban.setText(detail.bank_account()?.iban())
         // Shows the default-account label when this account is the terminal's preferred one, which
         // includes the case where both ids are null.
         if (detail.terminal()?.preferred_bank_account_id() == detail.bank_account()
@@ -126,21 +129,21 @@ class PayoutDetailActivity : BaseActivity() {
         if (detail.tracking_id().isNullOrEmpty()) binding.textViewTrackingId.text = "-" else binding.textViewTrackingId.text = detail.tracking_id()
 
         detail.status()?.let { status ->
-            val (backgroundColorResId, textColorResId, contentTextResId) = PayoutStatusMapper.getStatusStyle(status)
+            val (backgroundColorResId, textColorResId, contentTextResId) = status.payoutStatusToBackgroundAndColorAndText()
             binding.statusView.setStatusWithIcon(
                 resources.getString(contentTextResId),
                 ContextCompat.getColor(this@PayoutDetailActivity, textColorResId),
                 ContextCompat.getColor(this@PayoutDetailActivity, backgroundColorResId),
-                ContextCompat.getDrawable(this@PayoutDetailActivity, PayoutStatusMapper.getStatusIcon(status)),
+                ContextCompat.getDrawable(this@PayoutDetailActivity, status.toBadgeIcon()),
                 null
             )
         }
     }
 
     private fun shareReceipt() {
-        val callback = object : PermissionCallback {
-            override fun onPermissionGranted(permission: String) {
-                val receiptShareHelper = ReceiptShareHelper(
+        val callback = object : OnPermissionsResultListener {
+            override fun onAllow(permission: String) {
+                val receiptShareHelper = ShareHandler(
                     this@PayoutDetailActivity,
                     "payout_receipt",
                 )
@@ -152,14 +155,14 @@ class PayoutDetailActivity : BaseActivity() {
                     .share()
             }
 
-            override fun onPermissionDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(getString(R.string.error_need_permission_write_external_storage_share_image))
             }
         }
 
         // The receipt is shared only after write storage permission is granted; denial shows a
         // message instead.
-        askPermissions(
+        requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             callback
         )

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Build
@@ -7,29 +9,30 @@ import android.os.Bundle
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bd.LogOutViewModel
+import com.zalrodor.ewallets.viewmodel.LogOutViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.SettingGroup
-import dc.ConfirmDialog
-import ed.TerminalHolder
-import ff.AppSettings
-import ff.FontUtils
-import ff.clearAll
-import ff.isConnected
-import ff.logEvent
-import ff.openUrl
-import hf.hide
-import hf.load
-import hf.show
-import jc.ApiClient
-import mc.SettingItemBinding
-import mc.SettingsBinding
-import pc.LogOutResult
-import sc.DarkModeHelper
-import tc.BaseActivity
-import vc.SettingsAdapter
-import wc.SettingsFragment
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.getThemeMode
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewallets.utility.extenstion.clearUserData
+import com.zalrodor.ewallets.utility.isInternetAvailable
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.ApplicationResource
+import com.zalrodor.ewallets.databinding.ItemSettingBinding
+import com.zalrodor.ewallets.databinding.SettingsBinding
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.ThemeHelper
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.adapters.SettingsAdapter
+import com.zalrodor.ewallets.view.bottomSheets.DarkModeBottomSheet
 
 class SettingsActivity : BaseActivity() {
 
@@ -40,15 +43,15 @@ class SettingsActivity : BaseActivity() {
 
     private val listener = object : SettingsAdapter.Listener {
 
-        override fun onItemClick(position: Int, binding: SettingItemBinding) {
+        override fun onItemClick(position: Int, binding: ItemSettingBinding) {
             onSettingItemClicked(position)
         }
 
-        override fun onSwitchChanged(position: Int, binding: SettingItemBinding, switchCompat: SwitchCompat, enabled: Boolean) {
+        override fun onSwitchChanged(position: Int, binding: ItemSettingBinding, switchCompat: SwitchCompat, enabled: Boolean) {
             onSettingSwitchChanged(position, switchCompat, enabled)
         }
 
-        override fun onBound(position: Int, binding: SettingItemBinding) {
+        override fun onBound(position: Int, binding: ItemSettingBinding) {
 
         }
     }
@@ -57,13 +60,13 @@ class SettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val factory = defaultViewModelProviderFactory
+        val factory = viewModelFactory
         logOutViewModel = ViewModelProvider(
             this,
             factory
         )[LogOutViewModel::class.java]
         // This may be null; the fields below then show the text null or stay empty.
-        currentUser = TerminalHolder.me
+        currentUser = CacheStorage.userInformation()
         setupViews()
         setupCrashCounter()
     }
@@ -82,7 +85,7 @@ class SettingsActivity : BaseActivity() {
         }
     }
 
-    private fun crash(): String = (TerminalHolder.terminals[10000] as MeInformationQuery.Terminal).domain()
+    private fun crash(): String = (CacheStorage.getTerminals()[10000] as MeInformationQuery.Terminal).domain()
 
     private fun setupViews() {
         adapter = SettingsAdapter(listener)
@@ -106,7 +109,7 @@ class SettingsActivity : BaseActivity() {
             txtUserId.typeface = null
 
             // Button
-            btnLogout.typeface = FontUtils.typeface(this@SettingsActivity)
+            btnLogout.typeface = this@SettingsActivity.createFont(R.font.yekanbakh_bold)
             btnLogout.setOnClickListener {
                 onLogOutClicked()
             }
@@ -125,8 +128,8 @@ class SettingsActivity : BaseActivity() {
 
     private fun onLogOutClicked() {
         // Checked before the dialog, so an offline user is never asked to confirm.
-        if (!isConnected(this)) {
-            showError(R.string.error_description_error_connection)
+        if (!isInternetAvailable()) {
+            showMessage(R.string.error_description_error_connection)
             return
         }
         showLogoutDialog()
@@ -134,9 +137,9 @@ class SettingsActivity : BaseActivity() {
 
     private fun onLogOutConfirmed() {
         // The token is read here, before the logout request runs.
-        val accessToken = ApiClient.getInstance().session.token.accessToken
-        hide(binding.settingScrollView)
-        show(binding.progressBar)
+        val accessToken = ApplicationResource.get().authStorage.entry.accessToken
+        binding.settingScrollView.gone()
+        binding.progressBar.visible()
         logOut(accessToken)
     }
     //endregion
@@ -144,23 +147,17 @@ class SettingsActivity : BaseActivity() {
     //region ---[ logout ]---
 
     private fun logOut(token: String?) {
-        val context = application
-        logOutViewModel.logOut(
-            token,
-            context
-        ).observe(this, { result: LogOutResult? -> handleLogOutResult(result) })
+        logOutViewModel.logOutRequest(token.orEmpty()).observe(this, { result: Either<ZarinException, Boolean>? -> handleLogOutResult(result) })
     }
 
-    private fun handleLogOutResult(logoutResult: LogOutResult?) {
-        show(binding.settingScrollView)
-        hide(binding.progressBar)
+    private fun handleLogOutResult(logoutResult: Either<ZarinException, Boolean>?) {
+        binding.settingScrollView.visible()
+        binding.progressBar.gone()
         // Only a result holding true counts as success. A null result or a failure keeps the
         // session and shows an error.
-        if (logoutResult?.getOrDefault(false) == true) {
-            clearAll(this)
-        } else {
-            showError(R.string.error_logout)
-        }
+        logoutResult?.fold({ showMessage(R.string.error_logout) }, {
+            if (it) clearUserData() else showMessage(R.string.error_logout)
+        }) ?: showMessage(R.string.error_logout)
     }
 
     private fun showLogoutDialog() {
@@ -204,16 +201,16 @@ class SettingsActivity : BaseActivity() {
     //region ---[ dark mode ]---
 
     private fun onDarkModeEnabled() {
-        DarkModeHelper.applyDarkMode()
+        ThemeHelper.changeTheme()
     }
 
     private fun showDarkModeDialog() {
-        val f = SettingsFragment.newInstance(AppSettings.darkMode)
+        val f = DarkModeBottomSheet.newInstance(getThemeMode())
         f.show(supportFragmentManager)
     }
 
-    private fun observeDarkMode(f: SettingsFragment) {
-        f.darkModeChanges.observe(this, { mode: Int? ->
+    private fun observeDarkMode(f: DarkModeBottomSheet) {
+        f.mutableLiveDataOnSelectDarkModeState.observe(this, { mode: Int? ->
             onDarkModeChanged(
                 mode
             )
@@ -222,14 +219,14 @@ class SettingsActivity : BaseActivity() {
 
     private fun onDarkModeChanged(mode: Int?) {
         // A null mode throws here.
-        DarkModeHelper.setMode(mode!!)
+        ThemeHelper.changeTheme(mode!!)
         adapter.notifyDataSetChanged()
     }
 
     private fun onSettingItemClicked(position: Int) {
         // position holds a menu item id, not a list index.
         when (position) {
-            R.id.item_about -> openUrl(this, "https://www.wallet.example/aboutus.html")
+            R.id.item_about -> openUrl("https://www.wallet.example/aboutus.html")
             R.id.item_access_tokens -> startActivity(
                 Intent(
                     this,
@@ -260,7 +257,7 @@ class SettingsActivity : BaseActivity() {
                 logEvent("DarkMode")
             }
             R.id.item_notification_alert -> {
-                AppSettings.notificationAlert = enabled
+                setPlaySoundStatus(enabled)
             }
         }
     }
@@ -271,7 +268,7 @@ class SettingsActivity : BaseActivity() {
         super.onAttachFragment(fragment)
         // This hook also runs for fragments restored after a restart, so observers and dialog
         // listeners are attached again.
-        if (fragment is SettingsFragment) {
+        if (fragment is DarkModeBottomSheet) {
             observeDarkMode(fragment)
         }
         attachDialogListener(fragment)

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -14,9 +16,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import bd.TerminalDetailsViewModel
-import bd.TerminalEditViewModel
-import bd.UploadFileViewModel
+import com.zalrodor.ewallets.viewmodel.TerminalDetailsViewModel
+import com.zalrodor.ewallets.viewmodel.TerminalEditViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 import com.apollographql.apollo.ewallets.TerminalsDetailsQuery
 import com.apollographql.apollo.ewallets.mutation.TerminalEditMutation
 import com.apollographql.apollo.ewallets.type.CardStatus
@@ -28,40 +30,35 @@ import com.zalrodor.ewallets.model.UploadFail
 import com.zalrodor.ewallets.model.UploadResponse
 import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.enums.FileType
-import com.zalrodor.ewallets.model.request.TerminalEditRequest
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
-import dc.ConfirmDialog
-import ed.DataStore
-import ff.clear
-import ff.logEvent
-import ff.pickImage
-import gf.describe
-import gf.formatIban
-import gf.formatKey
-import gf.handle
-import gf.isDifferentFrom
-import gf.isSucceeded
-import gf.isValidIp
-import gf.isValidPhone
-import gf.nullIfEmpty
-import gf.toCardStatus
-import gf.toUrl
-import hf.copy
-import hf.hide
-import hf.load
-import hf.loadLogo
-import hf.loadUri
-import hf.show
-import mc.ActivityTerminalSettingBinding
-import oc.PermissionCallback
-import pc.UploadResult
-import sc.FileUtils
-import tc.BaseActivity
-import tc.BottomSheetDialog
-import wc.BankAccountPickerDialog
-import wc.ReconcileCycleSelectorFragment
-import wc.ReconcileCycleTypeFragment
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.clearText
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.toText
+import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.merchantCodeShorter
+import com.zalrodor.ewallets.utility.extenstion.isSucceeded
+import com.zalrodor.ewallets.utility.extenstion.isValidIP
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
+import com.zalrodor.ewallets.utility.extenstion.toLogoUrl
+import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.loadUri
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.ActivityTerminalSettingBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.BottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileCycleBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ConnectBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileTimeBottomSheet
 import java.util.ArrayList
 
 class TerminalSettingsActivity : BaseActivity() {
@@ -95,13 +92,13 @@ class TerminalSettingsActivity : BaseActivity() {
         setContentView(binding.root)
 
         terminalDetailsViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory)[TerminalDetailsViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[TerminalDetailsViewModel::class.java]
 
         terminalEditViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory)[TerminalEditViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[TerminalEditViewModel::class.java]
 
         uploadFileViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory)[UploadFileViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[UploadFileViewModel::class.java]
 
         // Without a non-empty id there is nothing to load, and the return keeps the listeners
         // below from being set up.
@@ -109,16 +106,16 @@ class TerminalSettingsActivity : BaseActivity() {
             terminalId = intent.getStringExtra("TERMINAL_ID")
 
         if (terminalId.isNullOrEmpty()) {
-            binding.terminalProgressBar.hide()
+            binding.terminalProgressBar.gone()
             showMessage(getString(R.string.error_not_found_webservice))
             finish()
             return
         }
 
-        binding.layoutRoot.hide()
-        binding.terminalProgressBar.show()
+        binding.layoutRoot.gone()
+        binding.terminalProgressBar.visible()
         // terminalId is non-null here because of the check above.
-        terminalDetailsViewModel.fetch(terminalId!!).observe(this) {
+        terminalDetailsViewModel.terminalDetails(terminalId!!).observe(this) {
             onTerminalDetailsLoaded(it)
         }
 
@@ -126,10 +123,10 @@ class TerminalSettingsActivity : BaseActivity() {
             toggleDefaultSwitch(it)
         }
 
-        binding.layoutInputSupportPhone?.clear()
-        binding.layoutInputName?.clear()
-        binding.layoutInputDomain?.clear()
-        binding.layoutInputIp?.clear()
+        binding.layoutInputSupportPhone?.clearText()
+        binding.layoutInputName?.clearText()
+        binding.layoutInputDomain?.clearText()
+        binding.layoutInputIp?.clearText()
 
         binding.cardLogo.setOnClickListener {
             pickLogoWithPermission()
@@ -148,8 +145,8 @@ class TerminalSettingsActivity : BaseActivity() {
         }
 
         binding.edtReconcile.setOnClickListener {
-            // nullIfEmpty makes an empty account list count the same as none.
-            showOptionDialog(bankAccounts?.nullIfEmpty() != null)
+            // An empty account list counts the same as none.
+            showOptionDialog(bankAccounts?.takeIf { it.isNotEmpty() } != null)
         }
 
         binding.edtKey.setOnClickListener {
@@ -160,11 +157,11 @@ class TerminalSettingsActivity : BaseActivity() {
             feeType = getFeeTypeFromPosition(position)
         }
 
-        uploadFileViewModel.setLoading(true)
-        uploadFileViewModel.uploadResult().observe(this) {
+        uploadFileViewModel.setUploadLogo(true)
+        uploadFileViewModel.mutableLiveDataUpload.observe(this) {
             onUploadStateChanged(it)
         }
-        terminalEditViewModel.dialogEvents().observe(this) {
+        terminalEditViewModel.errorStringMutableLiveData.observe(this) {
             showEditErrorDialog(it)
         }
     }
@@ -183,20 +180,20 @@ class TerminalSettingsActivity : BaseActivity() {
 
         when (fragment) {
 
-            is BankAccountPickerDialog -> {
-                fragment.selectedAccount().observe(this) {
+            is ConnectBankBottomSheet -> {
+                fragment.mutableLiveDataOnSelectBankAccount.observe(this) {
                     onBankAccountSelected(it)
                 }
             }
 
-            is ReconcileCycleTypeFragment -> {
-                fragment.selection().observe(this) {
+            is ReconcileCycleBottomSheet -> {
+                fragment.reconcileCycleTypeLiveData.observe(this) {
                     onReconcileCycleSelected(fragment, it)
                 }
             }
 
-            is ReconcileCycleSelectorFragment -> {
-                fragment.selection().observe(this) {
+            is ReconcileTimeBottomSheet -> {
+                fragment.reconcileCycleTypeLiveData.observe(this) {
                     onReconcileCycleSelected(fragment, it)
                 }
             }
@@ -215,21 +212,21 @@ class TerminalSettingsActivity : BaseActivity() {
                     // request code used when picking the terminal logo
                     1199 -> {
                         val path =
-                            FileUtils.getPath(data.data!!, this)
+                            FileUtils.getFilePath(data.data!!, this)
                         if (path.isNullOrEmpty())
                             return
 
-                        // Files whose FileUtils.size value is 4 or more are rejected before any
+                        // Files of 4 MB or more are rejected before any
                         // preview or work is started.
-                        if (FileUtils.size(path) < 4) {
+                        if (FileUtils.getSizeInMb(path) < 4) {
                             binding.imgLogoTerminal.loadUri(data.data, R.drawable.ic_store_blue)
                             binding.imgLogoTerminal.alpha = 0.5f
-                            binding.progressUpload.show()
+                            binding.progressUpload.visible()
                             // The content URI is handed to the worker; the resolved path is only
                             // used for the empty check and the size limit.
                             uploadLogoBitmap(data.data.toString())
                         } else {
-                            showMessageRes(R.string.upload_max_size_4)
+                            showMessage(R.string.upload_max_size_4)
                         }
                     }
                     else -> {
@@ -248,7 +245,7 @@ class TerminalSettingsActivity : BaseActivity() {
         val storedTerminal = this.terminal ?: return super.onBackPressed()
 
         // Each check returns after showing the dialog, so one back press shows at most one dialog.
-        if (storedTerminal.server_ip().toString().isDifferentFrom(ip)) {
+        if (storedTerminal.server_ip().toString() != ip) {
             showDiscardChangesDialog()
             return
         }
@@ -342,21 +339,21 @@ class TerminalSettingsActivity : BaseActivity() {
         // The detail picker opens only once a cycle is known.
         val cycle =
             reconcileCycle ?: return
-        ReconcileCycleSelectorFragment
+        ReconcileTimeBottomSheet
             .newInstance(cycle)
             .show(supportFragmentManager)
     }
 
     private fun pickLogoWithPermission() {
-        requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
 
-            override fun onGranted(permission: String) {
+            override fun onAllow(permission: String) {
                 // 1199 must match the request code handled in onActivityResult.
-                pickImage(this@TerminalSettingsActivity, 1199)
+                imageChooserIntent(1199)
             }
 
-            override fun onDenied(permission: String) {
-                showMessageRes(R.string.error_need_permission_write_external_storage_attach_file)
+            override fun onDeny(permission: String) {
+                showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })
     }
@@ -397,7 +394,7 @@ class TerminalSettingsActivity : BaseActivity() {
         // Dismissing the discard dialog leaves through super.onBackPressed, bypassing the change
         // checks in this class.
         dialog.setOnDismiss { super.onBackPressed() }
-        dialog.setOnCancel { dialog.U1() }
+        dialog.setOnCancel { dialog.dismiss() }
     }
 
     private fun setEditedDialogCallbacks(dialog: ConfirmDialog) {
@@ -420,10 +417,10 @@ class TerminalSettingsActivity : BaseActivity() {
     private fun onBankAccountSelected(account: BankAccount) {
         // Non-active accounts are refused and the previous selection is kept.
         if (account.status != BankAccountStatusEnum.ACTIVE) {
-            showMessageRes(R.string.errorـbank_account_must_active)
+            showMessage(R.string.errorـbank_account_must_active)
         } else {
             preferredBankAccountId = account.id
-            accountStatus = account.status?.toCardStatus()
+            accountStatus = account.status?.toCardStatusEnum()
             binding.edtAccountNumber.setText(account.iban?.formatIban())
             binding.imgBankLogo.load(account.issuingBank?.slugImage, R.drawable.ic_store_blue)
             binding.txtBankName.text = account.issuingBank?.name
@@ -431,28 +428,28 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun onReconcileCycleSelected(
-        fragment: BottomSheetDialog,
+        fragment: BottomSheet,
         selection: ReconcileCycleTypeEnum?
     ) {
-        fragment.T1()
+        fragment.dismiss()
         reconcileCycle = selection
         updateReconcileCycleUi(selection)
     }
 
     private fun updateReconcileCycleUi(rcte: ReconcileCycleTypeEnum?) {
-        val descriptor = rcte?.describe(this)
+        val descriptor = rcte?.toText(this)
         val title = descriptor?.first
         val subtitle = descriptor?.second
         binding.edtReconcile.setText(title)
         if (subtitle == null) {
-            binding.layoutReconcileInput?.hide()
+            binding.layoutReconcileInput?.gone()
         } else {
-            binding.layoutReconcileInput?.show()
+            binding.layoutReconcileInput?.visible()
             binding.edtReconcileDetail.setText(subtitle)
         }
-        // GOLDEN_TUESDAY hides the detail input even when describe returns a subtitle.
+        // GOLDEN_TUESDAY hides the detail input even when toText returns a subtitle.
         if (rcte == ReconcileCycleTypeEnum.GOLDEN_TUESDAY) {
-            binding.layoutReconcileInput?.hide()
+            binding.layoutReconcileInput?.gone()
         }
     }
 
@@ -485,7 +482,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showOptionDialog(hasUplaod: Boolean) {
-        val dialog = ReconcileCycleTypeFragment.newInstance(hasUplaod)
+        val dialog = ReconcileCycleBottomSheet()
         dialog.show(supportFragmentManager)
     }
 
@@ -497,18 +494,18 @@ class TerminalSettingsActivity : BaseActivity() {
         // and the IP may be empty but must be valid if given.
         if (mccId.isNullOrEmpty()) {
 
-            showMessageRes(R.string.error_terminal_category)
+            showMessage(R.string.error_terminal_category)
             return
         }
 
 
-        if (supportPhone.isEmpty() || !supportPhone.isValidPhone()) {
-            showMessageRes(R.string.error_invalid_support_phone_number)
+        if (supportPhone.isEmpty() || !supportPhone.isValidPhoneNumber()) {
+            showMessage(R.string.error_invalid_support_phone_number)
             return
         }
 
-        if (ip.isNotEmpty() && !ip.isValidIp()) {
-            showMessageRes(R.string.error_ip)
+        if (ip.isNotEmpty() && !ip.isValidIP()) {
+            showMessage(R.string.error_ip)
             return
         }
 
@@ -518,28 +515,28 @@ class TerminalSettingsActivity : BaseActivity() {
         binding.btnSave.setProgressIndicator(true)
 
         terminalEditViewModel.edit(
-            TerminalEditRequest(
-                isDefault,
-                terminal!!.id(),
-                preferredBankAccountId,
-                mccId,
-                null,
-                null,
-                ip,
-                uploadedLogoId,
-                feeType,
-                reconcileCycle,
-                supportPhone
-            )
+            isDefault,
+            terminal!!.id(),
+            preferredBankAccountId,
+            mccId,
+            null,
+            null,
+            ip,
+            uploadedLogoId,
+            feeType,
+            reconcileCycle,
+            supportPhone
         ).observe(this) {
             onTerminalEdited(it)
         }
     }
 
-    private fun onTerminalEdited(result: Result<TerminalEditMutation.Data>) {
+    private fun onTerminalEdited(result: Either<ZarinException, TerminalEditMutation.Data>) {
         binding.btnSave.setProgressIndicator(false)
         // The success dialog is shown even when the response carries no TerminalEdit payload.
-        result.handle({ data ->
+        result.fold({
+            showMessageDialog(it.messageFa)
+        }, { data ->
             ConfirmDialog.newInstance(
                 title = getString(R.string.terminal_settings),
                 message = getString(R.string.terminal_edit_successfully),
@@ -550,11 +547,9 @@ class TerminalSettingsActivity : BaseActivity() {
             }
                 .show(supportFragmentManager, "dialog_terminal_edited")
             data?.TerminalEdit()?.let {
-                onDataChanged(DataStore.fromTerminalEdit(it))
-                DataStore.reset()
+                post(CacheStorage.updateTerminal(it))
+                CacheStorage.reCreate()
             }
-        }, {
-            showMessageDialog(it.messageFa)
         })
     }
 
@@ -576,7 +571,7 @@ class TerminalSettingsActivity : BaseActivity() {
 
     private fun resetLogoUploadState() {
         binding.imgLogoTerminal.alpha = 1f
-        binding.progressUpload.hide()
+        binding.progressUpload.gone()
         binding.imgLogoTerminal.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
@@ -588,22 +583,25 @@ class TerminalSettingsActivity : BaseActivity() {
 
     private fun onCopyKeyClick(v: View) {
         showMessage(getString(R.string.copy_clipboard))
-        // The raw key is copied, not the formatKey text shown in the field.
-        copy(this, terminal?.key())
+        // The raw key is copied, not the merchantCodeShorter text shown in the field.
+        copyClipBoard(terminal?.key())
     }
 
     private fun onTerminalDetailsLoaded(
-        result: Result<TerminalsDetailsQuery.Data>?
+        result: Either<ZarinException, TerminalsDetailsQuery.Data>?
     ) {
         // A null result leaves the progress bar showing and the form hidden.
         result ?: return
-        result.handle({ data ->
+        result.fold({
+            showMessage(it.messageFa)
+            finish()
+        }, { data ->
             if (data?.Terminals().isNullOrEmpty()) {
-                showMessageRes(R.string.error_not_editable_terminal)
+                showMessage(R.string.error_not_editable_terminal)
                 finish()
             } else {
-                binding.terminalProgressBar.hide()
-                binding.layoutRoot.show()
+                binding.terminalProgressBar.gone()
+                binding.layoutRoot.visible()
                 terminal = data?.Terminals()?.firstOrNull()
 
                 mccId = terminal?.mcc_id()
@@ -614,12 +612,12 @@ class TerminalSettingsActivity : BaseActivity() {
                 binding.spinnerFee.selectPosition(getPositionFromFeeType(feeType))
 
                 preferredBankAccountId = terminal?.preferred_bank_account_id()
-                binding.imgLogoTerminal.loadLogo(
-                    terminal?.logo()?.toUrl(),
+                binding.imgLogoTerminal.load(
+                    terminal?.logo()?.toLogoUrl(),
                     R.drawable.ic_store_blue,
                     true
                 )
-                binding.edtKey.setText(terminal?.key()?.formatKey())
+                binding.edtKey.setText(terminal?.key()?.merchantCodeShorter())
                 isDefault = terminal?.is_default() ?: false
                 binding.switchDefault.isChecked = isDefault
 
@@ -646,23 +644,20 @@ class TerminalSettingsActivity : BaseActivity() {
                     binding.txtBankName.text = account.issuing_bank()?.name()
                 }
             }
-        }, {
-            showMessage(it.messageFa)
-            finish()
         })
     }
 
-    private fun onUploadStateChanged(result: UploadResult<UploadFail, UploadResponse>?) {
+    private fun onUploadStateChanged(result: Either<UploadFail, UploadResponse>?) {
         // Every upload state emission queues deletion of the bitmap temp file, whether the upload
         // succeeded, failed or was null, before the UI is updated.
         deleteTempFile()
         handleUploadResult(result)
     }
 
-    private fun handleUploadResult(result: UploadResult<UploadFail, UploadResponse>?) {
+    private fun handleUploadResult(result: Either<UploadFail, UploadResponse>?) {
         // The preview and save button are restored on every outcome, including a null result.
         binding.imgLogoTerminal.alpha = 1f
-        binding.progressUpload.hide()
+        binding.progressUpload.gone()
         binding.btnSave.isEnabled = true
         result?.fold({ uploadFail ->
             binding.imgLogoTerminal.setImageDrawable(
@@ -672,14 +667,14 @@ class TerminalSettingsActivity : BaseActivity() {
                 )
             )
             if (uploadFail.errorMessage == null) {
-                showMessageRes(R.string.error_upload_file)
+                showMessage(R.string.error_upload_file)
             } else {
                 showMessage(uploadFail.errorMessage)
             }
-            logEvent(this, "UploadTerminalSettingUnsuccessful")
+            logEvent("UploadTerminalSettingUnsuccessful")
         }, { value ->
             uploadedLogoId = value.uploadedId
-            logEvent(this, "UploadTerminalSettingSuccessful")
+            logEvent("UploadTerminalSettingSuccessful")
         })
     }
 
@@ -713,7 +708,7 @@ class TerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showBankAccountPicker() {
-        BankAccountPickerDialog.newInstance(ArrayList(bankAccounts!!))
+        ConnectBankBottomSheet.newInstance(ArrayList(bankAccounts!!))
             .show(supportFragmentManager)
     }
 }

@@ -1,20 +1,20 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.os.Bundle
-import android.os.Parcelable
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.model.Session
 
-import dc.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
-import mc.TransactionsBinding
+import com.zalrodor.ewallets.databinding.TransactionsBinding
 
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 
-import vc.SessionsAdapter
+import com.zalrodor.ewallets.view.adapters.ReconciliationTransactionAdapter
 
 /**
  * Lists the sessions passed in by the caller.
@@ -29,7 +29,7 @@ class TransactionsActivity : BaseActivity() {
         setContentView(binding.root)
 
         // A missing or empty list closes the screen before any list is built.
-        val sessions = intent.getParcelableArrayListExtra<Parcelable>("SESSIONS")
+        val sessions = intent.getParcelableArrayListExtra<Session>("SESSIONS")
         if (sessions.isNullOrEmpty()) {
             finish()
             return
@@ -39,9 +39,10 @@ class TransactionsActivity : BaseActivity() {
         binding.recyclerView.apply {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setLayoutManager(layoutManager)
-            val adapter = SessionsAdapter(sessions)
+            val adapter = ReconciliationTransactionAdapter(sessions)
             setAdapter(adapter)
-            val dividerDecoration = DividerDecoration(ContextCompat.getDrawable(this@TransactionsActivity, R.drawable.divider))
+            val dividerDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            ContextCompat.getDrawable(this@TransactionsActivity, R.drawable.divider)?.let { dividerDecoration.setDrawable(it) }
             addItemDecoration(dividerDecoration)
         }
     }

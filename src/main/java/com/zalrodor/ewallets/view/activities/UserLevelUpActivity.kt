@@ -5,15 +5,17 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import base.BaseBottomSheet
-import bottomsheet.AddAccountBottomSheet
+import kotlinx.coroutines.launch
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.BottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.event.UpdateDocumentPendingEvent
 import com.zalrodor.ewallets.event.UserInformationEvent
-import databinding.ActivityUserLevelUpBinding
-import extension.isUserInfoSubmitted
-import holder.TerminalHolder
+import com.zalrodor.ewallets.event.subscribeOn
+import com.zalrodor.ewallets.databinding.ActivityUserLevelUpBinding
+import com.zalrodor.ewallets.utility.extenstion.hasCompleteUserProfile
+import com.zalrodor.utils.CacheStorage
 import kotlinx.coroutines.flow.collect
 
 class UserLevelUpActivity : BaseActivity() {
@@ -24,14 +26,14 @@ class UserLevelUpActivity : BaseActivity() {
      * These values are read once when the activity is built and never re-read, so later changes
      * show only through the event, result and observer handlers below.
      */
-    private val meInformation = TerminalHolder.meInformation()
+    private val meInformation = CacheStorage.userInformation()
 
-    private val userInfoSubmitted = meInformation?.let { me -> isUserInfoSubmitted(me) } ?: false
-    private val addressSubmitted = TerminalHolder.isAddressSubmitted()
+    private val userInfoSubmitted = meInformation?.hasCompleteUserProfile() ?: false
+    private val addressSubmitted = CacheStorage.haveAnyAddress()
 
-    private val bankRejected = TerminalHolder.isBankRejected()
-    private val bankSubmitted = TerminalHolder.isBankSubmitted()
-    private val bankPending = TerminalHolder.isBankPending()
+    private val bankRejected = CacheStorage.haveAnyBankAccount()
+    private val bankSubmitted = CacheStorage.haveActiveBankAccount()
+    private val bankPending = CacheStorage.havePendingBankAccount()
 
     /**
      * Check order sets priority: submitted beats pending, pending beats rejected. When none is
@@ -128,13 +130,13 @@ class UserLevelUpActivity : BaseActivity() {
      * blocks instead of one after the other.
      */
     private fun onCompleteUserInformation() {
-        lifecycleScope.c {
-            eventHub
+        lifecycleScope.launch {
+            eventBus
                 .subscribeOn<UserInformationEvent>()
                 .collect { updateVerificationStatus() }
         }
-        lifecycleScope.c {
-            eventHub
+        lifecycleScope.launch {
+            eventBus
                 .subscribeOn<UpdateDocumentPendingEvent>()
                 .collect { showIdentityPending() }
         }
@@ -152,7 +154,7 @@ class UserLevelUpActivity : BaseActivity() {
      */
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        if (fragment is AddAccountBottomSheet) {
+        if (fragment is AddBankBottomSheet) {
             observeBankAccountAdded(fragment)
         }
     }
@@ -188,15 +190,15 @@ class UserLevelUpActivity : BaseActivity() {
             startActivityForResult(Intent(this, AddAddressActivity::class.java), 1001)
         }
         binding.bankAccountItem.setOnClickListener {
-            val bottomSheet: BaseBottomSheet = AddAccountBottomSheet()
+            val bottomSheet: BottomSheet = AddBankBottomSheet()
             bottomSheet.show(supportFragmentManager)
         }
     }
 
 
-    private fun observeBankAccountAdded(fragment: AddAccountBottomSheet) {
+    private fun observeBankAccountAdded(fragment: AddBankBottomSheet) {
 
-        fragment.bankAccountAdded.observe(this) {
+        fragment.mutableLiveDataBankAccountAdded.observe(this) {
             // An account already submitted is never shown as pending again.
             if (bankSubmitted) return@observe
             binding.bankAccountStatus.setText(R.string.bank_account_pending)
