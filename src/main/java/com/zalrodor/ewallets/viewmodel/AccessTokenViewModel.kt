@@ -22,8 +22,8 @@ class AccessTokenViewModel @Inject constructor(application: Application) :
      * Every call fetches again into a new LiveData, so observers of an earlier call never see
      * later results; viewModelScope cancels the fetch if the ViewModel is cleared.
      */
-    fun accessTokens(): LiveData<Either<ZarinException, AccessTokenQuery.Data?>> {
-        val data = MutableLiveData<Either<ZarinException, AccessTokenQuery.Data?>>()
+    fun accessTokens(): LiveData<Either<ZarinException, AccessTokenQuery.Data>> {
+        val data = MutableLiveData<Either<ZarinException, AccessTokenQuery.Data>>()
         viewModelScope.launch(defaultDispatcher) {
             data.postValue(repository.accessTokens())
         }

@@ -23,9 +23,9 @@ class AddTerminalRequirementsViewModel @Inject constructor(application: Applicat
      * Each call performs a fresh query with no caching here. Callers should observe the returned
      * LiveData instead of calling this again per observer.
      */
-    fun getAddTerminalRequirements(): LiveData<Either<ZarinException, AddTerminalRequirementsQuery.Data?>> {
+    fun getAddTerminalRequirements(): LiveData<Either<ZarinException, AddTerminalRequirementsQuery.Data>> {
         var liveData =
-            MutableLiveData<Either<ZarinException, AddTerminalRequirementsQuery.Data?>>()
+            MutableLiveData<Either<ZarinException, AddTerminalRequirementsQuery.Data>>()
 
         viewModelScope.launch(defaultDispatcher) {
             val result = repository.request()

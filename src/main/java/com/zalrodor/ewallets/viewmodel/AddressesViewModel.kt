@@ -17,9 +17,9 @@ class AddressesViewModel @Inject constructor(application: Application) :
     @Inject
     lateinit var repository: AddressesRepository
 
-    fun addresses(): LiveData<Either<ZarinException, AddressesQuery.Data?>> {
+    fun addresses(): LiveData<Either<ZarinException, AddressesQuery.Data>> {
         // A new LiveData and a new request on every call, with nothing cached between calls.
-        val data = MutableLiveData<Either<ZarinException, AddressesQuery.Data?>>()
+        val data = MutableLiveData<Either<ZarinException, AddressesQuery.Data>>()
         viewModelScope.launch(defaultDispatcher) {
             // postValue moves the result to the main thread, since this runs on defaultDispatcher.
             data.postValue(repository.addresses())

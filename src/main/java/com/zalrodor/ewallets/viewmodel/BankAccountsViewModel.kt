@@ -21,8 +21,8 @@ class BankAccountsViewModel @Inject constructor(application : Application) : Bas
      * Each call starts a new request and returns a new LiveData, which stays empty until the
      * result arrives.
      */
-    fun bankAccounts() : LiveData<Either<ZarinException, BankAccountsQuery.Data?>> {
-        val data = MutableLiveData<Either<ZarinException, BankAccountsQuery.Data?>>()
+    fun bankAccounts() : LiveData<Either<ZarinException, BankAccountsQuery.Data>> {
+        val data = MutableLiveData<Either<ZarinException, BankAccountsQuery.Data>>()
 
         viewModelScope.launch(defaultDispatcher) {
             // postValue is used because this runs off the main thread, where setValue would throw.

@@ -21,8 +21,8 @@ class CategoryBankAccountViewModel @Inject constructor(application: Application)
      * Every call issues a fresh request and returns a separate LiveData, which stays empty until
      * the result is posted.
      */
-    fun request() : LiveData<Either<ZarinException, CategoryBankAccountsQuery.Data?>> {
-        val data = MutableLiveData<Either<ZarinException, CategoryBankAccountsQuery.Data?>>()
+    fun request() : LiveData<Either<ZarinException, CategoryBankAccountsQuery.Data>> {
+        val data = MutableLiveData<Either<ZarinException, CategoryBankAccountsQuery.Data>>()
         viewModelScope.launch(defaultDispatcher) {
             // postValue is used because defaultDispatcher runs off the main thread.
             data.postValue(repository.request())

@@ -32,8 +32,8 @@ import javax.inject.Inject
 class ChartViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application) {
 
 
-    fun getChartInfo(terminalId: String): LiveData<Either<ZarinException, ChartInfoQuery.Data?>> {
-        val liveData = MutableLiveData<Either<ZarinException, ChartInfoQuery.Data?>>()
+    fun getChartInfo(terminalId: String): LiveData<Either<ZarinException, ChartInfoQuery.Data>> {
+        val liveData = MutableLiveData<Either<ZarinException, ChartInfoQuery.Data>>()
         // This runs off the main thread, so results are delivered with postValue. Each call
         // returns a new LiveData.
         viewModelScope.launch(defaultDispatcher) {

@@ -31,8 +31,8 @@ class CouponDetailViewModel @Inject constructor(application: Application) :
      * Each call returns a new LiveData that receives one value, posted from the background
      * dispatcher once the repository replies.
      */
-    fun request(terminalId: String, couponId: String): LiveData<Either<ZarinException, CouponQuery.Data?>> {
-        return MutableLiveData<Either<ZarinException, CouponQuery.Data?>>().apply {
+    fun request(terminalId: String, couponId: String): LiveData<Either<ZarinException, CouponQuery.Data>> {
+        return MutableLiveData<Either<ZarinException, CouponQuery.Data>>().apply {
             viewModelScope.launch(defaultDispatcher) {
                 repository.couponDetail(
                     terminalId,

@@ -22,9 +22,9 @@ class CouponListViewModel @Inject constructor(application: Application) : BaseVi
 
     var endPagination: Boolean = false
 
-    fun request(terminalId: String): LiveData<Either<ZarinException, CouponListQuery.Data?>> {
+    fun request(terminalId: String): LiveData<Either<ZarinException, CouponListQuery.Data>> {
 
-        val dataLiveData: MutableLiveData<Either<ZarinException, CouponListQuery.Data?>> =
+        val dataLiveData: MutableLiveData<Either<ZarinException, CouponListQuery.Data>> =
             MutableLiveData()
 
         // Cancelling the previous request stops an older response from posting or from overwriting

@@ -24,8 +24,8 @@ class NotificationPreferencesViewModel @Inject constructor(application: Applicat
     @Inject
     lateinit var repository: NotificationPreferencesRepository
 
-    fun request(): LiveData<Either<ZarinException, NotificationPreferencesQuery.Data?>> {
-        val data: MutableLiveData<Either<ZarinException, NotificationPreferencesQuery.Data?>> = MutableLiveData()
+    fun request(): LiveData<Either<ZarinException, NotificationPreferencesQuery.Data>> {
+        val data: MutableLiveData<Either<ZarinException, NotificationPreferencesQuery.Data>> = MutableLiveData()
         // The job is kept for cancelRequest. Each call replaces it, so an earlier request can no
         // longer be cancelled.
         jobRequest = launch {

@@ -20,8 +20,8 @@ class PayoutBalanceViewModel @Inject constructor(application: Application) : Bas
         repository.resetPagination()
     }
 
-    fun getPayoutBalance(terminalId: String): LiveData<Either<ZarinException, PayoutBalanceQuery.Data?>> {
-        val data = MutableLiveData<Either<ZarinException, PayoutBalanceQuery.Data?>>()
+    fun getPayoutBalance(terminalId: String): LiveData<Either<ZarinException, PayoutBalanceQuery.Data>> {
+        val data = MutableLiveData<Either<ZarinException, PayoutBalanceQuery.Data>>()
         // Every call returns a new LiveData with a single result. If viewModelScope is cancelled
         // before the repository returns, it stays empty.
         viewModelScope.launch(defaultDispatcher) {

@@ -19,8 +19,8 @@ class PayoutDetailViewModel @Inject constructor(application: Application) : Base
     /**
      * Each call gives a new LiveData holding one result, so observe the one returned per request.
      */
-    fun request(terminalId: String, payoutId: String): LiveData<Either<ZarinException, PayoutDetailQuery.Data?>> {
-        val data = MutableLiveData<Either<ZarinException, PayoutDetailQuery.Data?>>()
+    fun request(terminalId: String, payoutId: String): LiveData<Either<ZarinException, PayoutDetailQuery.Data>> {
+        val data = MutableLiveData<Either<ZarinException, PayoutDetailQuery.Data>>()
         viewModelScope.launch(defaultDispatcher) {
             // postValue moves the result to the main thread from any dispatcher.
             data.postValue(repository.payoutDetail(terminalId, payoutId))

@@ -19,8 +19,8 @@ class PayoutReceiptViewModel @Inject constructor(application: Application) : Bas
     /**
      * Each call for a urlCodeId returns its own LiveData holding one result.
      */
-    fun request(urlCodeId: String): LiveData<Either<ZarinException, PayoutReceiptQuery.Data?>> {
-        val data = MutableLiveData<Either<ZarinException, PayoutReceiptQuery.Data?>>()
+    fun request(urlCodeId: String): LiveData<Either<ZarinException, PayoutReceiptQuery.Data>> {
+        val data = MutableLiveData<Either<ZarinException, PayoutReceiptQuery.Data>>()
         viewModelScope.launch(defaultDispatcher) {
             // Nothing is posted if viewModelScope is cancelled before this returns.
             data.postValue(repository.payoutReceipt(urlCodeId))

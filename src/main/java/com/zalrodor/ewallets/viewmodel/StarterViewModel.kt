@@ -49,8 +49,8 @@ class StarterViewModel @Inject constructor(application: Application) : BaseViewM
         }
     }
 
-    fun meInformation (): LiveData<Either<ZarinException, MeInformationQuery.Data?>> =
-    MutableLiveData<Either<ZarinException, MeInformationQuery.Data?>>().apply {
+    fun meInformation (): LiveData<Either<ZarinException, MeInformationQuery.Data>> =
+    MutableLiveData<Either<ZarinException, MeInformationQuery.Data>>().apply {
         launch {
             postValue(meInformationRepository.request())
         }
