@@ -1,0 +1,5 @@
+package com.zalrodor.ewallets.listener
+
+interface OnCloseListener {
+    fun onClose()
+}

@@ -1,0 +1,8 @@
+package com.zalrodor.ewallets.model
+
+class Attach {
+    enum class Type {
+        IMAGE,
+        FILE
+    }
+}
