@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.view.fragments.AddAddressFragment
 
 class AddAddressActivity : BaseActivity() {
@@ -23,10 +23,10 @@ class AddAddressActivity : BaseActivity() {
 
     private fun checkBackConfirmTag(fragment: Fragment) {
         //check tag of fragment, bind if it's Back confirmation dialog  else do nothing
-        if (fragment is ConfirmDialog) {
+        if (fragment is AlertDialog) {
             val tag = fragment.tag
 
-            // Only the back-confirm tag is bound. Other ConfirmDialog tags are ignored.
+            // Only the back-confirm tag is bound. Other AlertDialog tags are ignored.
             when (tag) {
                 "TAG_BACK_CONFIRM" -> bindBackConfirm(fragment)
 
@@ -37,16 +37,16 @@ class AddAddressActivity : BaseActivity() {
         }
     }
 
-    private fun bindBackConfirm(fragment: ConfirmDialog) {
-        fragment.setDismissCallback {
+    private fun bindBackConfirm(fragment: AlertDialog) {
+        fragment.onPositiveClick = {
             // only dismiss the dialog
-            fragment.dismissDialog()
+            fragment.dismiss()
         }
 
-        fragment.setFinishCallback {
+        fragment.onNegativeClick = {
             // finish the activity, then dismiss the dialog
             finish()
-            fragment.dismissDialog()
+            fragment.dismiss()
         }
     }
 
@@ -76,13 +76,13 @@ class AddAddressActivity : BaseActivity() {
 
         // This tag must match the one checked in checkBackConfirmTag, or the dialog's buttons get
         // no callbacks.
-        ConfirmDialog.newInstance(title, message, R.font.yekanbakh_bold, noText, yesText)
+        AlertDialog.newInstance(title, message, R.font.yekanbakh_bold, noText, yesText)
             .showDialog(supportFragmentManager, "TAG_BACK_CONFIRM")
     }
 
     override fun onBackPressed() {
         // When the count is positive, default back handling is skipped. The activity then finishes
-        // only through the dialog's finish callback.
+        // only through the dialog's second button.
         if (supportFragmentManager.backStackEntryCount > 0) {
             showExitConfirm()
             return

@@ -20,7 +20,7 @@ import com.zalrodor.ewallets.model.request.AddCouponRequest
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.databinding.ActivityAddCouponBinding
 import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
-import com.zalrodor.ewallets.view.dialog.MessageDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.onDoneClick
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -224,7 +224,7 @@ class AddCouponActivity : BaseActivity() {
         result.fold({
             showMessage(it.messageFa)
         }, {
-            MessageDialog.newInstance(
+            AlertDialog.newInstance(
                 getString(R.string.add_coupon_code),
                 getString(R.string.add_coupon_was_successful),
                 R.font.yekanbakh_bold,
@@ -241,7 +241,7 @@ class AddCouponActivity : BaseActivity() {
      * Back never leaves directly; it always asks for confirmation first.
      */
     override fun onBackPressed() {
-        MessageDialog.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.add_coupon_code),
             getString(R.string.do_you_want_discard_add_coupon),
             R.font.yekanbakh_bold,
@@ -261,7 +261,7 @@ class AddCouponActivity : BaseActivity() {
                 observeProductSelection(fragment)
             }
 
-            is MessageDialog -> {
+            is AlertDialog -> {
                 onDialogResult(fragment)
             }
         }
@@ -279,7 +279,7 @@ class AddCouponActivity : BaseActivity() {
         binding.layoutSelectSpecificProduct.textView?.text = product.title()
     }
 
-    private fun onDialogResult(dialog: MessageDialog) {
+    private fun onDialogResult(dialog: AlertDialog) {
         // The tags match the ones passed to show(); a dialog with any other tag gets no handlers.
         when (dialog.tag) {
             TAG_DIALOG_COUPON_ADDED -> {
@@ -292,8 +292,8 @@ class AddCouponActivity : BaseActivity() {
         }
     }
 
-    private fun onCouponAddedDialog(dialog: MessageDialog){
-        dialog.setOnPositiveClick {
+    private fun onCouponAddedDialog(dialog: AlertDialog){
+        dialog.onPositiveClick = {
             val intent = Intent()
             intent.putExtra("NEED_REFRESH", "need refresh :)")
             // The caller must check for result code 1234 and the NEED_REFRESH extra to reload its
@@ -304,11 +304,11 @@ class AddCouponActivity : BaseActivity() {
     }
 
     // The positive button is labelled "no" here, so it only closes the dialog
-    private fun onDiscardDialogShown(dialog: MessageDialog){
-        dialog.setOnPositiveClick {
+    private fun onDiscardDialogShown(dialog: AlertDialog){
+        dialog.onPositiveClick = {
             dialog.dismiss()
         }
-        dialog.setOnNegativeClick {
+        dialog.onNegativeClick = {
             // Calls the superclass directly so the screen actually closes instead of reopening
             // this confirmation dialog.
             super.onBackPressed()

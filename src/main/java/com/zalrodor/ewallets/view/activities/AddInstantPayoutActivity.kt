@@ -12,7 +12,7 @@ import com.zalrodor.ewallets.model.BankAccount
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.uistate.InstantPayoutInquiryUiState
 import com.zalrodor.ewallets.viewmodel.InstantPayoutViewModel
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.model.uistate.PayoutUiResult
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -166,7 +166,7 @@ class AddInstantPayoutActivity : BaseActivity() {
         }
     }
 
-    private fun showPayaInfoDialog() = ConfirmDialog
+    private fun showPayaInfoDialog() = AlertDialog
         .newInstance(
             getString(R.string.instant_payout),
             getString(R.string.paya_satna_internal_tip),

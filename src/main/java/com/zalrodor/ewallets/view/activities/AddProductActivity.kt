@@ -14,7 +14,7 @@ import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInputEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.request.AddProductRequest
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.model.uistate.PayoutUiResult
@@ -43,7 +43,7 @@ class AddProductActivity : BaseActivity() {
 
     /**
      * Restored dialogs attach again after recreation and their listeners are not saved, so
-     * callbacks are re-bound here each time a ConfirmDialog attaches, matched by the tags used in
+     * callbacks are re-bound here each time a AlertDialog attaches, matched by the tags used in
      * showDiscardDialog and showSuccessDialog.
      */
     override fun onAttachFragment(fragment: Fragment) {
@@ -52,14 +52,14 @@ class AddProductActivity : BaseActivity() {
     }
 
     /**
-     * Back always asks first. The default behaviour runs only from the dialog's cancel callback.
+     * Back always asks first. The default behaviour runs only from the dialog's second button.
      */
     override fun onBackPressed() {
         showDiscardDialog()
     }
 
     private fun handleDialogResult(fragment: Fragment) {
-        (fragment as? ConfirmDialog)?.let { dialog ->
+        (fragment as? AlertDialog)?.let { dialog ->
             when (dialog.tag) {
                 "dialog_back_pressed" -> onDialogBackPressed(dialog)
                 "dialog_product_added" -> finishWithRefresh(dialog)
@@ -67,19 +67,19 @@ class AddProductActivity : BaseActivity() {
         }
     }
 
-    private fun onDialogBackPressed(dialog: ConfirmDialog) {
-        dialog.setOnConfirm { dialog.dismiss() }
+    private fun onDialogBackPressed(dialog: AlertDialog) {
+        dialog.onPositiveClick = { dialog.dismiss() }
         // super refers to the activity's default back handling, which skips this class's override
         // and so leaves the screen without reopening the discard dialog.
-        dialog.setOnCancel { super.onBackPressed() }
+        dialog.onNegativeClick = { super.onBackPressed() }
     }
 
     /**
      * The result code 1234 and the NEED_REFRESH extra must stay in step with whatever reads this
      * activity's result.
      */
-    private fun finishWithRefresh(dialog: ConfirmDialog) {
-        dialog.setOnConfirm {
+    private fun finishWithRefresh(dialog: AlertDialog) {
+        dialog.onPositiveClick = {
             val intent = Intent().apply { putExtra("NEED_REFRESH", "need refresh :)") }
             setResult(1234, intent)
             finish()
@@ -275,7 +275,7 @@ class AddProductActivity : BaseActivity() {
         val body = getString(R.string.do_you_want_discard_add_product)
         val positiveButton = getString(R.string.yes)
         val negativeButton = getString(R.string.no)
-        ConfirmDialog.newInstance(title, body, R.font.yekanbakh_bold, negativeButton, positiveButton).show(supportFragmentManager, "dialog_back_pressed")
+        AlertDialog.newInstance(title, body, R.font.yekanbakh_bold, negativeButton, positiveButton).show(supportFragmentManager, "dialog_back_pressed")
     }
 
     private fun showSuccessDialog() {
@@ -283,7 +283,7 @@ class AddProductActivity : BaseActivity() {
         val body = getString(R.string.dic_product_add_added)
         val positiveButton = getString(R.string.ok)
 
-        val dialog = ConfirmDialog.newInstance(title, body, R.font.yekanbakh_bold, positiveButton)
+        val dialog = AlertDialog.newInstance(title, body, R.font.yekanbakh_bold, positiveButton)
         // Not cancelable, so the only way out is the confirm button, which sets the result before
         // finishing.
         dialog.isCancelable = false

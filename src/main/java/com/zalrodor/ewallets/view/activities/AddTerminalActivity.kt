@@ -32,7 +32,7 @@ import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
 import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.databinding.AddTerminalBinding
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.event.FirstTerminalAddedEvent
 import com.zalrodor.ewallets.utility.extenstion.containsPersian
 import com.zalrodor.ewallets.utility.extenstion.addTerminalCategoryTitle
@@ -83,22 +83,22 @@ class AddTerminalActivity : BaseActivity() {
      * Dialog callbacks are wired by tag in onAttachFragment, so they are set again whenever the
      * dialog fragment attaches.
      */
-    private fun onDialogResult(dialogResult: ConfirmDialog) {
+    private fun onDialogResult(dialogResult: AlertDialog) {
         when (dialogResult.tag) {
             "dialog_terminal_added" -> handleAddedDialog(dialogResult)
             "dialog_back_pressed" -> handleBackPressedDialog(dialogResult)
         }
     }
 
-    private fun handleBackPressedDialog(dialogResult: ConfirmDialog) {
+    private fun handleBackPressedDialog(dialogResult: AlertDialog) {
         // Calls super directly, because this class's onBackPressed would only show this dialog
         // again.
-        dialogResult.setOnPositiveClick { super.onBackPressed() }
-        dialogResult.setOnNegativeClick { dialogResult.dismiss() }
+        dialogResult.onNegativeClick = { super.onBackPressed() }
+        dialogResult.onPositiveClick = { dialogResult.dismiss() }
     }
 
-    private fun handleAddedDialog(dialogResult: ConfirmDialog) {
-        dialogResult.setOnNegativeClick {
+    private fun handleAddedDialog(dialogResult: AlertDialog) {
+        dialogResult.onPositiveClick = {
             finish()
         }
     }
@@ -206,7 +206,7 @@ class AddTerminalActivity : BaseActivity() {
                 ).toString()
             )
 
-            ConfirmDialog.newInstance(
+            AlertDialog.newInstance(
                 getString(R.string.add_terminal),
                 getString(R.string.terminal_add_successfully),
                 R.font.yekanbakh_bold,
@@ -235,9 +235,9 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun showErrorDialog(errorMessageFa: String?) {
-        ConfirmDialog.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.error_add_terminal),
-            errorMessageFa,
+            errorMessageFa.orEmpty(),
             R.font.yekanbakh_medium,
             getString(R.string.ok)
         ).show(supportFragmentManager, "TAG_DIALOG_SHOW")
@@ -357,7 +357,7 @@ class AddTerminalActivity : BaseActivity() {
         super.onAttachFragment(fragment)
 
         when (fragment) {
-            is ConfirmDialog -> onDialogResult(fragment)
+            is AlertDialog -> onDialogResult(fragment)
             is AddTerminalConnectBankBottomSheet -> observeBankAccountSelection(fragment)
             is AddTerminalParentCategoryBottomSheet -> observeCategorySelection(fragment)
         }
@@ -399,11 +399,11 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     /**
-     * Back never closes the screen directly. Leaving happens only through the dialog's positive
+     * Back never closes the screen directly. Leaving happens only through the dialog's second
      * button.
      */
     override fun onBackPressed() {
-        ConfirmDialog.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.add_terminal),
             getString(R.string.do_you_want_discard_add_terminal),
             R.font.yekanbakh_bold,

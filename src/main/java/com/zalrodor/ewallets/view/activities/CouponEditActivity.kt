@@ -20,7 +20,7 @@ import com.apollographql.apollo.ewallets.ProductListQuery
 import com.zalrodor.ewallets.model.request.EditCouponRequest
 import com.zalrodor.ewallets.databinding.CouponEditBinding
 import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.onDone
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -100,7 +100,7 @@ class CouponEditActivity : BaseActivity() {
         super.onAttachFragment(fragment)
         when (fragment) {
             is SelectProductBottomSheet -> observeProductSelector(fragment)
-            is ConfirmDialog -> handleDialogResult(fragment)
+            is AlertDialog -> handleDialogResult(fragment)
         }
     }
 
@@ -195,7 +195,7 @@ class CouponEditActivity : BaseActivity() {
         }
     }
 
-    private fun handleDialogResult(dialog: ConfirmDialog) {
+    private fun handleDialogResult(dialog: AlertDialog) {
         // These tags must match the ones passed to show() in onEditCouponResponse and
         // showDiscardDialog, or the dialog gets no handlers.
         when (dialog.tag) {
@@ -204,21 +204,21 @@ class CouponEditActivity : BaseActivity() {
         }
     }
 
-    private fun handleChangeItemDialog(dialog: ConfirmDialog) {
+    private fun handleChangeItemDialog(dialog: AlertDialog) {
         // The second button ("yes" in showDiscardDialog) calls super.onBackPressed directly to
         // skip the unsaved-changes check and leave. The first button ("no") only closes the
         // dialog.
-        dialog.setOnSecondButtonClick {
+        dialog.onNegativeClick = {
                 super.onBackPressed()
         }
 
-        dialog.setOnFirstButtonClick { dialog.dismiss() }
+        dialog.onPositiveClick = { dialog.dismiss() }
     }
 
-    private fun onCouponEdited(dialog: ConfirmDialog) {
+    private fun onCouponEdited(dialog: AlertDialog) {
         // Sets result 1234 with the NEED_REFRESH extra, then finishes. The dialog is not
         // cancelable, so this button is its only exit.
-        dialog.setOnFirstButtonClick {
+        dialog.onPositiveClick = {
                 intent.putExtra("NEED_REFRESH", "need refresh :)")
                 setResult(1234, intent)
                 finish()
@@ -759,7 +759,7 @@ class CouponEditActivity : BaseActivity() {
             }, {
 
                 val dialog =
-                    ConfirmDialog.newInstance(
+                    AlertDialog.newInstance(
 
                         activity.getString(
                             R.string.edit_coupon
@@ -968,7 +968,7 @@ class CouponEditActivity : BaseActivity() {
      */
     private fun showDiscardDialog() {
 
-        ConfirmDialog
+        AlertDialog
             .newInstance(
 
                 getString(

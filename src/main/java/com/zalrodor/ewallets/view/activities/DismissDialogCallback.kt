@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.view.activities
 
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 
 /**
- * Lets a ConfirmDialog button close the dialog without other action.
+ * Lets a AlertDialog button close the dialog without other action.
  */
-internal class DismissDialogCallback(private val dialog: ConfirmDialog) : Function0<Unit> {
+internal class DismissDialogCallback(private val dialog: AlertDialog) : Function0<Unit> {
 
     override fun invoke() {
         dialog.dismiss()

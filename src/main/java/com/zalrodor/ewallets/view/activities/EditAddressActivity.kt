@@ -14,7 +14,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditAddressRequest
 import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.databinding.ActivityEditAddressBinding
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.extenstion.isValidAddress
 import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
 import com.zalrodor.ewallets.utility.extenstion.isValidPostalCode
@@ -48,7 +48,7 @@ class EditAddressActivity : BaseActivity() {
     }
 
     private fun handleDialogResult(fragment: Fragment) {
-        if (fragment is ConfirmDialog) {
+        if (fragment is AlertDialog) {
             when (fragment.tag) {
                 "TAG_DIALOG_ADDRESS_EDITED" -> handleAddressEditedDialog(fragment)
                 "TAG_DIALOG_BACK_PRESS" -> handleBackPressDialog(fragment)
@@ -56,22 +56,22 @@ class EditAddressActivity : BaseActivity() {
         }
     }
 
-    private fun handleBackPressDialog(fragment: ConfirmDialog) {
+    private fun handleBackPressDialog(fragment: AlertDialog) {
 
-        fragment.setOnPrimaryClick {
+        fragment.onPositiveClick = {
             fragment.dismiss()
         }
-        fragment.setOnSecondaryClick {
+        fragment.onNegativeClick = {
             // This calls super directly because calling onBackPressed would show this confirm
             // dialog again instead of leaving.
             super.onBackPressed()
         }
     }
 
-    private fun handleAddressEditedDialog(fragment: ConfirmDialog) {
+    private fun handleAddressEditedDialog(fragment: AlertDialog) {
 
 
-        fragment.setOnPrimaryClick {
+        fragment.onPositiveClick = {
             // The launching intent is reused as the result data, carrying the same NEED_REFRESH
             // extra and code 1002 as a successful save.
             getIntent().putExtra("NEED_REFRESH", "need refresh :)")
@@ -83,7 +83,7 @@ class EditAddressActivity : BaseActivity() {
     override fun onBackPressed() {
         // Every back press asks for confirmation first, and only the secondary button actually
         // leaves.
-        ConfirmDialog
+        AlertDialog
             .newInstance(
                 getString(R.string.edit_address),
                 getString(R.string.do_you_want_discard_edit_address),

@@ -8,7 +8,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.ShareContentMode
 import com.zalrodor.ewallets.model.ui.InstantPayoutReceipt
 import com.zalrodor.ewallets.model.uistate.InstantPayoutItem
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.getColorByName
 import com.zalrodor.ewallets.utility.FilePicker
 import com.zalrodor.ewalets.views.utils.ViewUtility
@@ -174,9 +174,9 @@ class InstantPayoutReceiptActivity : BaseActivity() {
     private fun showPayaInfo() {
         val info = getString(R.string.paya_satna_internal_tip)
         val title = getString(R.string.instant_payout)
-        val dialog = ConfirmDialog.newInstance(
+        val dialog = AlertDialog.newInstance(
             title = title,
-            message = info,
+            description = info,
             titleFont = R.font.yekanbakh_medium,
             okButtonText = getString(R.string.ok)
         )

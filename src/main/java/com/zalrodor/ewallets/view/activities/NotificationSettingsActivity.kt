@@ -17,7 +17,7 @@ import com.apollographql.apollo.ewallets.type.InputUserNotificationPreferencesTy
 import com.apollographql.apollo.ewallets.type.NotificationPreferenceChannelEnum
 import com.apollographql.apollo.ewallets.type.NotificationPreferenceTypeEnum
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.databinding.NotificationSettingsBinding
@@ -335,7 +335,7 @@ class NotificationSettingsActivity : BaseActivity() {
     }
 
     private fun showSuccessDialog() {
-        ConfirmDialog.InfoDialogFragmentCompanion.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.button_submit_notification_settings),
             getString(R.string.succes_ntoice_notification_settings),
             R.font.yekanbakh_bold,
@@ -406,7 +406,7 @@ class NotificationSettingsActivity : BaseActivity() {
     }
 
     /**
-     * Dialog actions are wired by tag whenever a ConfirmDialog attaches, so a dialog restored by
+     * Dialog actions are wired by tag whenever a AlertDialog attaches, so a dialog restored by
      * the fragment manager gets its actions again. Each tag string here must match the tag passed
      * when that dialog is shown.
      */
@@ -417,7 +417,7 @@ class NotificationSettingsActivity : BaseActivity() {
 
 
     private fun handleDialogFragment(fragment: Fragment) {
-        if (fragment is ConfirmDialog) {
+        if (fragment is AlertDialog) {
             when (fragment.tag) {
 
                 "TAG_DIALOG_SUCCESS_CHANGE" -> {
@@ -440,20 +440,20 @@ class NotificationSettingsActivity : BaseActivity() {
     }
 
 
-    private fun setupExitDialog(dialog: ConfirmDialog) {
-        dialog.setPositiveAction {
-            dialog.dismissDialog()
+    private fun setupExitDialog(dialog: AlertDialog) {
+        dialog.onNegativeClick = {
+            dialog.dismiss()
             // This calls the base implementation directly; going through this class's
             // onBackPressed would find the switches still changed and show the exit dialog again.
             super.onBackPressed()
         }
-        dialog.setNegativeAction {
-            dialog.dismissDialog()
+        dialog.onPositiveClick = {
+            dialog.dismiss()
         }
     }
 
     private fun showDeactivateTelegramDialog() {
-        ConfirmDialog.InfoDialogFragmentCompanion.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.notification_settings_telegram_robot),
             getString(R.string.notification_settingsـdeactive_telegram_robot),
             R.font.yekanbakh_bold,
@@ -462,11 +462,11 @@ class NotificationSettingsActivity : BaseActivity() {
         ).show(supportFragmentManager, "TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT")
     }
 
-    private fun setupDeactivateTelegramDialog(dialog: ConfirmDialog) {
-        dialog.setNegativeAction {
-            dialog.dismissDialog()
+    private fun setupDeactivateTelegramDialog(dialog: AlertDialog) {
+        dialog.onPositiveClick = {
+            dialog.dismiss()
         }
-        dialog.setPositiveAction {
+        dialog.onNegativeClick = {
             // Hides the Telegram views and shows the activation progress while the request runs.
             // The dialog is dismissed right away without waiting for the response.
             updateTelegramCards(false)
@@ -480,14 +480,14 @@ class NotificationSettingsActivity : BaseActivity() {
 
                     })
             }
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
     }
 
 
     // Shows the SMS price notice before SMS notifications are enabled
     private fun showSmsPriceDialog() {
-        ConfirmDialog.InfoDialogFragmentCompanion.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.dic_user_notification_preference_channel_sms),
             getString(R.string.notification_settings_sms_price_notice),
             R.font.yekanbakh_bold,
@@ -509,14 +509,14 @@ class NotificationSettingsActivity : BaseActivity() {
      * second dialog opens. Confirm sets true on a switch that is already checked, so no change is
      * reported and the dialog does not reopen.
      */
-    private fun setupSmsPriceDialog(dialog: ConfirmDialog) {
-        dialog.setNegativeAction {
+    private fun setupSmsPriceDialog(dialog: AlertDialog) {
+        dialog.onPositiveClick = {
             setSessionSmsChecked(false) // Undo checked state
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
-        dialog.setPositiveAction {
+        dialog.onNegativeClick = {
             setSessionSmsChecked(true) // Apply checked state if needed
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
     }
 
@@ -524,9 +524,9 @@ class NotificationSettingsActivity : BaseActivity() {
      * The only action wired here closes the dialog and finishes the activity, so a successful save
      * always leaves the screen.
      */
-    private fun setupSuccessDialog(dialog: ConfirmDialog) {
-        dialog.setNegativeAction {
-            dialog.dismissDialog()
+    private fun setupSuccessDialog(dialog: AlertDialog) {
+        dialog.onPositiveClick = {
+            dialog.dismiss()
             dialog.requireActivity().finish()
         }
     }
@@ -566,7 +566,7 @@ class NotificationSettingsActivity : BaseActivity() {
         val description = getString(R.string.notification_settings_exit_confirm)
         val positiveButton = getString(R.string.dic_common_yes)
         val negativeButton = getString(R.string.dic_common_no)
-        ConfirmDialog.InfoDialogFragmentCompanion.newInstance(
+        AlertDialog.newInstance(
             title,
             description,
             R.font.yekanbakh_bold,

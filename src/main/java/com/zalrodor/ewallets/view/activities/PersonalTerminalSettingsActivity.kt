@@ -25,7 +25,7 @@ import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
 import com.zalrodor.ewallets.databinding.PersonalTerminalSettingsBinding
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 import com.zalrodor.ewallets.utility.extenstion.toBold
@@ -158,14 +158,14 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             is ConnectBankBottomSheet -> observeBankAccount(fragment)
             is ReconcileCycleBottomSheet -> observeReconcileCycle(fragment)
             is ReconcileTimeBottomSheet -> observeReconcileTime(fragment)
-            is ConfirmDialog -> onDialogResult(fragment)
+            is AlertDialog -> onDialogResult(fragment)
         }
     }
 
     private fun showDiscardDialog() {
         // This tag is matched in onDialogResult to attach the button handlers, so both must stay
         // in sync.
-        ConfirmDialog.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.zarinlink_terminal_settings),
             getString(R.string.terminal_information_not_save_do_you_want_discard),
             R.font.yekanbakh_bold,
@@ -298,7 +298,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             response?.fold({
                     showMessage(it.messageFa)
                 }, { edit ->
-                    val fragment = ConfirmDialog.newInstance(
+                    val fragment = AlertDialog.newInstance(
                             getString(R.string.terminal_settings),
                             getString(R.string.terminal_zarin_link_edit_successfully),
                             R.font.yekanbakh_bold,
@@ -333,18 +333,18 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             binding.layoutReconcileTime?.gone()
     }
 
-    private fun onDialogResult(e: ConfirmDialog) = when (e.tag) {
+    private fun onDialogResult(e: AlertDialog) = when (e.tag) {
         "dialog_change_item" -> showChangeItemDialog(e)
         "dialog_terminal_edited" -> showTerminalEditedDialog(e)
         else -> {
         }
     }
 
-    private fun showChangeItemDialog(e: ConfirmDialog) {
+    private fun showChangeItemDialog(e: AlertDialog) {
         // "Yes" calls super.onBackPressed directly; going through onBackPressed would show this
         // dialog again.
-        e.setOnFirstButtonClick(DismissDialogCallback(e))
-        e.setOnSecondButtonClick { finishIfNeeded() }
+        e.onPositiveClick = DismissDialogCallback(e)
+        e.onNegativeClick = { finishIfNeeded() }
     }
 
     private fun finishIfNeeded() {
@@ -352,8 +352,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    private fun showTerminalEditedDialog(e: ConfirmDialog) {
-        e.setOnFirstButtonClick { finish() }
+    private fun showTerminalEditedDialog(e: AlertDialog) {
+        e.onPositiveClick = { finish() }
     }
 
     private fun resetLogo() {

@@ -12,7 +12,7 @@ import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInputEnum
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsStatusEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditProductRequest
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.extenstion.isValidUrl
 import com.zalrodor.ewallets.utility.extenstion.toEnglishDigits
 import com.zalrodor.ewallets.utility.extenstion.formatAmount
@@ -328,7 +328,7 @@ class ProductEditActivity : BaseActivity() {
                 submitProductEditResponseState.fold({ zarinException ->
                         showMessage(zarinException.messageFa)
                     }, {
-                        ConfirmDialog.newInstance(
+                        AlertDialog.newInstance(
                             getString(R.string.dic_product_add_edit),
                             getString(R.string.dic_product_add_success_edit),
                             R.font.yekanbakh_bold,
@@ -366,18 +366,18 @@ class ProductEditActivity : BaseActivity() {
      * Calling super here leaves the screen. Calling this activity's own onBackPressed would only
      * open this dialog again.
      */
-    private fun handleBackPressDialog(confirmDialog: ConfirmDialog) {
-        confirmDialog.setOnDismissAction {
+    private fun handleBackPressDialog(confirmDialog: AlertDialog) {
+        confirmDialog.onPositiveClick = {
             confirmDialog.dismiss()
         }
-        confirmDialog.setOnBackPressAction { super.onBackPressed() }
+        confirmDialog.onNegativeClick = { super.onBackPressed() }
     }
 
     /**
-     * Called from onAttachFragment, so actions are attached whenever a ConfirmDialog attaches.
+     * Called from onAttachFragment, so actions are attached whenever a AlertDialog attaches.
      * That includes one restored by the FragmentManager after recreation.
      */
-    private fun handleDialogByTag(confirmDialog: ConfirmDialog) {
+    private fun handleDialogByTag(confirmDialog: AlertDialog) {
 
         when (confirmDialog.tag) {
 
@@ -395,8 +395,8 @@ class ProductEditActivity : BaseActivity() {
      * The caller sees REFRESH_CONFIRMATION_KEY as the result code, with a NEED_REFRESH extra added
      * to this activity's own intent.
      */
-    private fun handleProductEditedSuccessDialog(confirmDialog: ConfirmDialog) {
-        confirmDialog.setOnDismissAction {
+    private fun handleProductEditedSuccessDialog(confirmDialog: AlertDialog) {
+        confirmDialog.onPositiveClick = {
             intent.putExtra(
                 "NEED_REFRESH",
                 "need refresh :)"
@@ -500,7 +500,7 @@ class ProductEditActivity : BaseActivity() {
 
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        if (fragment is ConfirmDialog) {
+        if (fragment is AlertDialog) {
             handleDialogByTag(fragment)
         }
     }
@@ -510,7 +510,7 @@ class ProductEditActivity : BaseActivity() {
      * handleBackPressDialog.
      */
     override fun onBackPressed() {
-        ConfirmDialog.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.dic_product_add_edit),
             getString(R.string.do_you_want_discard_edit_product),
             R.font.yekanbakh_bold,

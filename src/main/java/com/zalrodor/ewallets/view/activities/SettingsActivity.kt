@@ -13,7 +13,7 @@ import com.zalrodor.ewallets.viewmodel.LogOutViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.SettingGroup
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.extenstion.getThemeMode
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
@@ -166,7 +166,7 @@ class SettingsActivity : BaseActivity() {
         val positiveStringId = getString(R.string.dic_auth_logout)
         val negativeStringId = getString(R.string.never_mind)
         // The tag must match the check in bindLogoutDialog, or the buttons get no listeners.
-        ConfirmDialog
+        AlertDialog
             .newInstance(title, messageStringId, R.font.yekanbakh_bold, positiveStringId, negativeStringId)
             .show(supportFragmentManager, "dialog_logout")
     }
@@ -275,16 +275,16 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun attachDialogListener(fragment: Fragment) {
-        if (fragment is ConfirmDialog) {
+        if (fragment is AlertDialog) {
             bindLogoutDialog(fragment)
         }
     }
 
-    private fun bindLogoutDialog(c: ConfirmDialog) {
+    private fun bindLogoutDialog(c: AlertDialog) {
         // Other ConfirmDialogs are left unbound.
         if (c.tag != "dialog_logout") return
-        c.setOnCancelListener { c.dismiss() }
-        c.setOnConfirmListener {
+        c.onNegativeClick = { c.dismiss() }
+        c.onPositiveClick = {
             onLogOutConfirmed()
             c.dismiss()
         }

@@ -32,7 +32,7 @@ import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.extenstion.clearText
 import com.zalrodor.ewallets.utility.logEvent
@@ -198,7 +198,7 @@ class TerminalSettingsActivity : BaseActivity() {
                 }
             }
 
-            is ConfirmDialog -> {
+            is AlertDialog -> {
                 onConfirmDialogAttached(fragment)
             }
         }
@@ -361,48 +361,48 @@ class TerminalSettingsActivity : BaseActivity() {
     private fun showEditErrorDialog(message: String?) {
         if (message == null)
             return
-        ConfirmDialog.newInstance(
+        AlertDialog.newInstance(
             title = getString(R.string.terminal_settings),
-            message = message,
-            font = R.font.yekanbakh_bold,
-            first = getString(R.string.ok)
+            description = message,
+            fontFamily = R.font.yekanbakh_bold,
+            btnPositive = getString(R.string.ok)
         ).show(supportFragmentManager, "dialog_error_edit_terminal")
     }
 
     private fun showDiscardChangesDialog() {
-        val dialog = ConfirmDialog.newInstance(
+        val dialog = AlertDialog.newInstance(
             title = getString(R.string.terminal_settings),
-            message = getString(R.string.terminal_information_not_save_do_you_want_discard),
-            font = R.font.yekanbakh_bold,
-            first = getString(R.string.no),
-            second = getString(R.string.yes)
+            description = getString(R.string.terminal_information_not_save_do_you_want_discard),
+            fontFamily = R.font.yekanbakh_bold,
+            btnPositive = getString(R.string.no),
+            btnNegative = getString(R.string.yes)
         )
         dialog
             .show(supportFragmentManager, "dialog_change_item")
     }
 
     private fun showMessageDialog(message: String?) {
-        ConfirmDialog.newInstance(
+        AlertDialog.newInstance(
             title = getString(R.string.terminal_settings),
-            message = message,
-            font = R.font.yekanbakh_medium,
-            first = getString(R.string.ok)
+            description = message.orEmpty(),
+            fontFamily = R.font.yekanbakh_medium,
+            btnPositive = getString(R.string.ok)
         ).show(supportFragmentManager, "TAG_DIALOG_SHOW")
     }
 
-    private fun setDialogCallbacks(dialog: ConfirmDialog) {
+    private fun setDialogCallbacks(dialog: AlertDialog) {
         // Dismissing the discard dialog leaves through super.onBackPressed, bypassing the change
         // checks in this class.
-        dialog.setOnDismiss { super.onBackPressed() }
-        dialog.setOnCancel { dialog.dismiss() }
+        dialog.onNegativeClick = { super.onBackPressed() }
+        dialog.onPositiveClick = { dialog.dismiss() }
     }
 
-    private fun setEditedDialogCallbacks(dialog: ConfirmDialog) {
-        // After a successful edit the activity finishes from the dialog's cancel callback.
-        dialog.setOnCancel { finish() }
+    private fun setEditedDialogCallbacks(dialog: AlertDialog) {
+        // After a successful edit the activity finishes from the dialog's button.
+        dialog.onPositiveClick = { finish() }
     }
 
-    private fun onConfirmDialogAttached(dialog: ConfirmDialog) {
+    private fun onConfirmDialogAttached(dialog: AlertDialog) {
         // Callbacks are bound by tag when the dialog attaches, so a dialog recreated by the
         // fragment manager gets them again.
         when (dialog.tag) {
@@ -537,11 +537,11 @@ class TerminalSettingsActivity : BaseActivity() {
         result.fold({
             showMessageDialog(it.messageFa)
         }, { data ->
-            ConfirmDialog.newInstance(
+            AlertDialog.newInstance(
                 title = getString(R.string.terminal_settings),
-                message = getString(R.string.terminal_edit_successfully),
-                font = R.font.yekanbakh_bold,
-                first = getString(R.string.ok)
+                description = getString(R.string.terminal_edit_successfully),
+                fontFamily = R.font.yekanbakh_bold,
+                btnPositive = getString(R.string.ok)
             ).apply {
                 isCancelable = false
             }
