@@ -31,7 +31,7 @@ import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.setOnDelayClickListener
 import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
 import com.zalrodor.ewallets.databinding.UserInformationBinding
-import com.zalrodor.ewallets.view.dialog.ConfirmDialogFragment
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.utils.CacheStorage
 
@@ -361,7 +361,7 @@ class UserInformationActivity : BaseActivity() {
         // countdown.
         CacheStorage.updateUserInformation(data?.PreferencesEdit())
 
-        dialogManager.show(ConfirmDialogFragment())
+        AlertDialog().show(supportFragmentManager, null)
 
         // Only the first verification entry decides whether documents are still needed
         val hasShahkar = data?.PreferencesEdit()?.verifications()?.firstOrNull()?.type() == "SHAHKAR"
