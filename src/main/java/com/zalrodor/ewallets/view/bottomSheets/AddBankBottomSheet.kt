@@ -65,8 +65,8 @@ class AddBankBottomSheet : BottomSheet() {
         // The input holds the IBAN without its country prefix
         viewModel.addBankAccount(
             iban = "IR" + ibanEditText.text,
-            isPal = false,
-            bankAccountTypeEnum = bankAccountType
+            isLegal = false,
+            type = bankAccountType
         ).observe(this, Observer {
             requireView().findViewById<ZVProgressButton>(R.id.addAccountButton)
                 .setProgressIndicator(false)

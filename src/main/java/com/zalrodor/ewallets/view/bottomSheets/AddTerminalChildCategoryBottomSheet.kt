@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo.ewallets.AddTerminalRequirementsQuery
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.model.TerminalCategoryChildren
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.toTerminalCategoryChildrenGraphql
 import com.zalrodor.ewallets.utility.extenstion.toTerminalCategoryChildrenParcelable
@@ -41,7 +42,7 @@ class AddTerminalChildCategoryBottomSheet : BottomSheet() {
         requireView().findViewById<ProgressBar>(R.id.progressBarCategories).gone()
 
         adapter.setListener(object : AddTerminalChildCategoryAdapter.OnClickItemListener {
-            override fun onClickItem(element: AddTerminalRequirementsQuery.Child) {
+            override fun onClickItem(element: AddTerminalRequirementsQuery.Child?) {
                 mutableLiveDataChooseChildCategory.value = element
                 // Allows closing even after the host has saved its state, which plain dismiss
                 // rejects.

@@ -36,14 +36,14 @@ class AddTerminalParentCategoryBottomSheet: BottomSheet() {
         // The list arrives fully loaded, so the progress bar is hidden. The safe call covers a
         // layout without it.
         requireView().findViewById<ProgressBar>(R.id.progressBarCategories)?.gone()
-        adapter.setListener(object : AddTerminalParentCategoryAdapter.OnClickItemListener {
+        adapter.listener = object : AddTerminalParentCategoryAdapter.OnClickItemListener {
             override fun onClickItem(element: AddTerminalRequirementsQuery.TerminalCategory) {
                // A category with null children does nothing on click. Only categories with
                // children open the child sheet.
                if (element.children() != null)
                    childBottomSheet(element)
             }
-        })
+        }
     }
 
     private fun childBottomSheet(element: AddTerminalRequirementsQuery.TerminalCategory) {

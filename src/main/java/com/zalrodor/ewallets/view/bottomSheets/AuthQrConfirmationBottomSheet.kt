@@ -33,7 +33,7 @@ import javax.inject.Inject
  * The sheet is its own observer for the session-details result, which is handled in onChanged
  * below.
  */
-class AuthQrConfirmationBottomSheet : BottomSheet(), Observer<Either<ZarinException, AuthSessionDetailsEntry>> {
+class AuthQrConfirmationBottomSheet : BottomSheet(), Observer<Either<ZarinException, AuthSessionDetailsEntry>?> {
 
     companion object {
         private const val SESSION = "SESSION"
@@ -127,7 +127,7 @@ class AuthQrConfirmationBottomSheet : BottomSheet(), Observer<Either<ZarinExcept
             // as received.
             val details = String.format("IP: %s\nOS: %s\nBrowser: %s", it?.data?.ip, it?.data?.platform, it?.data?.browser)
             if (avatar != null) {
-                requireView().findViewById<ZVImageOverGroup>(R.id.imageViewGP).fill(avatar!!, R.drawable.ic_logo)
+                requireView().findViewById<ZVImageOverGroup>(R.id.imageViewGP).loadImage(avatar!!, R.drawable.ic_logo)
             }
             requireView().findViewById<ZVTextView>(R.id.textViewDescription).text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT)
             requireView().findViewById<TextView>(R.id.textViewDetails).text = details

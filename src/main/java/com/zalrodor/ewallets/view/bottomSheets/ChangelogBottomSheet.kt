@@ -107,7 +107,7 @@ class ChangelogBottomSheet: BottomSheet() {
         val logTextView = TextView(requireContext()).apply {
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             text = log
-            typeface = createFont(context, R.font.yekanbakh_medium)
+            typeface = context.createFont(R.font.yekanbakh_medium)
             setTextColor(ContextCompat.getColor(context!!, R.color.colorChangeLog))
             textSize = 14f
         }

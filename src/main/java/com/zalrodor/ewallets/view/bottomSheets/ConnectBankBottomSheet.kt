@@ -47,7 +47,7 @@ class ConnectBankBottomSheet : BottomSheet() {
         // Null or empty shows the empty state, and no adapter is attached to the RecyclerView.
         if (list.isNullOrEmpty()) {
             requireView().findViewById<ZVEmptyState>(R.id.emptyState).also {
-                it.content = it.context.getString(R.string.empty_active_bank_account)
+                it.setContent(it.context.getString(R.string.empty_active_bank_account))
                 it.visible()
             }
         } else {

@@ -48,7 +48,7 @@ class CouponInformationBottomSheet : BottomSheet() {
 
         // Nothing is fetched here, so any progress bar from the base layout is hidden. The safe
         // call covers a layout without one.
-        getProgressBar()?.gone()
+        progressBar?.gone()
 
         // Without arguments, every field keeps its layout default.
         arguments?.apply {

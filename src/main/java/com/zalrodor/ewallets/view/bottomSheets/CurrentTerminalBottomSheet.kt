@@ -107,7 +107,7 @@ class CurrentTerminalBottomSheet : BottomSheet() {
                 dismissAllowingStateLoss()
             }
 
-            override fun onTerminalSelect(terminal: MeInformationQuery.Terminal?) {
+            override fun onTerminalSelect(terminal: MeInformationQuery.Terminal) {
                 // The id is saved before the LiveData is set, so observers run after the new
                 // selection is stored.
                 CacheStorage.setCurrentTerminalID(terminal?.id())

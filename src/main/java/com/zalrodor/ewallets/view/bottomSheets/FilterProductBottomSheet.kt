@@ -92,6 +92,8 @@ class FilterProductBottomSheet : BottomSheet(), View.OnClickListener {
                     setActiveStatus(false)
                 }
             }
+            else -> {
+            }
         }
     }
 

@@ -110,7 +110,7 @@ class FilterTransactionBottomSheet() : BottomSheet(), View.OnClickListener {
         }
 
         requireView().findViewById<ZVProgressButton>(R.id.buttonSubmitFilter).setOnClickListener {
-            val filterTransactionSelectionData = FilterTransactionSelectionData()
+            val filterTransactionSelectionData = FilterTransactionSelectionData.defaultFilter()
 
             filterTransactionSelectionData.apply {
                 filterEnum = filterTransactionStatusEnum
@@ -321,7 +321,7 @@ class FilterTransactionBottomSheet() : BottomSheet(), View.OnClickListener {
      * Shared by both date fields. The picked date is written into whichever TextView was tapped.
      */
     private fun selectExpireDate(textView: TextView) {
-        val iranSansMedium = createFont(requireActivity(), R.font.yekanbakh_medium)
+        val iranSansMedium = requireActivity().createFont(R.font.yekanbakh_medium)
         PersianDatePickerDialog(requireActivity())
             .setPositiveButtonString("باشه")
             .setNegativeButton("بیخیال")

@@ -76,14 +76,14 @@ class NoteBottomSheet : BottomSheet() {
         // Edit mode: prefill the input and relabel the button and title.
         if (noteText.isNotEmpty()) {
 
-            inputNote.setValue(noteText)
+            inputNote.value = noteText
             buttonNoteSubmit.setText(getString(R.string.edit))
             titleTextView.setText(getString(R.string.edit_note))
         }
 
         buttonNoteSubmit.setOnClickListener {
 
-            noteText = inputNote.getValue()
+            noteText = inputNote.value
 
             // Accepted length is 5 to 400 characters. The length check alone already rejects empty
             // text.

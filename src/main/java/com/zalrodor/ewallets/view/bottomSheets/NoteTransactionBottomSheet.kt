@@ -33,14 +33,14 @@ class NoteTransactionBottomSheet : BottomSheet() {
         note = arguments?.getString(NOTE_TEXT)
         // A non-empty existing note is prefilled and relabels the submit button as edit.
         if (!note.isNullOrEmpty()) {
-            requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).setValue(note!!)
+            requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).value = note!!
             requireView().findViewById<ZVButton>(R.id.buttonNoteSubmit)
                 .setText(getString(R.string.edit))
         }
         requireView().findViewById<ZVButton>(R.id.buttonNoteSubmit)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    note = requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).getValue()
+                    note = requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).value
                     // Accepted notes are 5 to 400 characters inclusive; anything shorter,
                     // including an empty or null value, gets the empty-note message, so "abcd" is
                     // rejected.

@@ -40,7 +40,7 @@ class ParentCategoryBottomSheet : BottomSheet() {
 
         progressBarCategories.visibility = View.GONE
 
-        adapterCategory.setListener(object : ParentCategoryAdapter.OnClickItemListener {
+        adapterCategory.listener = object : ParentCategoryAdapter.OnClickItemListener {
             override fun onClickItem(element: TerminalCategory) {
 
                 // A click does nothing unless a listener is set and the category has children.
@@ -48,7 +48,7 @@ class ParentCategoryBottomSheet : BottomSheet() {
                     childBottomSheet(element)
                 }
             }
-        })
+        }
 
     }
 
@@ -62,18 +62,18 @@ class ParentCategoryBottomSheet : BottomSheet() {
 
     private fun childBottomSheet(element: TerminalCategory) {
         val bottomSheetChildCategory = ChildCategoryBottomSheet()
-        bottomSheetChildCategory.setChildList(element.children())
+        bottomSheetChildCategory.childList = element.children()
         // Throws if the category title is null.
-        bottomSheetChildCategory.setTitle(element.title()!!)
-        bottomSheetChildCategory.setListener(object :
+        bottomSheetChildCategory.title = element.title()!!
+        bottomSheetChildCategory.listener = object :
             ChildCategoryBottomSheet.TerminalCategoryListener {
-            override fun onChildCategorySelect(category: Child?) {
+            override fun onChildCategorySelect(category: Child) {
                 listener!!.onCategorySelect(category)
                 bottomSheetChildCategory.dismissAllowingStateLoss()
                 // Both sheets close once a child category is chosen.
                 this@ParentCategoryBottomSheet.dismissAllowingStateLoss()
             }
-        })
+        }
         // Shown through childFragmentManager, so the child sheet is nested in this one.
         bottomSheetChildCategory.show(childFragmentManager)
     }

@@ -20,7 +20,7 @@ class PaymentTrayBottomSheet : BottomSheet() {
             val paymentTrayBottomSheet = PaymentTrayBottomSheet()
             val bundle = Bundle()
             // Session tries become parcelable SessionTries. A null list stores null under the key.
-            bundle.putParcelableArrayList(LIST_SESSION_TRIES, list?.toMySessionTry())
+            bundle.putParcelableArrayList(LIST_SESSION_TRIES, list?.filterNotNull()?.toMySessionTry())
             paymentTrayBottomSheet.arguments = bundle
             return paymentTrayBottomSheet
         }

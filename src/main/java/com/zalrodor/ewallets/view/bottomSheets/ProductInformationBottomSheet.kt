@@ -45,11 +45,11 @@ class ProductInformationBottomSheet : BottomSheet() {
             requireView().findViewById<TextInputLayout>(R.id.textInputProductBbcodeLink)
                 .setHint(getString(R.string.product_link_bbcode_code, "ویژه انجمن ها"))
             requireView().findViewById<TextInputLayout>(R.id.textInputProductDirectLink)
-                .typeface = createFont(context, R.font.yekanbakh_medium)
+                .typeface = context.createFont(R.font.yekanbakh_medium)
             requireView().findViewById<TextInputLayout>(R.id.textInputProductHtmlLink)
-                .typeface = createFont(context, R.font.yekanbakh_medium)
+                .typeface = context.createFont(R.font.yekanbakh_medium)
             requireView().findViewById<TextInputLayout>(R.id.textInputProductBbcodeLink)
-                .typeface = createFont(context, R.font.yekanbakh_medium)
+                .typeface = context.createFont(R.font.yekanbakh_medium)
 
             requireView().findViewById<AppCompatEditText>(R.id.edtProductDirectLink)
                 .setOnClickListener {

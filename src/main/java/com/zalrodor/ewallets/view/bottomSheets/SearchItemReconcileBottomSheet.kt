@@ -32,8 +32,7 @@ class SearchItemReconcileBottomSheet : BottomSheet() {
 
     val reconcileSearchTypeLiveData = MutableLiveData<ReconcileSearchType>()
 
-    override val layout: Int
-        get() = R.layout.bottom_sheet_filter_reconcile
+    override fun getLayout(): Int = R.layout.bottom_sheet_filter_reconcile
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

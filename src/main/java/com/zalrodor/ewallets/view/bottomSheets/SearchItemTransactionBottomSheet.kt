@@ -32,8 +32,7 @@ class SearchItemTransactionBottomSheet : BottomSheet() {
 
     val transactionSearchTypeLiveData = MutableLiveData<TransactionSearchType>()
 
-    override val layout: Int
-        get() = R.layout.bottom_sheet_filter_tranaction_box
+    override fun getLayout(): Int = R.layout.bottom_sheet_filter_tranaction_box
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

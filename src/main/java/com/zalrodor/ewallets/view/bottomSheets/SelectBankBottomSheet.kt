@@ -39,11 +39,11 @@ class SelectBankBottomSheet : BottomSheet() {
         bankAccountViewModel.bankAccounts().observe(this) { either ->
             progressBar?.gone()
             either.fold(
-                fnL = {
+                leftFold = {
                     showMsg(R.string.error_get_data)
                     dismiss()
                 },
-                fnR = { data ->
+                rightFold = { data ->
                     val accounts =
                         data?.BankAccounts()?.filter { it.status() == CardStatus.ACTIVE }?.toBankAccountsParcelable()
                     if (accounts.isNullOrEmpty()) {

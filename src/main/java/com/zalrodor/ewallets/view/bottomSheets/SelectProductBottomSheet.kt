@@ -36,7 +36,7 @@ import ir.farshid_roohi.customadapterrecycleview.extensions.onLoadMoreListener
  * Lists the current terminal's products and observes its own query results. The tapped ZarinLink
  * is published on mutableLiveDataOnSelectProduct.
  */
-class SelectProductBottomSheet : BottomSheet(), Observer<Either<ZarinException, ProductListQuery.Data>> {
+class SelectProductBottomSheet : BottomSheet(), Observer<Either<ZarinException, ProductListQuery.Data?>?> {
     val mutableLiveDataOnSelectProduct = MutableLiveData<ProductListQuery.ZarinLink>()
     private lateinit var productAdapter: ProductListAdapter
     private lateinit var productListViewModel: ProductListViewModel
@@ -48,7 +48,7 @@ class SelectProductBottomSheet : BottomSheet(), Observer<Either<ZarinException, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        productListViewModel = ViewModelProvider(this, getViewModelFactory() as ViewModelProvider.Factory).get(ProductListViewModel::class.java)
+        productListViewModel = ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,14 +98,14 @@ class SelectProductBottomSheet : BottomSheet(), Observer<Either<ZarinException, 
      * Left is an error and Right is the data. An empty list shows the empty state in both cases. A
      * failure after items are loaded shows the failed row with retry instead.
      */
-    override fun onChanged(result: Either<ZarinException, ProductListQuery.Data>?) {
+    override fun onChanged(result: Either<ZarinException, ProductListQuery.Data?>?) {
         requireView().findViewById<ProgressBar>(R.id.progressBarList)?.gone()
-        result?.fold(fnR = { data ->
+        result?.fold(rightFold = { data ->
             productAdapter.loadedState(data?.ZarinLinks())
             if (productAdapter.itemCount == 0) {
                 requireView().findViewById<ZVEmptyState>(R.id.emptyState).visible()
             }
-        }, fnL = {
+        }, leftFold = {
             if (productAdapter.itemCount == 0) {
                 requireView().findViewById<ZVEmptyState>(R.id.emptyState).visible()
             } else {

@@ -32,7 +32,7 @@ class UpdateApplicationBottomSheet : BottomSheet() {
         // Back press and outside touches never dismiss this sheet, in either mode.
         isCancelable = false
         viewModel =
-            ViewModelProvider(this, getViewModelFactory() as ViewModelProvider.Factory).get(
+            ViewModelProvider(this, viewModelFactory).get(
                 ForceUpdateViewModel::class.java
             )
 

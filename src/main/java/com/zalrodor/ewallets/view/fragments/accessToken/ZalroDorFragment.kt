@@ -64,8 +64,8 @@ class ZalroDorFragment : BaseFragment(), AccessTokenRemoveListener,
         accessTokens = arguments?.getParcelableArrayList(ACCESS_TOKENS)
 
         view.findViewById<ZVRecyclerView>(R.id.recyclerViewAccessTokens).apply {
-            layoutManager = LinearLayoutManager(this@ZalroDorFragment.context)
-            adapter = this@ZalroDorFragment.adapter
+            setLayoutManager(LinearLayoutManager(this@ZalroDorFragment.context))
+            setAdapter(this@ZalroDorFragment.adapter)
         }
 
         accessTokens?.let {
@@ -91,7 +91,7 @@ class ZalroDorFragment : BaseFragment(), AccessTokenRemoveListener,
         removeViewModel.remove(id).observe(this, this)
     }
 
-    override fun onChanged(response: Either<ZarinException, AccessTokenRemoveMutation.Data?>?) {
+    override fun onChanged(response: Either<ZarinException, AccessTokenRemoveMutation.Data?>) {
         // The progress bar is hidden on every result, success or failure.
         requireView().findViewById<ProgressBar>(R.id.progressBar).gone()
         // A null response changes nothing beyond hiding the progress bar.
@@ -101,7 +101,7 @@ class ZalroDorFragment : BaseFragment(), AccessTokenRemoveListener,
                 // The stored position is checked against the adapter's current size before the row
                 // is dropped.
                 if (itemRemovePosition != -1 && adapter.itemCount > itemRemovePosition) {
-                    adapter.remove(itemRemovePosition)
+                    adapter.items.removeAt(itemRemovePosition)
                     // Notified after the data removal so the list animates the single row out.
                     adapter.notifyItemRemoved(itemRemovePosition)
                     showMsg(getString(R.string.success_remove_access_token))

@@ -21,7 +21,7 @@ abstract class BaseCascadingFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         // The fragment's own layout is kept, and the progress overlay is added onto its root view.
-        setView(super.onCreateView(inflater, container, savedInstanceState))
+        view = super.onCreateView(inflater, container, savedInstanceState)
         val layoutInflater = LayoutInflater.from(context)
         // Inflated with no parent, so its size and centring come from the explicit layout params
         // below.
@@ -31,8 +31,8 @@ abstract class BaseCascadingFragment : BaseFragment(), View.OnClickListener {
             RelativeLayout.LayoutParams.MATCH_PARENT
         )
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
-        (getView()?.rootView as ViewGroup).addView(layoutInflated, 0, layoutParams)
-        return getView()
+        (view?.rootView as ViewGroup).addView(layoutInflated, 0, layoutParams)
+        return view
     }
 
 

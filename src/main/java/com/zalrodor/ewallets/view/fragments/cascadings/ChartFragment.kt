@@ -29,7 +29,7 @@ import com.zalrodor.ewallets.viewmodel.ChartViewModel
  * Observes the home-chart totals as a pair: the first value is shown as today's sales and the
  * second as yesterday's. Either may be null.
  */
-class ChartFragment : BaseCascadingFragment(), Observer<Pair<Long, Long>?>,
+class ChartFragment : BaseCascadingFragment(), Observer<Pair<Long?, Long?>?>,
     View.OnClickListener {
 
     private var terminalID: String? = null
@@ -55,7 +55,7 @@ class ChartFragment : BaseCascadingFragment(), Observer<Pair<Long, Long>?>,
         requireView().findViewById<ImageView>(R.id.imvStretch)?.setOnClickListener {
 
             // The full-screen view always uses the last-month series, whichever chip is selected.
-            val pair = viewModel.entries(chartEnum = ChartEnum.LAST_MONTH)
+            val pair = viewModel.entries(value = ChartEnum.LAST_MONTH)
 
             // Entries are rebuilt with x and y only. Each one's ChartHighlight goes into a
             // parallel list at the same index, so entries1[i] pairs with highlights1[i].
@@ -90,7 +90,7 @@ class ChartFragment : BaseCascadingFragment(), Observer<Pair<Long, Long>?>,
 
     }
 
-    override fun onChanged(it: Pair<Long, Long>?) {
+    override fun onChanged(it: Pair<Long?, Long?>?) {
         progressBar.gone()
         requireView().findViewById<LinearLayout>(R.id.rootLayout).visible()
         // Each new result resets the selection to the current week.
@@ -199,7 +199,7 @@ class ChartFragment : BaseCascadingFragment(), Observer<Pair<Long, Long>?>,
     }
 
     private fun populateChart(value: ChartEnum) {
-        val pair = viewModel.entries(chartEnum = value)
+        val pair = viewModel.entries(value = value)
         // A null pair means the view model has no series for this range. The empty text replaces
         // the chart and both totals.
         if (pair == null) {

@@ -97,8 +97,7 @@ class LatestTransactionFragment : BaseCascadingFragment(),
         progressBar.gone()
     }
 
-    override val layoutID: Int
-        get() = R.layout.fragment_cascading_transaction_latest
+    override fun getLayoutID(): Int = R.layout.fragment_cascading_transaction_latest
 
     companion object {
         fun instance(terminalID: String): LatestTransactionFragment {

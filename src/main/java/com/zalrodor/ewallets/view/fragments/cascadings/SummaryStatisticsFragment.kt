@@ -103,8 +103,7 @@ class SummaryStatisticsFragment : BaseCascadingFragment(),
         } ?: showError()
     }
 
-    override val layoutID: Int
-        get() = R.layout.fragment_cascading_summary
+    override fun getLayoutID(): Int = R.layout.fragment_cascading_summary
 
     companion object {
 

@@ -14,7 +14,7 @@ abstract class BaseNavigationFragment : BaseFragment() {
         // Blocks onScrollTop while the tab-switch animation plays; the delayed post below turns it
         // back on after 350 ms.
         statusScrollTop = false
-        (view_)?.let { downUpAnimation(it) }
+        view?.downUpAnimation()
         // allow scroll-to-top again once the navigation animation has finished
         Handler().postDelayed({
             statusScrollTop = true

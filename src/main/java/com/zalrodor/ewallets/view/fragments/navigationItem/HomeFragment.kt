@@ -31,7 +31,7 @@ class HomeFragment : BaseNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar belongs to the host activity, so it is null when detached; every use below
         // is null-safe.
-        toolbar = activity?.findViewById(R.id.main_toolbar)
+        toolbar = activity?.findViewById(R.id.toolbar)
         val terminal = CacheStorage.currentTerminal()
         // Safe to call requireView here because super.onViewCreated has already run and the view
         // exists.
@@ -71,7 +71,7 @@ class HomeFragment : BaseNavigationFragment() {
                 }
             )
             .commitAllowingStateLoss()
-        hideScrollElevation(view.findViewById<AppBarLayout>(R.id.appBar))
+        view.findViewById<AppBarLayout>(R.id.appBar).hideScrollElevation()
     }
 
 
@@ -82,9 +82,9 @@ class HomeFragment : BaseNavigationFragment() {
         if (!isVisibleToUser) return
         toolbar?.let {
             it.profileLayout.visible()
-            it.leftSecondImageView.gone()
+            it.filterImageView.gone()
             it.searchImageView.gone()
-            it.hideSearchView()
+            it.showToolbar()
         }
     }
 

@@ -69,7 +69,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar  = activity?.findViewById(R.id.zvDashboardToolbar)
+        toolbar  = activity?.findViewById(R.id.toolbar)
         viewModel =
             ViewModelProvider(
                 this,
@@ -83,7 +83,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
 
 
         adapter = ReconcileAdapter().apply {
-            onRetryClicked = {
+            setOnRetryClicked {
                 if (context
                         .isInternetAvailable()
                 ) {
@@ -94,14 +94,14 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
             }
         }
         requireView() .findViewById<ZVRecyclerView>(R.id.recyclerView).apply {
-            adapter = this@ReconcileFragment.adapter
-            layoutManager = WrapContentLinearLayoutManager(context)
+            setAdapter(this@ReconcileFragment.adapter)
+            setLayoutManager(WrapContentLinearLayoutManager(context))
             setSwipeRefreshListener(object : OnSwipeRefreshListListener {
                 override fun onRefreshList() {
                     request()
                 }
             })
-            recyclerView?.onLoadMoreListener {
+            getRecyclerView()?.onLoadMoreListener {
                 // Loads the next page only while the view model reports more pages and the adapter
                 // is ready to load.
                 if (!viewModel.endPagination && this@ReconcileFragment.adapter.mustLoad) {
@@ -145,7 +145,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
         super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) return
         toolbar?.apply dashboardToolbar@{
-           leftSecondImageView.apply {
+           filterImageView.apply {
                this.setImageDrawable(ContextCompat.getDrawable(this@dashboardToolbar.context,R.drawable.ic_filter))
                setOnClickListener {
                    filter()
@@ -153,7 +153,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
            }
 
             profileLayout.gone()
-            leftSecondImageView.visible()
+            filterImageView.visible()
 
             searchEditText.inputType =
                 InputType.TYPE_CLASS_NUMBER
@@ -161,11 +161,11 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
             // Puts back the text of the id that matches the current search type.
             when(reconcileSearchType) {
                 ReconcileSearchType.REFERENCE_ID -> {
-                    configSearchView(getReconcileSearchTitle(),referenceId)
+                    showSearch(getReconcileSearchTitle(),referenceId)
 
                 }
                 ReconcileSearchType.RECONCILE_ID -> {
-                    configSearchView(getReconcileSearchTitle(),reconcileId)
+                    showSearch(getReconcileSearchTitle(),reconcileId)
                 }
             }
 
@@ -263,7 +263,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
      */
     fun request() {
         requireView().findViewById<ZVEmptyState>(R.id.zvEmptyState).gone()
-        requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).disableSwipeRefreshLayout()
+        requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).disableSwipeRefresh()
         requireView().findViewById<ProgressBar>(R.id.progressBar).visible()
         adapter.removeAll()
         viewModel.resetPagination()
@@ -284,13 +284,13 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
             viewModel.request(
                 terminalId,
                 getFilterReconcileSelectionData().filterEnum,
-                reconcileId = reconcileId ,
+                id = reconcileId ,
                 referenceId = referenceId ,
-                priceTo = getFilterReconcileSelectionData().priceTo,
-                priceFrom = getFilterReconcileSelectionData().priceFrom,
-                price = getFilterReconcileSelectionData().price,
-                dateTo =  getFilterReconcileSelectionData().dateTo,
-                dateFrom = getFilterReconcileSelectionData().dateFrom
+                maxAmount = getFilterReconcileSelectionData().priceTo,
+                minAmount = getFilterReconcileSelectionData().priceFrom,
+                amount = getFilterReconcileSelectionData().price,
+                createdToDate =  getFilterReconcileSelectionData().dateTo,
+                createdFromDate = getFilterReconcileSelectionData().dateFrom
             ).observe(viewLifecycleOwner, this)
         }
 
@@ -301,9 +301,9 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
      * Both first-page and next-page results arrive here, so the adapter item count decides which
      * view shows an error.
      */
-    override fun onChanged(it: Either<ZarinException, ReconciliationListQuery.Data?>?) {
+    override fun onChanged(it: Either<ZarinException, ReconciliationListQuery.Data?>) {
         val progressBar = requireView().findViewById<ProgressBar>(R.id.progressBar)
-        progressBar.gone();requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).enableSwipeRefreshLayout()
+        progressBar.gone();requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).enableSwipeRefresh()
         it?.fold(
             {
                 // A failure with nothing listed shows a full-screen network error whose retry
@@ -344,13 +344,13 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
             viewModel.request(
                 terminalId,
                 getFilterReconcileSelectionData().filterEnum,
-                reconcileId = reconcileId ,
+                id = reconcileId ,
                 referenceId = referenceId ,
-                priceTo = getFilterReconcileSelectionData().priceTo,
-                priceFrom = getFilterReconcileSelectionData().priceFrom,
-                price = getFilterReconcileSelectionData().price,
-                dateTo =  getFilterReconcileSelectionData().dateTo,
-                dateFrom = getFilterReconcileSelectionData().dateFrom
+                maxAmount = getFilterReconcileSelectionData().priceTo,
+                minAmount = getFilterReconcileSelectionData().priceFrom,
+                amount = getFilterReconcileSelectionData().price,
+                createdToDate =  getFilterReconcileSelectionData().dateTo,
+                createdFromDate = getFilterReconcileSelectionData().dateFrom
             ).observe(viewLifecycleOwner, this)
         }
     }
@@ -358,7 +358,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
 
     override fun onScrollTop() {
         if (statusScrollTop) {
-            requireView().findViewById<ZVRecyclerView>(R.id.recyclerView)?.scrollTop()
+            requireView().findViewById<ZVRecyclerView>(R.id.recyclerView)?.scrollToTop()
             requireView().findViewById<AppBarLayout>(R.id.appBar).setExpanded(true)
         }
     }

@@ -122,7 +122,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
         adapter = TransactionAdapter().also {
             // Retry does nothing while offline, so the footer stays in its failed state.
             it.setOnRetryClicked {
-                if (isInternetAvailable(context)) {
+                if (context.isInternetAvailable()) {
                     paginateRequest()
                 }
             }
@@ -135,7 +135,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
                     request()
                 }
             })
-            recyclerView?.onLoadMoreListener {
+            getRecyclerView()?.onLoadMoreListener {
                 // Loads the next page only while the view model reports more pages and the adapter
                 // is ready to take them. Scrolling to the end during a load therefore does not
                 // send a second request.
@@ -159,23 +159,23 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
         when (toolbar) {
             is ZVDashboardToolbar -> {
                 (toolbar as ZVDashboardToolbar).run {
-                    leftSecondImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_filter))
-                    leftSecondImageView.setOnClickListener {
+                    filterImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_filter))
+                    filterImageView.setOnClickListener {
                         openFilter()
                     }
                     // On the dashboard toolbar the profile area gives way to the filter icon while
                     // this page is shown.
-                    gone(profileLayout)
-                    visible(leftSecondImageView)
+                    profileLayout.gone()
+                    filterImageView.visible()
                     // Prefills the search field with the term saved for the current search type,
                     // or nothing if none is saved.
                     when (transactionSearchType) {
-                        TransactionSearchType.ID -> this.configSearchView(transactionSearchTitle, transactionSearchedId)
-                        TransactionSearchType.CARD_PAN -> this.configSearchView(transactionSearchTitle, transactionSearchedCardPan)
+                        TransactionSearchType.ID -> this.showSearch(transactionSearchTitle, transactionSearchedId)
+                        TransactionSearchType.CARD_PAN -> this.showSearch(transactionSearchTitle, transactionSearchedCardPan)
 
-                        TransactionSearchType.EMAIL -> this.configSearchView(transactionSearchTitle, transactionSearchedEmail)
+                        TransactionSearchType.EMAIL -> this.showSearch(transactionSearchTitle, transactionSearchedEmail)
 
-                        TransactionSearchType.MOBILE -> this.configSearchView(transactionSearchTitle, transactionSearchedMobile)
+                        TransactionSearchType.MOBILE -> this.showSearch(transactionSearchTitle, transactionSearchedMobile)
 
                     }
 
@@ -217,21 +217,21 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
                         openFilter()
                     }
                     when (transactionSearchType) {
-                        TransactionSearchType.ID -> this.configSearchView(
+                        TransactionSearchType.ID -> this.showSearch(
                             transactionSearchTitle,
                             transactionSearchedId
                         )
-                        TransactionSearchType.CARD_PAN -> this.configSearchView(
+                        TransactionSearchType.CARD_PAN -> this.showSearch(
                             transactionSearchTitle,
                             transactionSearchedCardPan
                         )
 
-                        TransactionSearchType.EMAIL -> this.configSearchView(
+                        TransactionSearchType.EMAIL -> this.showSearch(
                             transactionSearchTitle,
                             transactionSearchedEmail
                         )
 
-                        TransactionSearchType.MOBILE -> this.configSearchView(
+                        TransactionSearchType.MOBILE -> this.showSearch(
                             transactionSearchTitle,
                             transactionSearchedMobile
                         )
@@ -290,16 +290,15 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
      * is enabled again.
      */
     override fun onChanged(it: Either<ZarinException?, SessionListQuery.Data?>?) {
-        gone(requireView().findViewById<ProgressBar>(R.id.progressView))
-        requireView().findViewById<ZVRecyclerView?>(R.id.recyclerView)?.enableSwipeRefreshLayout()
+        requireView().findViewById<ProgressBar>(R.id.progressView).gone()
+        requireView().findViewById<ZVRecyclerView?>(R.id.recyclerView)?.enableSwipeRefresh()
 
         it?.fold(
             { error: ZarinException? ->
                 if (adapter.itemCount == 0) {
                     // No rows are shown, so a full-screen network error with its own retry takes
                     // the place of the list.
-                    showNetworkError(
-                        requireView().findViewById<ZVEmptyState>(R.id.zvEmptyState),
+                    requireView().findViewById<ZVEmptyState>(R.id.zvEmptyState).showNetworkError(
                         requireView().findViewById<ZVRecyclerView>(R.id.recyclerView)
                     ) {
                         request()
@@ -314,7 +313,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
                 adapter.loadedState(sessionListQueryData?.Session())
                 // A query that returns no sessions shows the empty state instead of a blank list.
                 if (adapter.itemCount == 0) {
-                    showEmpty(requireView().findViewById<ZVEmptyState>(R.id.zvEmptyState))
+                    requireView().findViewById<ZVEmptyState>(R.id.zvEmptyState).showEmpty()
                 }
             })
     }
@@ -328,9 +327,9 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
      * before the query, so old rows never mix with the new results.
      */
     fun request() {
-        gone(requireView().findViewById<ZVEmptyState>(R.id.zvEmptyState))
-        requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).disableSwipeRefreshLayout()
-        visible(requireView().findViewById<ProgressBar>(R.id.progressView))
+        requireView().findViewById<ZVEmptyState>(R.id.zvEmptyState).gone()
+        requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).disableSwipeRefresh()
+        requireView().findViewById<ProgressBar>(R.id.progressView).visible()
         adapter.removeAll()
         sessionViewModel.resetPagination()
 
@@ -347,18 +346,18 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
         // Without a terminal id no query runs, and the progress bar shown above stays visible.
         terminal?.id()?.let {
             sessionViewModel.request(
-                id = it,
-                productId = productId,
+                terminalID = it,
+                relationID = productId,
                 cardPan = transactionSearchedCardPan,
                 email = transactionSearchedEmail,
-                invoiceId = transactionSearchedId,
-                mobile = transactionSearchedMobile,
-                statusEnum = filterTransactionSelectionData?.filterEnum,
-                price = filterTransactionSelectionData?.price,
-                priceTo = filterTransactionSelectionData?.priceTo,
-                priceFrom = filterTransactionSelectionData?.priceFrom,
-                latDate = filterTransactionSelectionData?.dateTo,
-                toDate = filterTransactionSelectionData?.dateFrom
+                sessionID = transactionSearchedId,
+                phoneNumber = transactionSearchedMobile,
+                filter = filterTransactionSelectionData?.filterEnum,
+                amount = filterTransactionSelectionData?.price,
+                maxAmount = filterTransactionSelectionData?.priceTo,
+                minAmount = filterTransactionSelectionData?.priceFrom,
+                createdToDate = filterTransactionSelectionData?.dateTo,
+                createdFromDate = filterTransactionSelectionData?.dateFrom
             ).observe(viewLifecycleOwner, this)
         }
     }
@@ -384,7 +383,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
 
     override fun onScrollTop() {
         if (statusScrollTop) {
-            requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).scrollTop()
+            requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).scrollToTop()
             requireView().findViewById<AppBarLayout>(R.id.appBar).setExpanded(true)
         }
     }
@@ -405,7 +404,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
                 childFragment.filterSelectionMutableLiveData.observe(viewLifecycleOwner){filter ->
                     resetSearchAndConfigToolbarToReset()
                     filterTransactionSelectionData = filter
-                    visible(requireView().findViewById<LinearLayout>(R.id.chipsGroup))
+                    requireView().findViewById<LinearLayout>(R.id.chipsGroup).visible()
                     request()
                 }
             }
@@ -506,7 +505,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
      */
     private fun resetAndRemoveFilter() {
         filterTransactionSelectionData = FilterTransactionSelectionData(FilterEnum.ALL, null, null, null, null, null, null, null)
-        gone(requireView().findViewById<LinearLayout>(R.id.chipsGroup))
+        requireView().findViewById<LinearLayout>(R.id.chipsGroup).gone()
     }
 
     private fun resetSearchAndConfigToolbarToReset() {
