@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
 import com.zalrodor.ewalets.views.ZVEmptyState
 import com.zalrodor.ewalets.views.ZVRecyclerView
-import com.zalrodor.ewalets.views.listener.OnSwipeRefreshListListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.model.enums.CouponActionEnum
@@ -72,8 +72,8 @@ class CouponFragment : BaseNavigationFragment(), Observer<Either<ZarinException,
         val zvRecyclerView = requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).apply {
             setAdapter(this@CouponFragment.adapter)
             setLayoutManager(WrapContentLinearLayoutManager(context))
-            setSwipeRefreshListener(object : OnSwipeRefreshListListener {
-                override fun onRefreshList() {
+            setSwipeRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+                override fun onRefresh() {
                     request()
                 }
             })

@@ -16,7 +16,7 @@ import com.zalrodor.ewalets.views.ZVAmountView
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
 import com.zalrodor.ewalets.views.ZVEmptyState
 import com.zalrodor.ewalets.views.ZVRecyclerView
-import com.zalrodor.ewalets.views.listener.OnSwipeRefreshListListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.repository.Either
@@ -77,8 +77,8 @@ class PayoutFragment : BaseNavigationFragment(), Observer<Either<ZarinException,
         val zvRecyclerView = requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).apply {
             setAdapter(this@PayoutFragment.adapter)
             setLayoutManager(WrapContentLinearLayoutManager(context))
-            setSwipeRefreshListener(object : OnSwipeRefreshListListener {
-                override fun onRefreshList() {
+            setSwipeRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+                override fun onRefresh() {
                     request()
                 }
             })

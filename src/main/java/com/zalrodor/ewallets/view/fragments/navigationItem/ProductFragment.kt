@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
 import com.zalrodor.ewalets.views.ZVEmptyState
 import com.zalrodor.ewalets.views.ZVRecyclerView
-import com.zalrodor.ewalets.views.listener.OnSwipeRefreshListListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.model.enums.ProductActionEnum
@@ -90,8 +90,8 @@ class ProductFragment : BaseNavigationFragment(), Observer<Either<ZarinException
         val zvRecyclerView = requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).apply {
             setAdapter(this@ProductFragment.adapter)
             setLayoutManager(WrapContentLinearLayoutManager(context))
-            setSwipeRefreshListener(object : OnSwipeRefreshListListener {
-                override fun onRefreshList() {
+            setSwipeRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+                override fun onRefresh() {
                     request()
                 }
             })

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
 import com.zalrodor.ewalets.views.ZVEmptyState
 import com.zalrodor.ewalets.views.ZVRecyclerView
-import com.zalrodor.ewalets.views.listener.OnSwipeRefreshListListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.model.FilterReconcileSelectionData
@@ -96,8 +96,8 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
         requireView() .findViewById<ZVRecyclerView>(R.id.recyclerView).apply {
             setAdapter(this@ReconcileFragment.adapter)
             setLayoutManager(WrapContentLinearLayoutManager(context))
-            setSwipeRefreshListener(object : OnSwipeRefreshListListener {
-                override fun onRefreshList() {
+            setSwipeRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+                override fun onRefresh() {
                     request()
                 }
             })

@@ -17,7 +17,7 @@ import com.zalrodor.ewalets.views.ZVDashboardToolbar
 import com.zalrodor.ewalets.views.ZVEmptyState
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewalets.views.ZVSearchToolbar
-import com.zalrodor.ewalets.views.listener.OnSwipeRefreshListListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.model.FilterTransactionSelectionData
@@ -130,8 +130,8 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
         requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).run {
             setAdapter(adapter)
             setLayoutManager(WrapContentLinearLayoutManager(context))
-            setSwipeRefreshListener(object : OnSwipeRefreshListListener {
-                override fun onRefreshList() {
+            setSwipeRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+                override fun onRefresh() {
                     request()
                 }
             })
