@@ -1,12 +1,12 @@
 package com.zalrodor.ewallets.view.activities
 
-import analytics.EventTracker
+import com.zalrodor.ewallets.utility.logEvent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.R
-import dialog.ConfirmDialog
-import fragments.AddAddressFragment
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.view.fragments.AddAddressFragment
 
 class AddAddressActivity : BaseActivity() {
 
@@ -24,7 +24,7 @@ class AddAddressActivity : BaseActivity() {
     private fun checkBackConfirmTag(fragment: Fragment) {
         //check tag of fragment, bind if it's Back confirmation dialog  else do nothing
         if (fragment is ConfirmDialog) {
-            val tag = fragment.fragmentTag()
+            val tag = fragment.tag
 
             // Only the back-confirm tag is bound. Other ConfirmDialog tags are ignored.
             when (tag) {
@@ -54,17 +54,17 @@ class AddAddressActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_address)
 
-        EventTracker.track("add_address_init")
+        logEvent("add_address_init")
 
         //Creating add address fragment and commit transaction
-        supportFragmentManager.k()
-            .s(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.frameLayout,
                 AddAddressFragment(),
                 "TAG_ADD_ADDRESS_FRAGMENT"
             )
-            .g("TAG_ADD_ADDRESS_FRAGMENT")
-            .i()
+            .addToBackStack("TAG_ADD_ADDRESS_FRAGMENT")
+            .commit()
 
     }
 
@@ -83,7 +83,7 @@ class AddAddressActivity : BaseActivity() {
     override fun onBackPressed() {
         // When the count is positive, default back handling is skipped. The activity then finishes
         // only through the dialog's finish callback.
-        if (supportFragmentManager.m0() > 0) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             showExitConfirm()
             return
         }

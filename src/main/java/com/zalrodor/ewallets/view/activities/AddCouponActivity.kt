@@ -1,32 +1,35 @@
 package com.zalrodor.ewallets.view.activities
 
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.Listener
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
-import bottomsheet.ProductSelectBottomSheet
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
 import com.apollographql.apollo.ewallets.mutation.CouponAddMutation
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.model.Product
+import com.apollographql.apollo.ewallets.ProductListQuery
 import com.zalrodor.ewallets.model.request.AddCouponRequest
-import data.TerminalHolder
-import databinding.ActivityAddCouponBinding
-import date.DateConverter
-import dialog.MessageDialog
-import ext.gone
-import ext.onDoneClick
-import ext.showDialog
-import ext.visible
-import fonts.loadFont
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.databinding.ActivityAddCouponBinding
+import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
+import com.zalrodor.ewallets.view.dialog.MessageDialog
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.onDoneClick
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.createFont
 import java.util.Calendar
-import util.asBoolean
-import util.done
-import util.isEnglish
-import util.removeSeparator
-import viewmodel.AddCouponViewModel
-import viewmodel.ProductListViewModel
+import com.zalrodor.ewallets.utility.extenstion.isEnglishWord
+import com.zalrodor.ewallets.utility.extenstion.getRawValue
+import com.zalrodor.ewallets.viewmodel.AddCouponViewModel
+import com.zalrodor.ewallets.viewmodel.ProductListViewModel
 
 class AddCouponActivity : BaseActivity() {
 
@@ -46,7 +49,7 @@ class AddCouponActivity : BaseActivity() {
         setContentView(binding.root)
         addCouponViewModel = ViewModelProvider(this, viewModelFactory)[AddCouponViewModel::class.java]
         productViewModel = ViewModelProvider(this, viewModelFactory)[ProductListViewModel::class.java]
-        terminalId = TerminalHolder.currentTerminal()?.id() ?: ""
+        terminalId = CacheStorage.currentTerminal()?.id() ?: ""
         setupListeners()
     }
 
@@ -66,7 +69,7 @@ class AddCouponActivity : BaseActivity() {
             validateAndSubmit()
         }
         binding.layoutSelectSpecificProduct.setOnClickListener {
-            ProductSelectBottomSheet.newInstance().showSheet(supportFragmentManager)
+            SelectProductBottomSheet.newInstance().show(supportFragmentManager)
         }
         binding.layoutExpireDate.setOnClickListener { showDatePicker() }
         binding.txtExpireDate.setOnClickListener { showDatePicker() }
@@ -85,7 +88,7 @@ class AddCouponActivity : BaseActivity() {
             }
         }
         binding.selectLimitUsage.setActionSelect { _, selectedIndex ->
-            if (selectedIndex.asBoolean()) {
+            if (selectedIndex != 0) {
                 // usageLimitEnabled follows this selector, because validateAndSubmit reads the
                 // flag and not the layout's visibility.
                 binding.layoutLimitUsage?.visible()
@@ -100,14 +103,14 @@ class AddCouponActivity : BaseActivity() {
     fun validateAndSubmit() {
         // Read again at submit time; this local, not the field set in onCreate, goes into the
         // request, and it is empty when no terminal is current.
-        val terminalId = TerminalHolder.currentTerminal()?.id() ?: ""
+        val terminalId = CacheStorage.currentTerminal()?.id() ?: ""
         val couponName = binding.edtCouponCode.text.toString()
         if (couponName.isEmpty()) {
             showMessage(R.string.error_input_coupon_code_name)
             return
         }
 
-        if (!couponName.isEnglish()) {
+        if (!couponName.isEnglishWord()) {
             showMessage(R.string.error_input_coupon_code_english)
             return
         }
@@ -164,7 +167,7 @@ class AddCouponActivity : BaseActivity() {
         // Separators are stripped before parsing. An empty field gets its own message; any other
         // parse failure is reported as too large.
         val minDiscountAmount = try {
-            binding.edtMinDiscountAmount.text.toString().removeSeparator().toInt()
+            binding.edtMinDiscountAmount.text.toString().getRawValue(",").toInt()
         } catch (exception: Exception) {
             if (binding.edtMinDiscountAmount.text.toString().isEmpty()) {
                 showMessage(R.string.error_min_coupon_discount_amount_empty)
@@ -175,7 +178,7 @@ class AddCouponActivity : BaseActivity() {
             }
         }
         val maxDiscountAmount = try {
-            binding.edtMaxDiscountAmount.text.toString().removeSeparator().toInt()
+            binding.edtMaxDiscountAmount.text.toString().getRawValue(",").toInt()
         } catch (exception: Exception) {
             if (binding.edtMaxDiscountAmount.text.toString().isEmpty()) {
                 showMessage(R.string.error_max_coupon_discount_amount_empty)
@@ -196,26 +199,31 @@ class AddCouponActivity : BaseActivity() {
         submitRequest(
             AddCouponRequest(
                 terminalId = terminalId,
-                productId = productId,
-                usageLimit = usageLimit,
+                zarinLinkId = productId,
+                limit = usageLimit,
                 minDiscountAmount = minDiscountAmount,
                 maxDiscountAmount = maxDiscountAmount,
-                discountPercentage = discountPercentage,
-                name = couponName,
-                endAt = "$selectedDate $selectedTime"
+                discountPrice = discountPercentage,
+                couponCode = couponName,
+                expireDate = "$selectedDate $selectedTime"
             )
         )
     }
 
     private fun submitRequest(request: AddCouponRequest) {
-        addCouponViewModel.addCoupon(request).observe(this) { result ->
+        addCouponViewModel.addCoupon(
+            request.terminalId, request.zarinLinkId, request.limit, request.minDiscountAmount,
+            request.maxDiscountAmount, request.discountPrice, request.couponCode, request.expireDate
+        ).observe(this) { result ->
             onAddCouponResult(result)
         }
     }
 
-    private fun onAddCouponResult(result: Result<CouponAddMutation.Data>) {
+    private fun onAddCouponResult(result: Either<ZarinException, CouponAddMutation.Data>) {
         binding.btnAddCoupon.setProgressIndicator(false)
-        result.done(doneBlock = {
+        result.fold({
+            showMessage(it.messageFa)
+        }, {
             MessageDialog.newInstance(
                 getString(R.string.add_coupon_code),
                 getString(R.string.add_coupon_was_successful),
@@ -226,8 +234,6 @@ class AddCouponActivity : BaseActivity() {
                 // refresh result and finishes.
                 isCancelable = false
             }.show(supportFragmentManager, TAG_DIALOG_COUPON_ADDED)
-        }, errorBlock = {
-            showMessageText(it.messageFa)
         })
     }
 
@@ -251,7 +257,7 @@ class AddCouponActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is ProductSelectBottomSheet -> {
+            is SelectProductBottomSheet -> {
                 observeProductSelection(fragment)
             }
 
@@ -261,16 +267,16 @@ class AddCouponActivity : BaseActivity() {
         }
     }
 
-    private fun observeProductSelection(fragment: ProductSelectBottomSheet){
-        fragment.selectedProduct.observe(this) { product ->
+    private fun observeProductSelection(fragment: SelectProductBottomSheet){
+        fragment.mutableLiveDataOnSelectProduct.observe(this) { product ->
             applyProductSelection(product)
         }
     }
 
-    private fun applyProductSelection(product: Product){
-        productId = product.id
+    private fun applyProductSelection(product: ProductListQuery.ZarinLink){
+        productId = product.id()
         // Only the id is sent with the request; the title is for display.
-        binding.layoutSelectSpecificProduct.textView?.text = product.title
+        binding.layoutSelectSpecificProduct.textView?.text = product.title()
     }
 
     private fun onDialogResult(dialog: MessageDialog) {
@@ -310,37 +316,37 @@ class AddCouponActivity : BaseActivity() {
     }
 
     private fun showDatePicker() {
-        val tf = loadFont(this, R.font.yekanbakh_medium)
-        val listener = object : ir.hamsaa.persiandatepicker.a_2 {
-            override fun a(date: ce.a_2?) {
+        val tf = createFont(R.font.yekanbakh_medium)
+        val listener = object : Listener {
+            override fun onDateSelected(date: PersianCalendar?) {
                 // Both values are cleared first, so picking a date and then cancelling the time
                 // picker leaves selectedTime null, and validateAndSubmit refuses to submit until a
                 // time is chosen.
                 selectedDate = null
                 selectedTime = null
                 selectedDate =
-                    "${date?.l()}/${date?.h()}/${date?.c()}"
+                    "${date?.persianYear}/${date?.persianMonth}/${date?.persianDay}"
                 showTimePicker()
             }
 
-            override fun b() {
+            override fun onDismissed() {
             }
         }
-        ir.hamsaa.persiandatepicker.b_2(this)
-            .p(resources.getString(R.string.ok))
-            .n(resources.getString(R.string.cancel))
-            .t(resources.getString(R.string.go_today))
-            .u(true)
-            .m(-1)
-            .g(resources.getColor(R.color.color_text_button_blue))
-            .s(2)
-            .q(true)
-            .v(tf)
-            .r(resources.getColor(R.color.color_text_button_blue))
-            .o(resources.getColor(R.color.colorBackground))
-            .h(resources.getColor(R.color.colorBackground))
-            .k(listener)
-            .w()
+        PersianDatePickerDialog(this)
+            .setPositiveButtonString(resources.getString(R.string.ok))
+            .setNegativeButton(resources.getString(R.string.cancel))
+            .setTodayButton(resources.getString(R.string.go_today))
+            .setTodayButtonVisible(true)
+            .setMinYear(-1)
+            .setActionTextColor(resources.getColor(R.color.color_text_button_blue))
+            .setTitleType(2)
+            .setShowInBottomSheet(true)
+            .setTypeFace(tf)
+            .setTitleColor(resources.getColor(R.color.color_text_button_blue))
+            .setPickerBackgroundColor(resources.getColor(R.color.colorBackground))
+            .setBackgroundColor(resources.getColor(R.color.colorBackground))
+            .setListener(listener)
+            .show()
     }
 
 
@@ -352,9 +358,9 @@ class AddCouponActivity : BaseActivity() {
             selectedTime = "$selectedHour:$selectedMinute"
             binding.txtExpireDate.text = "$selectedDate $selectedTime"
             // Shown as picked, then stored in converted form for the request
-            selectedDate = DateConverter().setDate(selectedDate).convert()
+            selectedDate = selectedDate?.convertToGregorianDate()
         }, hour, minute, true)
-        dialog.showDialog()
+        dialog.show()
     }
 
     companion object {

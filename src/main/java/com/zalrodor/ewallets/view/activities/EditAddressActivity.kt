@@ -1,5 +1,8 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,14 +12,13 @@ import com.apollographql.apollo.ewallets.mutation.AddressEditMutation
 import com.apollographql.apollo.ewallets.type.AddressTypeEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditAddressRequest
-import common.BaseActivity
-import databinding.ActivityEditAddressBinding
-import dialogs.ConfirmDialog
-import utils.handleResult
-import utils.isValidAddress
-import utils.isValidMobileNumber
-import utils.isValidPostalCode
-import viewmodels.EditAddressViewModel
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.databinding.ActivityEditAddressBinding
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.extenstion.isValidAddress
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.isValidPostalCode
+import com.zalrodor.ewallets.viewmodel.EditAddressViewModel
 
 class EditAddressActivity : BaseActivity() {
 
@@ -40,14 +42,14 @@ class EditAddressActivity : BaseActivity() {
      * The tags compared in handleDialogResult must match the ones given when showing each dialog,
      * such as "TAG_DIALOG_BACK_PRESS" below.
      */
-    override fun R(fragment: Fragment) {
-        super.R(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         handleDialogResult(fragment)
     }
 
     private fun handleDialogResult(fragment: Fragment) {
         if (fragment is ConfirmDialog) {
-            when (fragment.Z()) {
+            when (fragment.tag) {
                 "TAG_DIALOG_ADDRESS_EDITED" -> handleAddressEditedDialog(fragment)
                 "TAG_DIALOG_BACK_PRESS" -> handleBackPressDialog(fragment)
             }
@@ -57,7 +59,7 @@ class EditAddressActivity : BaseActivity() {
     private fun handleBackPressDialog(fragment: ConfirmDialog) {
 
         fragment.setOnPrimaryClick {
-            fragment.U1()
+            fragment.dismiss()
         }
         fragment.setOnSecondaryClick {
             // This calls super directly because calling onBackPressed would show this confirm
@@ -89,7 +91,7 @@ class EditAddressActivity : BaseActivity() {
                 getString(R.string.no),
                 getString(R.string.yes)
             )
-            .g2(L(), "TAG_DIALOG_BACK_PRESS")
+            .show(supportFragmentManager, "TAG_DIALOG_BACK_PRESS")
     }
 
     private fun fillForm() {
@@ -109,7 +111,7 @@ class EditAddressActivity : BaseActivity() {
         val postalCode = binding.postalCodeInput.text.toString()
         // Checks run in order, so only the first failing field's message is shown.
         return when {
-            !landLine.isValidMobileNumber() -> {
+            !landLine.isValidPhoneNumber() -> {
                 showMessage(R.string.error_invalid_phone_number)
                 false
             }
@@ -152,16 +154,20 @@ class EditAddressActivity : BaseActivity() {
         binding.saveButton.setProgressIndicator(true)
 
         editAddressViewModel
-            .editAddress(editAddressRequest)
-            .h(this) {
+            .edit(
+                editAddressRequest.id, editAddressRequest.type, editAddressRequest.address,
+                editAddressRequest.landLine, editAddressRequest.postalCode, editAddressRequest.location
+            )
+            .observe(this) {
                 handleEditResult(it)
             }
     }
 
-    private fun handleEditResult(response: Result<AddressEditMutation.Data>) {
+    private fun handleEditResult(response: Either<ZarinException, AddressEditMutation.Data>) {
         binding.saveButton.setProgressIndicator(false)
-        response.handleResult(
-            {
+        response.fold({
+                showMessage(it.messageFa)
+            }, {
                 showMessage(R.string.address_edited)
                 val resultBundle = Intent().apply {
                     putExtra("NEED_REFRESH", "need refresh :)")
@@ -170,11 +176,7 @@ class EditAddressActivity : BaseActivity() {
                 // successful edit.
                 setResult(1002, resultBundle)
                 finish()
-            },
-            {
-                showMessageText(it.messageFa)
-            }
-        )
+            })
     }
 
     override fun onCreate(bundle: Bundle?) {

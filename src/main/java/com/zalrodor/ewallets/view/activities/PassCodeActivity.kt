@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -8,20 +9,21 @@ import androidx.activity.viewModels
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
-import bd.PinCodeViewModel
-import cd.PinCodeViewModelFactory
+import com.zalrodor.ewallets.viewmodel.PassCodeViewModel
+import com.zalrodor.ewallets.viewmodel.factory.PinCodeViewModelFactory
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.PinCodeMode
-import fc.NumberPadListener
-import ff.Analytics
-import ff.AppSettings
-import hf.hide
-import hf.show
-import mc.ActivityPassCodeBinding
-import oc.OnCloseListener
-import tc.BaseActivity
+import com.zalrodor.ewalets.views.listener.OnNumberPadListener
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.hasFingerPrintRequire
+import com.zalrodor.ewallets.utility.extenstion.hashLocalKey
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.ActivityPassCodeBinding
+import com.zalrodor.ewallets.listener.OnCloseListener
+import com.zalrodor.ewallets.view.BaseActivity
 
-class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
+class PassCodeActivity : BaseActivity(), PassCodeViewModel.OnSuccessPassListener {
     companion object {
         /**
          * Held statically so start() can pass it without an Intent extra; every instance reads the
@@ -47,7 +49,7 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
         PinCodeViewModelFactory(application, pinCodeMode)
     }
 
-    private val viewModel: PinCodeViewModel by viewModels {
+    private val viewModel: PassCodeViewModel by viewModels {
         passCodeViewModel
     }
 
@@ -65,17 +67,17 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
-                    Analytics.logEvent(this@PassCodeActivity, "UseFingerprint")
+                    logEvent("UseFingerprint")
                     // Biometric success leaves through the same path as a correct passcode, so the
                     // close callback runs and the activity finishes.
-                    onPinVerified()
+                    onSuccess()
                 }
             })
 
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .d(getString(R.string.finger_print))
-            .b(getString(R.string.finger_print_content))
-            .c(getString(R.string.use_passcode))
+            .setTitle(getString(R.string.finger_print))
+            .setDescription(getString(R.string.finger_print_content))
+            .setNegativeButtonText(getString(R.string.use_passcode))
             .build()
 
         biometricPrompt.authenticate(promptInfo)
@@ -84,12 +86,12 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
     private fun updateBackButton() {
         when (pinCodeMode) {
             // Any other mode, or a missing one, hides the back button.
-            PinCodeMode.SET, PinCodeMode.RETYPE -> binding.imgBack.show()
-            else -> binding.imgBack.hide()
+            PinCodeMode.SET, PinCodeMode.RETYPE -> binding.imgBack.visible()
+            else -> binding.imgBack.gone()
         }
     }
 
-    override fun showRetypeHint() {
+    override fun onRetype() {
         binding.titleText.text = application.getString(R.string.please_retype_pin)
         // Clears the first entry so the retyped pin is compared from empty.
         binding.pinCodeView.resetPin()
@@ -100,7 +102,7 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
         super.onCreate(savedInstanceState)
         binding = ActivityPassCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.imgBack.setOnClickListener {
             callback?.onClose()
             finish()
@@ -113,7 +115,7 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
 
         val biometricManager = BiometricManager.from(this)
 
-        if (AppSettings.isBiometricEnabled())
+        if (hasFingerPrintRequire())
             // Any result other than success shows no prompt and leaves passcode entry alone.
             when (biometricManager.canAuthenticate()) {
                 BiometricManager.BIOMETRIC_SUCCESS -> {
@@ -122,8 +124,8 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
             }
     }
 
-    override fun onPinVerified(isPinSet: Boolean) {
-        Analytics.logEvent(this@PassCodeActivity, "UsePassCode")
+    override fun onSuccess(isPinSet: Boolean) {
+        logEvent("UsePassCode")
         callback?.onClose()
         // The success message shows only when a pin was just set, not when one was checked.
         if (isPinSet) showMessage(R.string.success_pin)
@@ -132,26 +134,26 @@ class PassCodeActivity : BaseActivity(), PinCodeViewModel.PinCodeListener {
 
     private fun setupNumberPad() {
         binding.numberPad.setNumberPadListener(
-            object : NumberPadListener {
-                override fun onDigit(number: Int) {
+            object : OnNumberPadListener {
+                override fun onNumberPadInput(number: Int) {
                     binding.pinCodeView.setPinText(number.toString())
                     // Runs after every digit with the whole text entered so far.
-                    viewModel.checkPin(
+                    viewModel.validationPassCode(
                         binding.pinCodeView.getPinText(),
-                        AppSettings.getPinCode()
+                        hashLocalKey()
                     )
                 }
 
-                override fun onDelete() {
+                override fun onNumberPadDelete() {
                     binding.pinCodeView.deleteLastDigit()
                 }
 
-                override fun onEmpty() {}
+                override fun onNumberPadDone() {}
             }
         )
     }
 
-    override fun clearPin() {
+    override fun onError() {
         binding.pinCodeView.clearPin()
     }
 }

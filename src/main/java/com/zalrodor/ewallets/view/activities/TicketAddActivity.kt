@@ -1,14 +1,18 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.model.UploadFail
+import com.zalrodor.ewallets.model.UploadResponse
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bd.TicketAddViewModel
-import bd.TicketDepartmentsViewModel
-import bd.UploadFileViewModel
+import com.zalrodor.ewallets.viewmodel.TicketAddViewModel
+import com.zalrodor.ewallets.viewmodel.TicketDepartmentsViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 import com.apollographql.apollo.ewallets.TicketDepartmentsQuery
 import com.apollographql.apollo.ewallets.mutation.TicketAddMutation
 import com.apollographql.apollo.ewallets.type.TicketPriorityEnum
@@ -16,21 +20,21 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.Attach
 import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.TicketAddRequest
-import ff.Analytics
-import ff.FilePicker
-import gf.FileSizeFormatter
-import gf.ResponseHandler
-import hf.ImageLoader
-import hf.hidden
-import hf.visible
-import mc.TicketAddBinding
-import oc.PermissionCallback
-import sc.FileUtils
-import tc.BaseActivity
-import wc.AttachFileFragment
-import wc.DepartmentPickerFragment
-import wc.PriorityPickerFragment
-import pc.LogOutResult
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.fileChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import android.text.format.Formatter
+import com.zalrodor.ewallets.utility.extenstion.loadUri
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.TicketAddBinding
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.ChooseAttachTicketBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.DepartmentBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.PriorityBottomSheet
+import com.zalrodor.ewallets.repository.Either
 
 class TicketAddActivity : BaseActivity() {
 
@@ -46,12 +50,12 @@ class TicketAddActivity : BaseActivity() {
     private var departments: List<TicketDepartmentsQuery.TicketDepartment>? = null
 
     private fun requestStoragePermission(type: Attach.Type) {
-        checkPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
-            override fun onPermissionGranted(permission: String) {
-                FilePicker.pickFile(this@TicketAddActivity, type)
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
+            override fun onAllow(permission: String) {
+                if (type == Attach.Type.IMAGE) imageChooserIntent(1199) else fileChooserIntent(9911)
             }
 
-            override fun onPermissionDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })
@@ -62,12 +66,12 @@ class TicketAddActivity : BaseActivity() {
      * attachFilePath makes onSendClicked skip the upload and submit without an attachment.
      */
     private fun validateAttachmentSize() {
-        val fileSize = FileUtils.getFileSizeInMb(attachFilePath)
+        val fileSize = FileUtils.getSizeInMb(attachFilePath)
         if (fileSize > 4) {
             showMessage(R.string.upload_max_size_4)
             attachFilePath = null
-            binding.layoutAttachFile.hidden()
-            binding.layoutAttachImage.hidden()
+            binding.layoutAttachFile.gone()
+            binding.layoutAttachImage.gone()
             binding.attachImgPreview.setImageBitmap(null)
         }
     }
@@ -79,14 +83,14 @@ class TicketAddActivity : BaseActivity() {
         binding.borderViewDepartment.makeSingleLine()
         // The form stays hidden behind the progress bar until departments load.
         binding.progressBar.visible()
-        binding.scrollViewContent.hidden()
-        binding.btnSend.hidden()
+        binding.scrollViewContent.gone()
+        binding.btnSend.gone()
         binding.btnRemoveAttachFile.setOnClickListener {
-            binding.layoutAttachFile.hidden()
+            binding.layoutAttachFile.gone()
         }
 
         binding.btnRemoveAttachImage.setOnClickListener {
-            binding.layoutAttachImage.hidden()
+            binding.layoutAttachImage.gone()
         }
         binding.toolbar.leftImageView?.setOnClickListener {
             onAttachFileClicked()
@@ -102,18 +106,18 @@ class TicketAddActivity : BaseActivity() {
         // validation skips a second upload.
         if (attachFilePath != null && uploadedId == null) {
             binding.progressBar.visible()
-            binding.scrollViewContent.hidden()
-            binding.btnSend.hidden()
-            uploadFileViewModel.uploadFile(attachFilePath, FileType.DOCUMENT)
+            binding.scrollViewContent.gone()
+            binding.btnSend.gone()
+            uploadFileViewModel.upload(attachFilePath, FileType.DOCUMENT)
         } else {
             validateAndSubmit()
         }
     }
 
     private fun onAttachFileClicked() {
-        val bottomSheetDialog = AttachFileFragment.newInstance()
-        bottomSheetDialog.showDialog(supportFragmentManager)
-        Analytics.logEvent(this, "AddTicketAttachment")
+        val bottomSheetDialog = ChooseAttachTicketBottomSheet.newInstance()
+        bottomSheetDialog.show(supportFragmentManager)
+        logEvent("AddTicketAttachment")
     }
 
     private fun onDepartmentClicked() {
@@ -122,39 +126,36 @@ class TicketAddActivity : BaseActivity() {
         // department.
         when (list == null || list.isEmpty()) {
             true -> {
-                showMessageText(getString(R.string.error_fetch_departments))
+                showMessage(getString(R.string.error_fetch_departments))
                 finish()
             }
             else -> {
-                val bottomSheetDialog = DepartmentPickerFragment.newInstance(list!!)
-                bottomSheetDialog.showDialog(supportFragmentManager)
+                val bottomSheetDialog = DepartmentBottomSheet.newInstance(list!!)
+                bottomSheetDialog.show(supportFragmentManager)
             }
         }
     }
 
     private fun onPriorityClicked() {
-        val bottomSheetDialog = PriorityPickerFragment.newInstance(R.menu.priority_menu)
-        bottomSheetDialog.showDialog(supportFragmentManager)
+        val bottomSheetDialog = PriorityBottomSheet.newInstance(R.menu.priority_menu)
+        bottomSheetDialog.show(supportFragmentManager)
     }
 
-    private fun onTicketAddResult(response: Result<TicketAddMutation.Data>) {
-        binding.progressBar.hidden()
+    private fun onTicketAddResult(response: Either<ZarinException, TicketAddMutation.Data>) {
+        binding.progressBar.gone()
         binding.scrollViewContent.visible()
         binding.btnSend.visible()
 
         // On success the caller receives result code 999 with a NEED_REFRESH extra, which tells it
         // to reload its list.
-        ResponseHandler.handleResult<TicketAddMutation.Data>(
-            response,
-            { data ->
+        response.fold({ ex ->
+                showMessage(ex.messageFa)
+            }, { data ->
                 showMessage(R.string.dic_ticket_add_success)
                 val intent = Intent()
                 intent.putExtra("NEED_REFRESH", "need refresh :)")
                 setResult(999, intent)
                 finish()
-            },
-            { ex ->
-                showMessageText(ex.messageFa)
             })
     }
 
@@ -163,25 +164,24 @@ class TicketAddActivity : BaseActivity() {
      * The loading state from onSendClicked is undone before handling the result, so the form is
      * back whether the upload worked or not.
      */
-    private fun onUploadResult(outcome: LogOutResult) {
-        binding.progressBar.hidden()
+    private fun onUploadResult(outcome: Either<UploadFail, UploadResponse>) {
+        binding.progressBar.gone()
         binding.scrollViewContent.visible()
         binding.btnSend.visible()
 
         // Failure leaves uploadedId null, so the next send tries the upload again. Success stores
         // the id before validateAndSubmit reads it into the request.
-        outcome.handle({
+        outcome.fold({
             failure ->
             when (failure.errorMessage == null) {
                 true -> showMessage(R.string.error_upload_file)
-                else -> showMessageText(failure.errorMessage)
+                else -> showMessage(failure.errorMessage)
             }
-            Analytics.logEvent(this, "UploadAddTicketUnsuccessful")
-        },
-            { success ->
+            logEvent("UploadAddTicketUnsuccessful")
+        }, { success ->
             uploadedId = success.uploadedId
                 validateAndSubmit()
-                Analytics.logEvent(this, "UploadAddTicketSuccessful")
+                logEvent("UploadAddTicketSuccessful")
         })
     }
 
@@ -190,31 +190,28 @@ class TicketAddActivity : BaseActivity() {
      * the screen.
      */
     private fun observeDepartments() {
-        departmentsViewModel.getDepartments()
+        departmentsViewModel.departments()
             .observe(this, { response ->
-                ResponseHandler.handleResult<TicketDepartmentsQuery.Data>(
-                    response,
-                    { data ->
-                        binding.progressBar.hidden()
+                response.fold({
+                        showMessage(getString(R.string.error_fetch_departments))
+                        finish()
+                    }, { data ->
+                        binding.progressBar.gone()
                         binding.scrollViewContent.visible()
                         binding.btnSend.visible()
                         binding.scrollViewContent.visible()
                         this@TicketAddActivity.departments = data?.TicketDepartments()
-                    },
-                    {
-                        showMessageText(getString(R.string.error_fetch_departments))
-                        finish()
                     })
             })
     }
 
-    private fun observeAttachFile(fragment: AttachFileFragment) {
-        fragment.attachTypeSelected()
+    private fun observeAttachFile(fragment: ChooseAttachTicketBottomSheet) {
+        fragment.mutableLiveDataChooseTypeAttachment
             .observe(this, { type -> requestStoragePermission(type) })
     }
 
-    private fun observeDepartmentPicker(fragment: DepartmentPickerFragment) {
-        fragment.selectedDepartment()
+    private fun observeDepartmentPicker(fragment: DepartmentBottomSheet) {
+        fragment.mutableLiveDataOnSelectDepartment
             .observe(this, {
                 selectedDepartment = it
                 binding.borderViewDepartment.setText(it?.title())
@@ -225,19 +222,19 @@ class TicketAddActivity : BaseActivity() {
      * The enum value used for submission and the menu title shown in the field come from separate
      * streams.
      */
-    private fun observePriorityPicker(fragment: PriorityPickerFragment) {
-        fragment.selectedPriority()
+    private fun observePriorityPicker(fragment: PriorityBottomSheet) {
+        fragment.mutableLiveDataOnPrioritySelect
             .observe(this, {
                 selectedPriority = it
             })
-        fragment.selectedMenuItem()
+        fragment.mutableLiveDataOnPrioritySelectMenuItem
             .observe(this, {
                 binding.borderViewPriority.setText(it.title.toString())
             })
     }
 
     private fun observeUploadFile() {
-        uploadFileViewModel.getUploadResult()
+        uploadFileViewModel.mutableLiveDataUpload
             .observe(this, {
                 onUploadResult(it)
             })
@@ -261,9 +258,9 @@ class TicketAddActivity : BaseActivity() {
             selectedPriority == null -> showMessage(R.string.error_please_select_priority_ticket)
             else -> {
                 binding.progressBar.visible()
-                binding.scrollViewContent.hidden()
-                binding.btnSend.hidden()
-                val request = TicketAddRequest(departmentId!!, selectedPriority!!, title, body, uploadedId)
+                binding.scrollViewContent.gone()
+                binding.btnSend.gone()
+                val request = TicketAddRequest(departmentId.toString(), selectedPriority!!, title, body, uploadedId)
                 submitTicket(request)
             }
         }
@@ -275,7 +272,10 @@ class TicketAddActivity : BaseActivity() {
      */
     private fun submitTicket(ticketAddRequest: TicketAddRequest) {
         ticketAddViewModel
-            .addTicket(ticketAddRequest)
+            .add(
+                ticketAddRequest.ticketDepartmentID, ticketAddRequest.priority, ticketAddRequest.title,
+                ticketAddRequest.content, ticketAddRequest.attachment
+            )
             .observe(this, { onTicketAddResult(it) })
     }
 
@@ -286,9 +286,9 @@ class TicketAddActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is AttachFileFragment -> observeAttachFile(fragment)
-            is DepartmentPickerFragment -> observeDepartmentPicker(fragment)
-            is PriorityPickerFragment -> observePriorityPicker(fragment)
+            is ChooseAttachTicketBottomSheet -> observeAttachFile(fragment)
+            is DepartmentBottomSheet -> observeDepartmentPicker(fragment)
+            is PriorityBottomSheet -> observePriorityPicker(fragment)
         }
     }
 
@@ -301,29 +301,24 @@ class TicketAddActivity : BaseActivity() {
                 // uploads the new file instead of reusing the old id.
                 attachFilePath = null
                 uploadedId = null
-                binding.layoutAttachFile.hidden()
-                binding.layoutAttachImage.hidden()
+                binding.layoutAttachFile.gone()
+                binding.layoutAttachImage.gone()
                 binding.attachImgPreview.setImageBitmap(null)
                 when (requestCode) {
                     // This branch shows the picked image in the preview before checking its size.
                     // The 9911 branch instead shows the file layout with its formatted size.
                     1199 -> {
-                        ImageLoader.loadImage(
-                            binding.attachImgPreview,
-                            data.data,
-                            imageRes = 0,
-                            centerCrop = false
-                        )
+                        binding.attachImgPreview.loadUri(data.data, 0)
                         val uri = data.data!!
-                        attachFilePath = FileUtils.getPath(uri, this)
+                        attachFilePath = FileUtils.getFilePath(uri, this)
                         binding.layoutAttachImage.visible()
                         validateAttachmentSize()
                     }
                     9911 -> {
                         val uri = data.data!!
-                        attachFilePath = FileUtils.getPath(uri, this@TicketAddActivity)
+                        attachFilePath = FileUtils.getFilePath(uri, this@TicketAddActivity)
                         binding.layoutAttachFile.visible()
-                        binding.txtAttachFile.text = FileSizeFormatter.format(FileUtils.getFileSize(attachFilePath))
+                        binding.txtAttachFile.text = Formatter.formatShortFileSize(this@TicketAddActivity, FileUtils.getFileSize(attachFilePath))
                         validateAttachmentSize()
                     }
                 }
@@ -337,9 +332,9 @@ class TicketAddActivity : BaseActivity() {
         binding = TicketAddBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ticketAddViewModel = ViewModelProvider(this, viewModelFactory()).get(TicketAddViewModel::class.java)
-        departmentsViewModel = ViewModelProvider(this, viewModelFactory()).get(TicketDepartmentsViewModel::class.java)
-        uploadFileViewModel = ViewModelProvider(this, viewModelFactory()).get(UploadFileViewModel::class.java)
+        ticketAddViewModel = ViewModelProvider(this, viewModelFactory).get(TicketAddViewModel::class.java)
+        departmentsViewModel = ViewModelProvider(this, viewModelFactory).get(TicketDepartmentsViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
 
         setupViews()
         observeDepartments()
