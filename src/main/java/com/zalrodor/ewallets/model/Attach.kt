@@ -1,6 +1,6 @@
 package com.zalrodor.ewallets.model
 
-class Attach {
+class Attach(val title: String, val icon: Int, val type: Type) {
     enum class Type {
         IMAGE,
         FILE

@@ -81,7 +81,7 @@ class DepartmentBottomSheet : BottomSheet() {
 
         fun newInstance(departmentList: List<com.apollographql.apollo.ewallets.TicketDepartmentsQuery.TicketDepartment?>?) = DepartmentBottomSheet().apply {
             arguments = Bundle().apply {
-                putParcelableArrayList(TICKET_DEPARTMENT_LIST, departmentList?.toMyTicketDepartment())
+                putParcelableArrayList(TICKET_DEPARTMENT_LIST, departmentList?.filterNotNull()?.toMyTicketDepartment())
             }
         }
     }
