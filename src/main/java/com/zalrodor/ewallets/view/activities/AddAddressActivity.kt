@@ -77,7 +77,7 @@ class AddAddressActivity : BaseActivity() {
         // This tag must match the one checked in checkBackConfirmTag, or the dialog's buttons get
         // no callbacks.
         AlertDialog.newInstance(title, message, R.font.yekanbakh_bold, noText, yesText)
-            .showDialog(supportFragmentManager, "TAG_BACK_CONFIRM")
+            .show(supportFragmentManager, "TAG_BACK_CONFIRM")
     }
 
     override fun onBackPressed() {
