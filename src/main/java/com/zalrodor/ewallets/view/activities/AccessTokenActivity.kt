@@ -50,7 +50,7 @@ class AccessTokenActivity : BaseActivity() {
     }
 
     private fun setupListeners() {
-        binding.toolbar.rightImageView?.setOnClickListener {
+        binding.toolbar.getRightImageView()?.setOnClickListener {
             onBackClicked(it)
         }
 
@@ -82,7 +82,7 @@ class AccessTokenActivity : BaseActivity() {
         // shown. Tokens whose current() is null are neither shown as current nor listed, because
         // the filter keeps only false.
         response?.fold({ exception ->
-            binding.emptyState.showNetworkError(action = { setupObservers() })
+            binding.emptyState.showNetworkError(onRetryButtonClicked = { setupObservers() })
         }, { data ->
 
             val currentToken = data?.AccessTokens()

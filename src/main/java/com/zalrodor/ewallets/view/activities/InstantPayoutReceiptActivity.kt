@@ -95,7 +95,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
             showPayaInfo()
         }
 
-        binding.toolbar.leftImageView?.setOnClickListener {
+        binding.toolbar.getLeftImageView()?.setOnClickListener {
             val dialog = ShareDetailBottomSheet()
             dialog.show(supportFragmentManager)
         }
@@ -154,8 +154,8 @@ class InstantPayoutReceiptActivity : BaseActivity() {
                     this,
                     getString(R.string.instant_payout_receipt)
                 )
-                    .captureView(binding.scrollView)
-                builder.build().shareImage()
+                    .screenShot(binding.scrollView)
+                builder.toUri().shareText()
             }
         } else {
             // Text sharing does nothing until the view model holds both the selected item and its

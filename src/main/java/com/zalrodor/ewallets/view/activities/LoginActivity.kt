@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity() {
         activity: LoginActivity,
         view: View
     ) {
-        val input = binding.editTextEmailPhone.text()
+        val input = binding.editTextEmailPhone.text.toString()
         // The channel is kept on the activity because handleAuthResult reads it later to fill
         // "AUTH_CHANNEL". It is recomputed on every click.
         activity.loginChannel = input.toChannelEnum()
@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity() {
                 // reaches the "PHONE_NUMBER" extra.
                 if (errorEntry.readableCode == "REST_USER_NOT_FOUND") {
                     showMessage(R.string.dic_auth_register_register_to_use)
-                    val input = binding.editTextEmailPhone.text()
+                    val input = binding.editTextEmailPhone.text.toString()
                     val registerIntent = Intent(this, RegistrationActivity::class.java)
                     if (input.isValidPhoneNumber())
                         registerIntent.putExtra("PHONE_NUMBER", input)

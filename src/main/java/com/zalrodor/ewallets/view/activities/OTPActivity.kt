@@ -124,7 +124,7 @@ class OTPActivity : BaseActivity() {
             activity.showMessage(R.string.error_otp_empty)
             return
         } else {
-            hiddenKeyboard(activity, binding.pinEditText.windowToken)
+            activity.hiddenKeyboard(binding.pinEditText.windowToken)
         }
         activity.payloadEntry?.let {
             val contact = it.username

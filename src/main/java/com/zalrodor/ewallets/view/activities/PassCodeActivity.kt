@@ -94,7 +94,7 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.OnSuccessPassListener
     override fun onRetype() {
         binding.titleText.text = application.getString(R.string.please_retype_pin)
         // Clears the first entry so the retyped pin is compared from empty.
-        binding.pinCodeView.resetPin()
+        binding.pinCodeView.clearPin()
         showMessage(R.string.please_retype_pin)
     }
 
@@ -133,7 +133,7 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.OnSuccessPassListener
     }
 
     private fun setupNumberPad() {
-        binding.numberPad.setNumberPadListener(
+        binding.numberPad.numberPadListener =
             object : OnNumberPadListener {
                 override fun onNumberPadInput(number: Int) {
                     binding.pinCodeView.setPinText(number.toString())
@@ -150,7 +150,6 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.OnSuccessPassListener
 
                 override fun onNumberPadDone() {}
             }
-        )
     }
 
     override fun onError() {

@@ -59,7 +59,7 @@ class PayoutDetailActivity : BaseActivity() {
         // action.
         showLoadingState()
 
-        binding.toolbar.leftImageView?.setOnClickListener { shareReceipt() }
+        binding.toolbar.getLeftImageView()?.setOnClickListener { shareReceipt() }
     }
 
     private fun showLoadingState() {
@@ -150,9 +150,9 @@ class PayoutDetailActivity : BaseActivity() {
                 // Renders layoutContainer to an image, so the share holds the bound detail exactly
                 // as displayed.
                 receiptShareHelper
-                    .setView(binding.layoutContainer)
-                    .createImage()
-                    .share()
+                    .screenShot(binding.layoutContainer)
+                    .toUri()
+                    .shareText()
             }
 
             override fun onDeny(permission: String) {

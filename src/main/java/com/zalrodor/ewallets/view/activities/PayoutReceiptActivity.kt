@@ -77,7 +77,7 @@ class PayoutReceiptActivity : BaseActivity() {
 
         receipt.fold({
                 binding.emptyState.showNetworkError(
-                    retryAction = {
+                    onRetryButtonClicked = {
                         showLoadingState()
                     }
                 )
@@ -118,9 +118,9 @@ class PayoutReceiptActivity : BaseActivity() {
             object : OnPermissionsResultListener {
                 override fun onAllow(permission: String) {
                     ShareHandler(this@PayoutReceiptActivity, "payout_receipt")
-                        .forView(binding.layoutContainer)
-                        .prepare()
-                        .share()
+                        .screenShot(binding.layoutContainer)
+                        .toUri()
+                        .shareText()
                 }
 
                 override fun onDeny(permission: String) {

@@ -299,7 +299,7 @@ class SessionDetailsActivity : BaseActivity() {
                 val fileName = "transaction-${viewModel.session?.id()}"
                 val shareHelper = ShareHandler(this@SessionDetailsActivity, fileName)
                 // The captured image is the whole details container as it is currently drawn.
-                shareHelper.fromView(binding.layoutContainer).prepare().share()
+                shareHelper.screenShot(binding.layoutContainer).toUri().shareText()
             }
 
             override fun onDeny(permission: String) {

@@ -97,7 +97,7 @@ class SettingsActivity : BaseActivity() {
         adapter.setItems(groups.toList())
         binding.settingRecyclerView.adapter = adapter
 
-        binding.imgAvatar.load(currentUser?.avatar())
+        binding.imgAvatar.load(currentUser?.avatar(), R.drawable.ic_account_circle)
 
         with (binding) {
             // User info

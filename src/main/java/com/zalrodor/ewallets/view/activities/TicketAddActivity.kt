@@ -92,7 +92,7 @@ class TicketAddActivity : BaseActivity() {
         binding.btnRemoveAttachImage.setOnClickListener {
             binding.layoutAttachImage.gone()
         }
-        binding.toolbar.leftImageView?.setOnClickListener {
+        binding.toolbar.getLeftImageView()?.setOnClickListener {
             onAttachFileClicked()
         }
         binding.btnSend.setOnClickListener {

@@ -50,7 +50,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
 
     override fun onChanged(data: Either<ZarinException, TicketsQuery.Data>) {
         // Runs on success and failure alike so neither spinner stays visible.
-        binding.ticketsView.stopRefreshing()
+        binding.ticketsView.enableSwipeRefresh()
         binding.progressBar.gone()
         data?.let { result ->
             result.fold({

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.utility.extenstion.loadUri
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
@@ -84,7 +86,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         repliesViewModel = ViewModelProvider(this, viewModelFactory).get(TicketRepliesViewModel::class.java)
 
         adapter.listener = this
-        binding.rvReplies.adapter = adapter
+        binding.rvReplies.setAdapter(adapter)
 
         binding.toolbar.setTitle("${getString(com.zalrodor.ewallets.R.string.ticket_number)} $ticketId")
 
@@ -161,7 +163,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
     }
 
     private fun showEmptyTickets(it: ZarinException) {
-        binding.emptyState.showEmpty(binding.rvReplies) { loadTicketReplies() }
+        binding.emptyState.showNetworkError(binding.rvReplies) { loadTicketReplies() }
     }
 
     private fun sendReply() {
@@ -209,7 +211,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
             response.fold({
                 showMessage(it.messageFa)
             }, {
-                binding.edtReply.hiddenKeyboard()
+                hiddenKeyboard(binding.edtReply.windowToken)
                 adapter.removeAll()
                 loadTicketReplies()
                 binding.progressBar.visible()
@@ -315,7 +317,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
 
         // 1199: image picked, 9911: file picked
         if (requestCode == 1199) {
-            binding.attachPreviewImageView.load(intent.data, 0, false)
+            binding.attachPreviewImageView.loadUri(intent.data, 0, false)
             binding.layoutAttachImage.visible()
             attachmentPath = FileUtils.getFilePath(intent.data!!, this)
             validateAttachmentSize()

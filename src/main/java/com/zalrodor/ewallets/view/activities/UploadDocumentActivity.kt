@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.loadUri
 import com.zalrodor.ewallets.ZarinException
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
@@ -270,7 +271,7 @@ class UploadDocumentActivity : BaseActivity() {
                     nationalCardPath = null
                     return
                 }
-                binding.nationalCardImageView.load(data.data)
+                binding.nationalCardImageView.loadUri(data.data, 0)
                 uploadNationalCard()
                 return
             }
@@ -281,7 +282,7 @@ class UploadDocumentActivity : BaseActivity() {
                     identityPath = null
                     return
                 }
-                binding.identityImageView.load(data.data)
+                binding.identityImageView.loadUri(data.data, 0)
                 uploadIdentityDocument()
                 return
             }
@@ -292,7 +293,7 @@ class UploadDocumentActivity : BaseActivity() {
                     legalDocumentPath = null
                     return
                 }
-                binding.legalDocumentsImageView.load(data.data)
+                binding.legalDocumentsImageView.loadUri(data.data, 0)
                 uploadLegalDocument()
             }
         }

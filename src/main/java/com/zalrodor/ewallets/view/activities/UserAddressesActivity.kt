@@ -73,7 +73,7 @@ class UserAddressesActivity : BaseActivity() {
 
                 // The retry action reruns the whole load, spinner included.
                 binding.emptyState.showNetworkError(
-                    binding.recyclerView, action = {
+                    binding.recyclerView, onRetryButtonClicked = {
                         loadAddresses()
                     })
 
@@ -118,8 +118,8 @@ class UserAddressesActivity : BaseActivity() {
 
 
         adapter.setOnAddressSelected { openEditAddress(it.address) }
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(this)
+        binding.recyclerView.setAdapter(adapter)
+        binding.recyclerView.setLayoutManager(WrapContentLinearLayoutManager(this))
         binding.recyclerView.hiddenFabScroll(binding.addAddressFAB)
         // Pull-to-refresh drops the current rows before reloading.
         binding.recyclerView.setSwipeRefreshListener {

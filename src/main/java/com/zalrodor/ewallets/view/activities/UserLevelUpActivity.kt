@@ -175,7 +175,7 @@ class UserLevelUpActivity : BaseActivity() {
         setContentView(binding.root)
         onCompleteUserInformation()
         updateAllStatuses()
-        binding.toolbar.leftImageView?.setOnClickListener {
+        binding.toolbar.getLeftImageView()?.setOnClickListener {
             startActivity(Intent(this, TicketListActivity::class.java))
         }
         binding.userInformationItem.setOnClickListener {
