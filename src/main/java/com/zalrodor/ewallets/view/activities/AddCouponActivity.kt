@@ -56,11 +56,11 @@ class AddCouponActivity : BaseActivity() {
     private fun setupListeners() {
         binding.edtMinDiscountAmount.apply {
             postFix = ""
-            maxLength = 13
+            setMaxLength(13)
         }
         binding.edtMaxDiscountAmount.apply {
             postFix = ""
-            maxLength = 13
+            setMaxLength(13)
         }
         binding.edtLimitUsage.onDoneClick {
             validateAndSubmit()
@@ -87,7 +87,7 @@ class AddCouponActivity : BaseActivity() {
                 binding.layoutSelectSpecificProduct.gone()
             }
         }
-        binding.selectLimitUsage.setActionSelect { _, selectedIndex ->
+        binding.selectLimitUsage.actionSelect = { _, selectedIndex ->
             if (selectedIndex != 0) {
                 // usageLimitEnabled follows this selector, because validateAndSubmit reads the
                 // flag and not the layout's visibility.

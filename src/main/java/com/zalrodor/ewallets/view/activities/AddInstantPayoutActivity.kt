@@ -89,7 +89,7 @@ class AddInstantPayoutActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.amountEditText.setPostFix("")
+        binding.amountEditText.postFix = ""
         binding.amountEditText.setMaxLength(13)
 
         binding.amountTextView.setUnit(getString(R.string.dic_common_rial))

@@ -90,7 +90,7 @@ class AddProductActivity : BaseActivity() {
         setupListeners()
         setupInputValidation()
         binding.submitButton.setOnClickListener(::onSubmitClicked)
-        binding.customLinkEditText.setPostFix("")
+        binding.customLinkEditText.postFix = ""
     }
 
     private fun setupListeners() {
@@ -199,25 +199,25 @@ class AddProductActivity : BaseActivity() {
 
     private fun setupInputValidation() {
         with(binding) {
-            userNameBorderLayout.setActionSelect { _, value ->
+            userNameBorderLayout.actionSelect = { _, value ->
                 if (value.isSelected) userNameInputLayout.visible() else userNameInputLayout.gone()
             }
-            emailBorderLayout.setActionSelect { _, value ->
+            emailBorderLayout.actionSelect = { _, value ->
                 if (value.isSelected) emailInputLayout.visible() else emailInputLayout.gone()
             }
-            emailBorderLayout.setActionSelect { _, value ->
+            emailBorderLayout.actionSelect = { _, value ->
                 if (value.isSelected) emailInputLayout.visible() else emailInputLayout.gone()
             }
-            mobileBorderLayout.setActionSelect { _, value ->
+            mobileBorderLayout.actionSelect = { _, value ->
                 if (value.isSelected) mobileInputLayout.visible() else mobileInputLayout.gone()
             }
-            descriptionBorderLayout.setActionSelect { _, value ->
+            descriptionBorderLayout.actionSelect = { _, value ->
                 if (value.isSelected) productDescriptionInputLayout.visible() else productDescriptionInputLayout.gone()
             }
-            customFieldOne.setActionSelect { _, value ->
+            customFieldOne.actionSelect = { _, value ->
                 productCustomFieldOneInputLayout.visibility = if (value.isSelected.not()) View.VISIBLE else View.GONE
             }
-            customFieldTwo.setActionSelect { _, value ->
+            customFieldTwo.actionSelect = { _, value ->
                 productCustomFieldTwoInputLayout.visibility = if (value.isSelected.not()) View.VISIBLE else View.GONE
             }
         }

@@ -137,10 +137,10 @@ class CouponEditActivity : BaseActivity() {
         setLoading(true)
         loadCoupon()
 
-        binding.edtMinAmount.setPostFix("")
+        binding.edtMinAmount.postFix = ""
         binding.edtMinAmount.setMaxLength(13)
 
-        binding.edtMaxDiscountAmount.setPostFix("")
+        binding.edtMaxDiscountAmount.postFix = ""
         binding.edtMaxDiscountAmount.setMaxLength(13)
 
         binding.edtMaxDiscountAmount.onDone { validateAndSubmit() }
@@ -162,7 +162,7 @@ class CouponEditActivity : BaseActivity() {
 
         // Position 1 means limited and 0 means unlimited, matching the selectItem calls in
         // bindCoupon.
-        binding.selectorUsageLimit.setActionSelect { _, position ->
+        binding.selectorUsageLimit.actionSelect = { _, position ->
             if (position == 1) {
                 binding.textInputLayoutUsageLimit.visible()
                 usageLimitEnabled = true
@@ -393,11 +393,11 @@ class CouponEditActivity : BaseActivity() {
 
             if (limit() == null) {
 
-                binding.selectorUsageLimit.selectItem(0)
+                binding.selectorUsageLimit.selectPosition(0)
 
             } else {
 
-                binding.selectorUsageLimit.selectItem(1)
+                binding.selectorUsageLimit.selectPosition(1)
 
                 binding.edtLimitUsage.setText(
                     limit().toString()

@@ -102,7 +102,7 @@ class EditAddressActivity : BaseActivity() {
         // value throws. A missing extra defaults to 0, which selects the first constant.
         val addressTypeEnum = AddressTypeEnum.values()[addressType]
         val spinnerPosition = addressTypeEnum.toSpinnerPosition()
-        binding.addressTypeSpinner.setDefaultSelectedPosition(spinnerPosition)
+        binding.addressTypeSpinner.defaultSelectedPosition = spinnerPosition
     }
 
     private fun validateInputs(): Boolean {

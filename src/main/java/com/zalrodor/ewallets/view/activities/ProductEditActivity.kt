@@ -409,49 +409,49 @@ class ProductEditActivity : BaseActivity() {
     private fun setSelectionListeners() {
 
         // Position 2 is the hidden state, matching getVisibility, and hides the matching input.
-        binding.userNameBorderLayout.setActionSelect { _, position ->
+        binding.userNameBorderLayout.actionSelect = { _, position ->
             if (position == 2)
                 binding.userNameInputLayout.gone()
             else
                 binding.userNameInputLayout.visible()
         }
 
-        binding.emailBorderLayout.setActionSelect { _, position ->
+        binding.emailBorderLayout.actionSelect = { _, position ->
             if (position == 2)
                 binding.emailInputLayout.gone()
             else
                 binding.emailInputLayout.visible()
         }
 
-        binding.emailBorderLayout.setActionSelect { _, position ->
+        binding.emailBorderLayout.actionSelect = { _, position ->
             if (position == 2)
                 binding.emailInputLayout.gone()
             else
                 binding.emailInputLayout.visible()
         }
 
-        binding.mobileBorderLayout.setActionSelect { _, position ->
+        binding.mobileBorderLayout.actionSelect = { _, position ->
             if (position == 2)
                 binding.mobileInputLayout.gone()
             else
                 binding.mobileInputLayout.visible()
         }
 
-        binding.descriptionBorderLayout.setActionSelect { _, position ->
+        binding.descriptionBorderLayout.actionSelect = { _, position ->
             if (position == 2)
                 binding.productDescriptionInputLayout.gone()
             else
                 binding.productDescriptionInputLayout.visible()
         }
 
-        binding.customFieldOne.setActionSelect { _, position ->
+        binding.customFieldOne.actionSelect = { _, position ->
             if (position == 2)
                 binding.productCustomFieldOneInputLayout.gone()
             else
                 binding.productCustomFieldOneInputLayout.visible()
         }
 
-        binding.customFieldTwo.setActionSelect { _, position ->
+        binding.customFieldTwo.actionSelect = { _, position ->
             if (position == 2)
                 binding.productCustomFieldTwoInputLayout.gone()
             else
@@ -554,7 +554,7 @@ class ProductEditActivity : BaseActivity() {
 
         setClickListeners()
 
-        binding.amountEditText.setPostFix("")
+        binding.amountEditText.postFix = ""
 
         getProductDetail(terminalID, productID)
     }

@@ -123,10 +123,10 @@ class TerminalSettingsActivity : BaseActivity() {
             toggleDefaultSwitch(it)
         }
 
-        binding.layoutInputSupportPhone?.clearText()
-        binding.layoutInputName?.clearText()
-        binding.layoutInputDomain?.clearText()
-        binding.layoutInputIp?.clearText()
+        binding.layoutInputSupportPhone?.editText?.clearText()
+        binding.layoutInputName?.editText?.clearText()
+        binding.layoutInputDomain?.editText?.clearText()
+        binding.layoutInputIp?.editText?.clearText()
 
         binding.cardLogo.setOnClickListener {
             pickLogoWithPermission()
@@ -153,7 +153,7 @@ class TerminalSettingsActivity : BaseActivity() {
             onCopyKeyClick(it)
         }
 
-        binding.spinnerFee.setActionSelect { _, position ->
+        binding.spinnerFee.actionSelect = { _, position ->
             feeType = getFeeTypeFromPosition(position)
         }
 

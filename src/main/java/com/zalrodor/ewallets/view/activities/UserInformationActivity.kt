@@ -66,7 +66,7 @@ class UserInformationActivity : BaseActivity() {
 
         fillFormFromProfile()
         binding.submit.setOnClickListener(::onSubmitClick)
-        binding.documentType.setActionSelect { _, position ->
+        binding.documentType.actionSelect = { _, position ->
             updateDocumentLayout(position)
         }
 
@@ -262,7 +262,7 @@ class UserInformationActivity : BaseActivity() {
         binding.legalLayout.companyName.setText(me.company_name())
 
         if (me.isLegal()) {
-            binding.documentType.setDefaultSelectedPosition(0)
+            binding.documentType.defaultSelectedPosition = 0
             isLegal = true
         }
 
