@@ -8,7 +8,7 @@ import base.BaseActivity
 import com.apollographql.apollo.ewallets.AccessTokenQuery
 import com.apollographql.apollo.ewallets.type.AccessTokenEnum
 import com.google.android.material.tabs.TabLayout
-import databinding.AccessTokenBinding
+import com.zalrodor.ewallets.databinding.AccessTokenBinding
 import extensions.hide
 import extensions.setEmptyStateAction
 import extensions.show

@@ -12,7 +12,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.Product
 import com.zalrodor.ewallets.model.request.AddCouponRequest
 import data.TerminalHolder
-import databinding.ActivityAddCouponBinding
+import com.zalrodor.ewallets.databinding.ActivityAddCouponBinding
 import date.DateConverter
 import dialog.MessageDialog
 import ext.gone

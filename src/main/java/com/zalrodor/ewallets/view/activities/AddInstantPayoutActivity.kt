@@ -15,7 +15,7 @@ import dc.ConfirmDialog
 import fd.PayoutUiResult
 import hf.hide
 import hf.show
-import mc.AddInstantPayoutBinding
+import com.zalrodor.ewallets.databinding.AddInstantPayoutBinding
 import tc.BaseActivity
 import wc.AddAccountBottomSheet
 import wc.BankAccountSelectSheet

@@ -21,7 +21,7 @@ import hf.hide
 import hf.show
 import hf.statusOf
 import gf.isSelected
-import mc.AddProductBinding
+import com.zalrodor.ewallets.databinding.AddProductBinding
 import tc.BaseActivity
 
 class AddProductActivity : BaseActivity() {

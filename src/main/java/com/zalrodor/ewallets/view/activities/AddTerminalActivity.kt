@@ -30,7 +30,7 @@ import com.zalrodor.ewallets.model.uistate.ChooseTerminalCategory
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
 import common.LogOutResult
-import databinding.AddTerminalBinding
+import com.zalrodor.ewallets.databinding.AddTerminalBinding
 import dialogs.ConfirmDialog
 import events.TerminalAddedEvent
 import extensions.checkEnvelope

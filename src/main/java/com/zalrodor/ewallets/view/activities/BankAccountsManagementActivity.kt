@@ -13,7 +13,7 @@ import extensions.hide
 import extensions.show
 import extensions.showEmptyState
 import extensions.showErrorState
-import databinding.ActivityBankAccountsManagementBinding
+import com.zalrodor.ewallets.databinding.ActivityBankAccountsManagementBinding
 import common.BaseActivity
 import adapters.BankAccountsAdapter
 import viewmodels.BankAccountsViewModel

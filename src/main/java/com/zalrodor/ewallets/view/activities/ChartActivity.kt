@@ -11,7 +11,7 @@ import charts.setupLineChart
 import charts.styleDataSet
 import common.BaseActivity
 import common.ChartAxisFormatter
-import databinding.ActivityChartBinding
+import com.zalrodor.ewallets.databinding.ActivityChartBinding
 import extensions.show
 
 class ChartActivity : BaseActivity() {

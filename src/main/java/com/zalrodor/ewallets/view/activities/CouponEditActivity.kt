@@ -12,7 +12,7 @@ import com.apollographql.apollo.ewallets.mutation.CouponEditMutation
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.Product
 import com.zalrodor.ewallets.model.request.EditCouponRequest
-import databinding.CouponEditBinding
+import com.zalrodor.ewallets.databinding.CouponEditBinding
 import date.DateConverter
 import dialog.ConfirmDialog
 import extension.hide

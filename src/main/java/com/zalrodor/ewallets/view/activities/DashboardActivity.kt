@@ -22,7 +22,7 @@ import adapter.DashboardPagerAdapter
 
 import base.BaseActivity
 
-import databinding.DashboardBinding
+import com.zalrodor.ewallets.databinding.DashboardBinding
 
 import event.FirstTerminalAddedEvent
 import event.subscribeOn

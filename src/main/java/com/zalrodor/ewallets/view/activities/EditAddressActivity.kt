@@ -10,7 +10,7 @@ import com.apollographql.apollo.ewallets.type.AddressTypeEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditAddressRequest
 import common.BaseActivity
-import databinding.ActivityEditAddressBinding
+import com.zalrodor.ewallets.databinding.ActivityEditAddressBinding
 import dialogs.ConfirmDialog
 import utils.handleResult
 import utils.isValidAddress

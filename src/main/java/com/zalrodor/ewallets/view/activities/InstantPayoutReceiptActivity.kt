@@ -14,7 +14,7 @@ import gc.DensityUtils
 import gf.ReceiptFormatter
 import hf.ViewExtensions
 import java.util.Locale
-import mc.InstantPayoutReceiptBinding
+import com.zalrodor.ewallets.databinding.InstantPayoutReceiptBinding
 import sc.ReceiptShareHelper
 import tc.BaseActivity
 import wc.ShareModeDialog

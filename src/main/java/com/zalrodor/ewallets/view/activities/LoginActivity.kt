@@ -22,7 +22,7 @@ import gf.ResponseHandler
 import hf.hideKeyboard
 import hf.textOf
 import lc.LoginChannel
-import mc.ActivityLoginBinding
+import com.zalrodor.ewallets.databinding.ActivityLoginBinding
 import tc.BaseActivity
 
 /**

@@ -20,7 +20,7 @@ import dc.ConfirmDialog
 import gf.ResponseHandler
 import hf.hide
 import hf.show
-import mc.NotificationSettingsBinding
+import com.zalrodor.ewallets.databinding.NotificationSettingsBinding
 import tc.BaseActivity
 
 class NotificationSettingsActivity : BaseActivity() {

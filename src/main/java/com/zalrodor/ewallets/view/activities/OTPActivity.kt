@@ -18,7 +18,7 @@ import hf.show
 import java.lang.ref.WeakReference
 import java.text.MessageFormat
 import kc.AuthStorage
-import mc.ActivityOtpBinding
+import com.zalrodor.ewallets.databinding.ActivityOtpBinding
 import sc.ResendCountDownTimer
 import tc.BaseActivity
 

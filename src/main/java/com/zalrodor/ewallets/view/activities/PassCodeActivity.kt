@@ -17,7 +17,7 @@ import ff.Analytics
 import ff.AppSettings
 import hf.hide
 import hf.show
-import mc.ActivityPassCodeBinding
+import com.zalrodor.ewallets.databinding.ActivityPassCodeBinding
 import oc.OnCloseListener
 import tc.BaseActivity
 

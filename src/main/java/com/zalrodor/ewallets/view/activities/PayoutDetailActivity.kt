@@ -15,7 +15,7 @@ import gf.handleResult
 import hf.hide
 import hf.show
 import hf.showErrorState
-import mc.ActivityPayoutDetailBinding
+import com.zalrodor.ewallets.databinding.ActivityPayoutDetailBinding
 import oc.PermissionCallback
 import sc.ReceiptShareHelper
 import tc.BaseActivity

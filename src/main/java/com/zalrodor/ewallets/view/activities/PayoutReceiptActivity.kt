@@ -11,7 +11,7 @@ import gf.ResponseHandler
 import hf.hideView
 import hf.setRetryAction
 import hf.showView
-import mc.ActivityPayoutReceiptBinding
+import com.zalrodor.ewallets.databinding.ActivityPayoutReceiptBinding
 import oc.PermissionCallback
 import sc.ReceiptShareHelper
 import tc.BaseActivity

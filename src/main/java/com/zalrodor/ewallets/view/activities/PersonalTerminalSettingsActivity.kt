@@ -23,7 +23,7 @@ import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.TerminalEditRequest
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
-import databinding.PersonalTerminalSettingsBinding
+import com.zalrodor.ewallets.databinding.PersonalTerminalSettingsBinding
 import dialogs.ConfirmDialog
 import extensions.logEvent
 import extensions.openImagePicker

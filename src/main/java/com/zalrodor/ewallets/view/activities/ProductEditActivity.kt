@@ -19,7 +19,7 @@ import hf.formatAmount
 import hf.hide
 import hf.show
 import hf.status
-import mc.ProductEditBinding
+import com.zalrodor.ewallets.databinding.ProductEditBinding
 import tc.BaseActivity
 
 class ProductEditActivity : BaseActivity() {

@@ -3,7 +3,7 @@ package com.zalrodor.ewallets.view.activities
 import android.os.Bundle
 import ad.TransactionListFragment
 import com.zalrodor.ewallets.R
-import mc.ActivityProductSessionListBinding
+import com.zalrodor.ewallets.databinding.ActivityProductSessionListBinding
 import tc.BaseActivity
 
 class ProductSessionListActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import ff.Analytics
-import mc.ActivityQrBinding
+import com.zalrodor.ewallets.databinding.ActivityQrBinding
 import tc.BaseActivity
 
 class QRActivity : BaseActivity(), DecoratedBarcodeView.TorchListener, BarcodeCallback {

@@ -9,7 +9,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.model.AuthRegisterEntry
 import com.zalrodor.ewallets.auth.model.RegisterResponse
-import databinding.ActivityRegistrationBinding
+import com.zalrodor.ewallets.databinding.ActivityRegistrationBinding
 import dialogs.MigrationDialogFragment
 import extensions.logError
 import extensions.openUrl

@@ -18,7 +18,7 @@ import gf.ShareTextFormatter
 import gf.formatOrDash
 import hf.hide
 import hf.setupRetry
-import mc.SessionDetailsBinding
+import com.zalrodor.ewallets.databinding.SessionDetailsBinding
 import oc.PermissionCallback
 import sc.ReceiptShareHelper
 import tc.BaseActivity

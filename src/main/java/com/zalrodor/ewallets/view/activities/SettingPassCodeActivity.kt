@@ -10,7 +10,7 @@ import androidx.biometric.BiometricManager
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import ff.AppSettings
-import mc.SettingPassCodeBinding
+import com.zalrodor.ewallets.databinding.SettingPassCodeBinding
 import oc.OnCloseListener
 import tc.BaseActivity
 

@@ -23,8 +23,8 @@ import hf.hide
 import hf.load
 import hf.show
 import jc.ApiClient
-import mc.SettingItemBinding
-import mc.SettingsBinding
+import com.zalrodor.ewallets.databinding.SettingItemBinding
+import com.zalrodor.ewallets.databinding.SettingsBinding
 import pc.LogOutResult
 import sc.DarkModeHelper
 import tc.BaseActivity

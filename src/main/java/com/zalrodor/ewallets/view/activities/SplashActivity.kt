@@ -12,7 +12,7 @@ import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import core.Credentials
 import core.StartupManager
-import databinding.SplashBinding
+import com.zalrodor.ewallets.databinding.SplashBinding
 import dialogs.UpdateDialog
 import io.sentry.Sentry
 import io.sentry.protocol.User

@@ -16,7 +16,7 @@ import com.zalrodor.ewallets.model.uistate.PayoutInquiryUiState
 import ed.TerminalHolder
 import hf.hide
 import hf.show
-import mc.PayoutBinding
+import com.zalrodor.ewallets.databinding.PayoutBinding
 import tc.BaseActivity
 import wc.AddAccountBottomSheet
 import wc.BankAccountSelectSheet

@@ -10,7 +10,7 @@ import com.apollographql.apollo.ewallets.type.RefundReasonEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.request.AddRefundRequest
-import databinding.ActivitySubmitRefundBinding
+import com.zalrodor.ewallets.databinding.ActivitySubmitRefundBinding
 import dialogs.RefundReasonDialog
 import extensions.hide
 import extensions.isEmpty

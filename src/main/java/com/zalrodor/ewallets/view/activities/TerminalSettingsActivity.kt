@@ -53,7 +53,7 @@ import hf.load
 import hf.loadLogo
 import hf.loadUri
 import hf.show
-import mc.ActivityTerminalSettingBinding
+import com.zalrodor.ewallets.databinding.ActivityTerminalSettingBinding
 import oc.PermissionCallback
 import pc.UploadResult
 import sc.FileUtils

@@ -23,7 +23,7 @@ import gf.ResponseHandler
 import hf.ImageLoader
 import hf.hidden
 import hf.visible
-import mc.TicketAddBinding
+import com.zalrodor.ewallets.databinding.TicketAddBinding
 import oc.PermissionCallback
 import sc.FileUtils
 import tc.BaseActivity

@@ -16,7 +16,7 @@ import hf.setupEmptyState
 import hf.setupErrorState
 import hf.showView
 import kd.addLoadMore
-import mc.TicketListBinding
+import com.zalrodor.ewallets.databinding.TicketListBinding
 import tc.BaseActivity
 import vc.TicketListAdapter
 

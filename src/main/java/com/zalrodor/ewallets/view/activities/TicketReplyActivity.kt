@@ -35,7 +35,7 @@ import hf.load
 import hf.show
 import hf.showEmptyState
 
-import mc.TicketReplyBinding
+import com.zalrodor.ewallets.databinding.TicketReplyBinding
 
 import oc.OnAttachmentClickListener
 import oc.PermissionCallback

@@ -10,7 +10,7 @@ import com.zalrodor.ewallets.R
 
 import dc.DividerDecoration
 
-import mc.TransactionsBinding
+import com.zalrodor.ewallets.databinding.TransactionsBinding
 
 import tc.BaseActivity
 

@@ -23,7 +23,7 @@ import hf.enable
 import hf.hide
 import hf.load
 import hf.show
-import mc.ActivityUploadDocumentBinding
+import com.zalrodor.ewallets.databinding.ActivityUploadDocumentBinding
 import nc.RefreshEvent
 import oc.PermissionCallback
 import pc.LogOutResult

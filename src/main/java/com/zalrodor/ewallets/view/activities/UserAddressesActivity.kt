@@ -18,7 +18,7 @@ import tc.BaseActivity
 import vc.AddressesAdapter
 import bd.AddressesViewModel
 import bd.RemoveViewModel
-import mc.UserAddressesBinding
+import com.zalrodor.ewallets.databinding.UserAddressesBinding
 
 class UserAddressesActivity : BaseActivity() {
 

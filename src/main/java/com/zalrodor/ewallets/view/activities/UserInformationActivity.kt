@@ -21,7 +21,7 @@ import gf.LegalUserChecker
 import gf.ResponseHandler
 import hf.DatePickerHelper
 import hf.ViewExtensions
-import mc.UserInformationBinding
+import com.zalrodor.ewallets.databinding.UserInformationBinding
 import nc.ConfirmDialogFragment
 import tc.BaseActivity
 import ed.TerminalHolder

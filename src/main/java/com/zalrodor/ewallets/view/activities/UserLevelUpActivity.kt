@@ -11,7 +11,7 @@ import bottomsheet.AddAccountBottomSheet
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.event.UpdateDocumentPendingEvent
 import com.zalrodor.ewallets.event.UserInformationEvent
-import databinding.ActivityUserLevelUpBinding
+import com.zalrodor.ewallets.databinding.ActivityUserLevelUpBinding
 import extension.isUserInfoSubmitted
 import holder.TerminalHolder
 import kotlinx.coroutines.flow.collect
