@@ -46,6 +46,7 @@ import com.zalrodor.ewallets.viewmodel.RegistrationViewModel
 import com.zalrodor.ewallets.viewmodel.SessionDetailViewModel
 import com.zalrodor.ewallets.viewmodel.SessionListViewModel
 import com.zalrodor.ewallets.viewmodel.StarterViewModel
+import com.zalrodor.ewallets.viewmodel.SubmitRefundViewModel
 import com.zalrodor.ewallets.viewmodel.SubmitUserInformationViewModel
 import com.zalrodor.ewallets.viewmodel.TelegramDeactiveViewModel
 import com.zalrodor.ewallets.viewmodel.TerminalDetailsViewModel
@@ -347,5 +348,10 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ForceUpdateViewModel::class)
     abstract fun bindCForceUpdateViewModel(viewModel: ForceUpdateViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SubmitRefundViewModel::class)
+    abstract fun bindSubmitRefundViewModel(viewModel: SubmitRefundViewModel): ViewModel
 
 }
