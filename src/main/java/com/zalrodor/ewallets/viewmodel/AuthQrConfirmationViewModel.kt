@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class AuthQrConfirmationViewModel @Inject constructor(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<ViewDataBinding>(application) {
     @Inject
     lateinit var logEventHandler: LogEventHandler
 
@@ -35,7 +36,7 @@ class AuthQrConfirmationViewModel @Inject constructor(application: Application) 
                 if (response.isSuccessful) data.postValue(Either.Right(response.body())) else data.postValue(
                     Either.Left(
                         null
-                    )
+                    ) as Either<ZarinException, AuthSessionDetailsEntry>
                 )
             } catch (err: Exception) {
                 // The error code is the exception's hashCode, not a server status, and its message
@@ -64,7 +65,7 @@ class AuthQrConfirmationViewModel @Inject constructor(application: Application) 
                 if (response.isSuccessful) data.postValue(Either.Right(response.body())) else data.postValue(
                     Either.Left(
                         null
-                    )
+                    ) as Either<ZarinException, AuthSessionDetailsEntry>
                 )
             } catch (err: Exception) {
                 // Only the hashCode is kept here, and the exception message is dropped.

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class LatestSessionViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
+class LatestSessionViewModel @Inject constructor(application: Application) : BaseViewModel<ViewDataBinding>(application) {
 
     @Inject
     lateinit var repository: SessionRepository
@@ -28,7 +29,7 @@ class LatestSessionViewModel @Inject constructor(application: Application) : Bas
         val data =
             MutableLiveData<Either<ZarinException, SessionListQuery.Data>>()
         viewModelScope.launch(defaultDispatcher) {
-            data.postValue(repository.request(terminalId = terminalID))
+            data.postValue(repository.request(terminalID = terminalID))
         }
         return data
     }

@@ -1,20 +1,22 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bd.PayoutReceiptViewModel
+import com.zalrodor.ewallets.viewmodel.PayoutReceiptViewModel
 import com.apollographql.apollo.ewallets.PayoutReceiptQuery
 import com.zalrodor.ewallets.R
-import gf.ResponseHandler
-import hf.hideView
-import hf.setRetryAction
-import hf.showView
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.databinding.ActivityPayoutReceiptBinding
-import oc.PermissionCallback
-import sc.ReceiptShareHelper
-import tc.BaseActivity
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.utility.ShareHandler
+import com.zalrodor.ewallets.view.BaseActivity
 
 class PayoutReceiptActivity : BaseActivity() {
 
@@ -44,7 +46,7 @@ class PayoutReceiptActivity : BaseActivity() {
         }
 
         payoutDetailViewModel =
-            ViewModelProvider(this, provideViewModelFactory()).get(PayoutReceiptViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(PayoutReceiptViewModel::class.java)
 
         showLoadingState()
     }
@@ -54,14 +56,14 @@ class PayoutReceiptActivity : BaseActivity() {
      * so each retry calls fetchReceipt again and observes what it returns.
      */
     private fun showLoadingState() {
-        binding.progressBar.showView()
-        binding.emptyState.hideView()
-        binding.layoutContainer.hideView()
+        binding.progressBar.visible()
+        binding.emptyState.gone()
+        binding.layoutContainer.gone()
         loadPayoutReceipt()
     }
 
     private fun loadPayoutReceipt() {
-        payoutDetailViewModel.fetchReceipt(payoutReceiptUrlCodeId)
+        payoutDetailViewModel.request(payoutReceiptUrlCodeId)
             .observe(this) { response ->
                 observeReceiptState(response)
             }
@@ -70,32 +72,28 @@ class PayoutReceiptActivity : BaseActivity() {
     /**
      * The progress bar is hidden for both success and error before the result is handled.
      */
-    private fun observeReceiptState(receipt: Result<PayoutReceiptQuery.Data>) {
-        binding.progressBar.hideView()
+    private fun observeReceiptState(receipt: Either<ZarinException, PayoutReceiptQuery.Data>) {
+        binding.progressBar.gone()
 
-        ResponseHandler.handle(
-            receipt,
-            onSuccess = { data ->
-                if (data?.payoutReceipt() == null) {
-                    showMessage(R.string.dic_common_not_found)
-                    finish()
-                    binding.layoutContainer.showView()
-                    data?.payoutReceipt()
-                        ?.let { bindReceipt(it) }
-                } else {
-                    binding.layoutContainer.showView()
-                    data?.payoutReceipt()
-                        ?.let { bindReceipt(it) }
-                }
-            },
-            onError = {
-                binding.emptyState.setRetryAction(
+        receipt.fold({
+                binding.emptyState.showNetworkError(
                     retryAction = {
                         showLoadingState()
                     }
                 )
-            }
-        )
+            }, { data ->
+                if (data?.payoutReceipt() == null) {
+                    showMessage(R.string.dic_common_not_found)
+                    finish()
+                    binding.layoutContainer.visible()
+                    data?.payoutReceipt()
+                        ?.let { bindReceipt(it) }
+                } else {
+                    binding.layoutContainer.visible()
+                    data?.payoutReceipt()
+                        ?.let { bindReceipt(it) }
+                }
+            })
     }
 
     private fun bindReceipt(receipt: PayoutReceiptQuery.PayoutReceipt) {
@@ -114,19 +112,19 @@ class PayoutReceiptActivity : BaseActivity() {
     }
 
     private fun requestShareReceipt(view: View) {
-        // The receipt image is built and shared only in onPermissionGranted. A denial only shows a
+        // The receipt image is built and shared only in onAllow. A denial only shows a
         // message.
-        requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            object : PermissionCallback {
-                override fun onPermissionGranted(permission: String) {
-                    ReceiptShareHelper(this@PayoutReceiptActivity, "payout_receipt")
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            object : OnPermissionsResultListener {
+                override fun onAllow(permission: String) {
+                    ShareHandler(this@PayoutReceiptActivity, "payout_receipt")
                         .forView(binding.layoutContainer)
                         .prepare()
                         .share()
                 }
 
-                override fun onPermissionDenied(permission: String) {
-                    showTextMessage(getString(R.string.error_need_permission_write_external_storage_share_image))
+                override fun onDeny(permission: String) {
+                    showMessage(getString(R.string.error_need_permission_write_external_storage_share_image))
                 }
             })
     }

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.model.UploadFail
+import com.zalrodor.ewallets.model.UploadResponse
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -9,10 +11,10 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import base.BaseActivity
-import bottomsheets.BankAccountsBottomSheet
-import bottomsheets.ReconcileCycleBottomSheet
-import bottomsheets.ReconcileTimeBottomSheet
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.ConnectBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileCycleBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ReconcileTimeBottomSheet
 import com.apollographql.apollo.ewallets.TerminalsDetailsQuery
 import com.apollographql.apollo.ewallets.type.CardStatus
 import com.apollographql.apollo.ewallets.type.ReconcileCycleTypeEnum
@@ -20,33 +22,30 @@ import com.apollographql.apollo.ewallets.type.TerminalFeeTypeEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.enums.FileType
-import com.zalrodor.ewallets.model.request.TerminalEditRequest
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
 import com.zalrodor.ewallets.databinding.PersonalTerminalSettingsBinding
-import dialogs.ConfirmDialog
-import extensions.logEvent
-import extensions.openImagePicker
-import extensions.setupTextInput
-import extensions.toast
-import files.FileUtils
-import permissions.PermissionCallback
-import stores.TerminalStore
-import ui.gone
-import ui.loadImage
-import ui.loadImageUri
-import ui.visible
-import upload.UploadState
-import utils.findEligibleAccount
-import utils.formatIban
-import utils.getTitleAndTime
-import utils.handleResult
-import utils.isSucceeded
-import utils.toCardStatus
-import utils.toImageUrl
-import viewmodels.TerminalDetailsViewModel
-import viewmodels.TerminalEditViewModel
-import viewmodels.UploadFileViewModel
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.toBold
+import com.zalrodor.ewallets.utility.extenstion.showMessage
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.loadUri
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.toText
+import com.zalrodor.ewallets.utility.extenstion.isSucceeded
+import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
+import com.zalrodor.ewallets.utility.extenstion.toLogoUrl
+import com.zalrodor.ewallets.viewmodel.TerminalDetailsViewModel
+import com.zalrodor.ewallets.viewmodel.TerminalEditViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 
 /**
  * Screen for editing a personal terminal's preferred bank account, reconcile cycle and logo; all
@@ -78,9 +77,9 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        terminalDetailsViewModel = ViewModelProvider(this, getViewModelFactory()).get(TerminalDetailsViewModel::class.java)
-        terminalEditViewModel = ViewModelProvider(this, getViewModelFactory()).get(TerminalEditViewModel::class.java)
-        uploadFileViewModel = ViewModelProvider(this, getViewModelFactory()).get(UploadFileViewModel::class.java)
+        terminalDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalDetailsViewModel::class.java)
+        terminalEditViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalEditViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
 
         binding = PersonalTerminalSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -92,7 +91,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         // A missing or empty terminal id closes the screen before any view is set up, so later
         // code can rely on terminalId being non-null.
         if (terminalId.isNullOrEmpty()) {
-            showErrorMessage(getString(R.string.error_not_found_webservice))
+            showMessage(getString(R.string.error_not_found_webservice))
             finish()
             return
         }
@@ -129,17 +128,17 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         when (requestCode) {
             1199 -> {
                 val uri = data.data!!
-                val path = FileUtils.getPath(uri, this)
+                val path = FileUtils.getFilePath(uri, this)
                 if (path.isNullOrEmpty()) return
                 // Files of 4 MB or more are rejected before any work starts, so exactly 4.0 MB is
                 // refused too.
                 if (FileUtils.getSizeInMb(path) >= 4.0) {
-                    showErrorRes(R.string.upload_max_size_4)
+                    showMessage(R.string.upload_max_size_4)
                     return
                 }
                 // The preview stays dimmed with progress shown until resetLogo or onUploadState
                 // restores it.
-                binding.imgLogoTerminal.loadImageUri(data.data, R.drawable.ic_store_blue)
+                binding.imgLogoTerminal.loadUri(data.data, R.drawable.ic_store_blue)
                 binding.imgLogoTerminal.alpha = 0.5f
                 binding.progressUpload.visible()
                 // The worker receives the content URI string; the resolved path is used only for
@@ -153,10 +152,10 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
      * Attached sheets and dialogs are wired to their observers by type; other fragments are
      * ignored.
      */
-    override fun R(fragment: Fragment) {
-        super.R(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         when (fragment) {
-            is BankAccountsBottomSheet -> observeBankAccount(fragment)
+            is ConnectBankBottomSheet -> observeBankAccount(fragment)
             is ReconcileCycleBottomSheet -> observeReconcileCycle(fragment)
             is ReconcileTimeBottomSheet -> observeReconcileTime(fragment)
             is ConfirmDialog -> onDialogResult(fragment)
@@ -172,26 +171,26 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             getString(R.string.no),
             getString(R.string.yes)
-        ).g2(supportFragmentManager, "dialog_change_item")
+        ).show(supportFragmentManager, "dialog_change_item")
     }
 
     private fun setupViews() {
         binding.edtReconcileCycle.setOnClickListener {
-            showReconcileCycleDialog(bankAccounts?.findEligibleAccount() != null)
+            showReconcileCycleDialog(bankAccounts?.any { it.status() == CardStatus.ACTIVE } == true)
         }
         binding.edtReconcileTime.setOnClickListener { showTypeDialog() }
         binding.btnChangeLogo.setOnClickListener { requestStoragePermission() }
         // Content stays hidden behind the progress bar until terminal details load.
         binding.layoutRoot.gone()
         binding.personalTerminalSettingProgressBar.visible()
-        binding.layoutIban?.setupTextInput()
+        binding.layoutIban?.toBold()
         binding.edtBankAccount.setOnClickListener { showBankAccountPicker() }
         binding.btnSave.setOnClickListener { submitEdit() }
     }
 
     private fun observeReconcileCycle(fragment: ReconcileCycleBottomSheet) {
-        fragment.getSelectedCycle().observe(this) {
-            fragment.T1()
+        fragment.reconcileCycleTypeLiveData.observe(this) {
+            fragment.dismiss()
             this.reconcileCycleType = it
             updateReconcileCycle(it)
         }
@@ -199,33 +198,36 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
 
     private fun observeReconcileTime(fragment: ReconcileTimeBottomSheet) {
         // The time sheet writes the same reconcileCycleType field as the cycle sheet.
-        fragment.getSelectedCycle().observe(this) {
-            fragment.T1()
+        fragment.reconcileCycleTypeLiveData.observe(this) {
+            fragment.dismiss()
             this.reconcileCycleType = it
             updateReconcileCycle(it)
         }
     }
 
-    private fun observeBankAccount(fragment: BankAccountsBottomSheet) {
+    private fun observeBankAccount(fragment: ConnectBankBottomSheet) {
         // A non-active account is refused and the previous selection is kept.
-        fragment.getSelectedAccount().observe(this) { bankAccount ->
+        fragment.mutableLiveDataOnSelectBankAccount.observe(this) { bankAccount ->
             if (bankAccount.status != BankAccountStatusEnum.ACTIVE) {
-                showErrorRes(R.string.errorـbank_account_must_active)
+                showMessage(R.string.errorـbank_account_must_active)
             } else {
                 this.bankAccountId = bankAccount.id
-                this.cardStatus = bankAccount.status?.toCardStatus()
+                this.cardStatus = bankAccount.status?.toCardStatusEnum()
                 binding.edtBankAccount.setText(bankAccount.iban?.formatIban())
-                binding.imgBankLogo.loadImage(bankAccount.issuingBank?.slugImage, R.drawable.ic_store_blue)
+                binding.imgBankLogo.load(bankAccount.issuingBank?.slugImage, R.drawable.ic_store_blue)
                 binding.txtBankName.text = bankAccount.issuingBank?.name
             }
         }
     }
 
     private fun loadTerminal(terminalId: String?) {
-        terminalDetailsViewModel.getTerminalDetails(terminalId!!).observe(this) { response ->
+        terminalDetailsViewModel.terminalDetails(terminalId!!).observe(this) { response ->
             isPristine = false
-            response.handleResult(
-                { data ->
+            response.fold({
+                    // A failed load closes the screen, since nothing can be edited.
+                    showMessage(it.messageFa)
+                    finish()
+                }, { data ->
                     this.bankAccounts = data?.BankAccounts()
                     this.terminal = data?.Terminals()?.firstOrNull()
                     // Current and initial account start equal, so back shows no discard prompt
@@ -237,7 +239,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                     this.reconcileCycleType = terminal?.reconcile_priority()
                     updateReconcileCycle(reconcileCycleType)
 
-                    binding.imgLogoTerminal.loadImage(terminal?.logo()?.toImageUrl(), R.drawable.ic_store_blue, true)
+                    binding.imgLogoTerminal.load(terminal?.logo()?.toLogoUrl(), R.drawable.ic_store_blue, true)
 
                     data?.BankAccounts()?.let {
                         // If the preferred account is not among the fetched accounts, the bank
@@ -246,25 +248,19 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                         if (ba != null) {
                             this@PersonalTerminalSettingsActivity.cardStatus = ba.status()
                             binding.edtBankAccount.setText(ba.iban()?.formatIban())
-                            binding.imgBankLogo.loadImage(ba.issuing_bank()?.slug_image(), R.drawable.ic_store_blue)
+                            binding.imgBankLogo.load(ba.issuing_bank()?.slug_image(), R.drawable.ic_store_blue)
                             binding.txtBankName.text = ba.issuing_bank()?.name()
                         }
                     }
 
                     binding.layoutRoot.visible()
                     binding.personalTerminalSettingProgressBar.gone()
-                },
-                {
-                    // A failed load closes the screen, since nothing can be edited.
-                    toast(it.messageFa)
-                    finish()
-                }
-            )
+                })
         }
     }
 
     private fun showReconcileCycleDialog(hasEligibleAccount: Boolean) {
-        ReconcileCycleBottomSheet.newInstance(hasEligibleAccount).show(supportFragmentManager)
+        ReconcileCycleBottomSheet().show(supportFragmentManager)
     }
 
     private fun showTypeDialog() {
@@ -274,18 +270,18 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun showBankAccountPicker() {
-        BankAccountsBottomSheet.newInstance(ArrayList(bankAccounts!!)).show(supportFragmentManager)
+        ConnectBankBottomSheet.newInstance(ArrayList(bankAccounts!!)).show(supportFragmentManager)
     }
 
     private fun requestStoragePermission() {
         // The picker opens with request code 1199, which onActivityResult matches.
-        checkPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
-            override fun onGranted(permission: String) {
-                this@PersonalTerminalSettingsActivity.openImagePicker(1199)
+        requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
+            override fun onAllow(permission: String) {
+                this@PersonalTerminalSettingsActivity.imageChooserIntent(1199)
             }
 
-            override fun onDenied(permission: String) {
-                showErrorRes(R.string.error_need_permission_write_external_storage_attach_file)
+            override fun onDeny(permission: String) {
+                showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
         })
     }
@@ -294,38 +290,34 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         binding.btnSave.setProgressIndicator(true)
         // Only the bank account, the uploaded logo id and the reconcile cycle come from this
         // screen. logoUploadedId is null unless a logo was uploaded here.
-        val request = TerminalEditRequest(false, terminalId!!, bankAccountId,
+        terminalEditViewModel.edit(false, terminalId!!, bankAccountId,
                 null, null,
                 null, null, logoUploadedId,
-                null, reconcileCycleType, null)
-        terminalEditViewModel.editTerminal(request).observe(this) { response ->
+                null, reconcileCycleType, null).observe(this) { response ->
             binding.btnSave.setProgressIndicator(false)
-            response?.handleResult(
-                { edit ->
+            response?.fold({
+                    showMessage(it.messageFa)
+                }, { edit ->
                     val fragment = ConfirmDialog.newInstance(
                             getString(R.string.terminal_settings),
                             getString(R.string.terminal_zarin_link_edit_successfully),
                             R.font.yekanbakh_bold,
                             getString(R.string.ok))
-                    fragment.d2(false)
+                    fragment.isCancelable = false
                     // This tag makes the confirm button close the screen.
-                    fragment.g2(supportFragmentManager, "dialog_terminal_edited")
+                    fragment.show(supportFragmentManager, "dialog_terminal_edited")
                     edit?.TerminalEdit()?.let {
                         // The local terminal store is updated and its listeners notified so other
                         // screens see the edit.
-                        updateTerminal(TerminalStore.toTerminal(it))
-                        TerminalStore.notifyUpdated()
+                        post(CacheStorage.updateTerminal(it))
+                        CacheStorage.reCreate()
                     }
-                },
-                {
-                    showErrorMessage(it.messageFa)
-                }
-            )
+                })
         }
     }
 
     private fun updateReconcileCycle(reconcileCycleType: ReconcileCycleTypeEnum?) {
-        val timing = reconcileCycleType?.getTitleAndTime(this)
+        val timing = reconcileCycleType?.toText(this)
         val title = timing?.first
         val time = timing?.second
         binding.edtReconcileCycle.setText(title)
@@ -341,7 +333,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             binding.layoutReconcileTime?.gone()
     }
 
-    private fun onDialogResult(e: ConfirmDialog) = when (e.Z()) {
+    private fun onDialogResult(e: ConfirmDialog) = when (e.tag) {
         "dialog_change_item" -> showChangeItemDialog(e)
         "dialog_terminal_edited" -> showTerminalEditedDialog(e)
         else -> {
@@ -375,24 +367,21 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
      * Both outcomes restore the preview and save button and delete the processed temp file. On
      * failure logoUploadedId keeps its previous value.
      */
-    private fun onUploadState(l: UploadState) {
+    private fun onUploadState(l: Either<UploadFail, UploadResponse>) {
         binding.imgLogoTerminal.alpha = 1f
         binding.progressUpload.gone()
         binding.btnSave.isEnabled = true
         deleteTempFile()
-        l.handle(
-                { uploadFail ->
+        l.fold({ uploadFail ->
                     binding.imgLogoTerminal.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_store_blue))
-                    if (uploadFail.errorMessage == null) showErrorRes(R.string.error_upload_file)
-                    else showErrorMessage(uploadFail.errorMessage)
+                    if (uploadFail.errorMessage == null) showMessage(R.string.error_upload_file)
+                    else showMessage(uploadFail.errorMessage)
                     logEvent("UploadPersonalTerminalSettingUnsuccessful")
-                },
-                { value ->
+                }, { value ->
                     logoUploadedId = value.uploadedId
                     isLogoUploaded = true
                     logEvent("UploadPersonalTerminalSettingSuccessful")
-                }
-        )
+                })
     }
 
     private fun startBitmapWork(imagePath: String?) {
@@ -421,7 +410,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                 val imagePathOutput = workInfo.outputData.getString("IMAGE_PATH")
                 logoPath = imagePathOutput
                 if (!imagePathOutput.isNullOrEmpty()) {
-                    uploadFileViewModel.uploadFile(imagePathOutput, FileType.LOGO)
+                    uploadFileViewModel.upload(imagePathOutput, FileType.LOGO)
                 } else {
                     resetLogo()
                 }
@@ -452,7 +441,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     private fun observeUpload() {
-        uploadFileViewModel.getUploadState().observe(this) {
+        uploadFileViewModel.mutableLiveDataUpload.observe(this) {
             onUploadState(it)
         }
     }

@@ -1,30 +1,30 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bd.EditProductViewModel
-import bd.ProductDetailViewModel
+import com.zalrodor.ewallets.viewmodel.ProductEditViewModel
+import com.zalrodor.ewallets.viewmodel.ProductDetailViewModel
 import com.apollographql.apollo.ewallets.ProductDetailQuery
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInput
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsInputEnum
 import com.apollographql.apollo.ewallets.type.ZarinLinkRequiredFieldsStatusEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.request.EditProductRequest
-import dc.ConfirmDialog
-import gf.handle
-import gf.isValidUrl
-import gf.toEnglishDigits
-import hf.formatAmount
-import hf.hide
-import hf.show
-import hf.status
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.extenstion.isValidUrl
+import com.zalrodor.ewallets.utility.extenstion.toEnglishDigits
+import com.zalrodor.ewallets.utility.extenstion.formatAmount
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.convertSelectedPositionToEnumStatus
 import com.zalrodor.ewallets.databinding.ProductEditBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 
 class ProductEditActivity : BaseActivity() {
 
-    private lateinit var editProductViewModel: EditProductViewModel
+    private lateinit var editProductViewModel: ProductEditViewModel
     private lateinit var productDetailViewModel: ProductDetailViewModel
 
     private lateinit var binding: ProductEditBinding
@@ -47,7 +47,7 @@ class ProductEditActivity : BaseActivity() {
         val title: String = binding.titleEditText.text.toString()
 
         if (title.length < 3) {
-            showError(R.string.error_name)
+            showMessage(R.string.error_name)
             return
         }
 
@@ -57,18 +57,18 @@ class ProductEditActivity : BaseActivity() {
             binding.amountEditText.text.toString().toEnglishDigits().toInt()
         } catch (e: Exception) {
             if (binding.amountEditText.text.toString().isEmpty())
-                showError(R.string.error_amount_empty)
+                showMessage(R.string.error_amount_empty)
             else
-                showError(R.string.error_max_payable_amount_product)
+                showMessage(R.string.error_max_payable_amount_product)
             return
         }
 
         // The accepted amount range is 1000 to 500000000 inclusive.
         if (amount < 1000) {
-            showError(R.string.error_min_payable_amount_product)
+            showMessage(R.string.error_min_payable_amount_product)
             return
         } else if (amount > 500000000) {
-            showError(R.string.error_max_payable_amount_product)
+            showMessage(R.string.error_max_payable_amount_product)
             return
         }
 
@@ -85,7 +85,7 @@ class ProductEditActivity : BaseActivity() {
                 try {
                     binding.limitCountEditText.text.toString().toInt()
                 } catch (e: Exception) {
-                    showError(R.string.error_count_large)
+                    showMessage(R.string.error_count_large)
                     return
                 }
             else
@@ -101,22 +101,22 @@ class ProductEditActivity : BaseActivity() {
         // Checks run in this order and only the first failure is shown. Title and amount were
         // already checked above.
         if (description.length < 3) {
-            showError(R.string.error_description)
+            showMessage(R.string.error_description)
             return
         } else if (isLimitEnabled && count == null) {
-            showError(R.string.error_limit_count_empty)
+            showMessage(R.string.error_limit_count_empty)
             return
         } else if (!showReceipt && successfulRedirectUrl.isNullOrEmpty()) {
-            showError(R.string.error_successfulLink_empty)
+            showMessage(R.string.error_successfulLink_empty)
             return
         } else if (!showReceipt && successfulRedirectUrl != null && !successfulRedirectUrl.isValidUrl()) {
-            showError(R.string.error_successfulLink)
+            showMessage(R.string.error_successfulLink)
             return
         } else if (!showReceipt && failedRedirectUrl.isNullOrEmpty()) {
-            showError(R.string.error_unsuccessfulLink_empty)
+            showMessage(R.string.error_unsuccessfulLink_empty)
             return
         } else if (!showReceipt && failedRedirectUrl != null && !failedRedirectUrl.isValidUrl()) {
-            showError(R.string.error_unsuccessfulLink)
+            showMessage(R.string.error_unsuccessfulLink)
             return
         }
 
@@ -125,17 +125,17 @@ class ProductEditActivity : BaseActivity() {
 
         submitEditProduct(
             EditProductRequest(
-                productId = productID,
+                id = productID,
                 terminalId = terminalID,
                 title = title,
                 amount = amount,
                 description = description,
-                show_receipt = showReceipt,
-                is_coupon_active = isCouponActive,
-                required_fields = requiredFields,
+                showReceipt = showReceipt,
+                isCouponActive = isCouponActive,
+                requiredFields = requiredFields,
                 limit = count,
-                successful_redirect_url = successfulRedirectUrl,
-                failed_redirect_url = failedRedirectUrl
+                successfulRedirectUrl = successfulRedirectUrl,
+                failedRedirectUrl = failedRedirectUrl
             )
         )
     }
@@ -148,37 +148,37 @@ class ProductEditActivity : BaseActivity() {
     private fun getRequiredFields(): List<ZarinLinkRequiredFieldsInput> {
         val username: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.NAME)
-            .status(binding.userNameBorderLayout.status())
+            .status(binding.userNameBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.userNameEditText.text.toString())
             .build()
 
         val email: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.EMAIL)
-            .status(binding.emailBorderLayout.status())
+            .status(binding.emailBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.emailEditText.text.toString())
             .build()
 
         val mobile: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.MOBILE)
-            .status(binding.mobileBorderLayout.status())
+            .status(binding.mobileBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.mobileEditText.text.toString())
             .build()
 
         val description: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.DESCRIPTION)
-            .status(binding.descriptionBorderLayout.status())
+            .status(binding.descriptionBorderLayout.convertSelectedPositionToEnumStatus())
             .placeholder(binding.productDescriptionEditText.text.toString())
             .build()
 
         val customFieldOne: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_1)
-            .status(binding.customFieldOne.status())
+            .status(binding.customFieldOne.convertSelectedPositionToEnumStatus())
             .placeholder(binding.productCustomFieldOneEditText.text.toString())
             .build()
 
         val customFieldTwo: ZarinLinkRequiredFieldsInput = ZarinLinkRequiredFieldsInput.builder()
             .input(ZarinLinkRequiredFieldsInputEnum.CUSTOM_FIELD_2)
-            .status(binding.customFieldTwo.status())
+            .status(binding.customFieldTwo.convertSelectedPositionToEnumStatus())
             .placeholder(binding.productCustomFieldTwoEditText.text.toString())
             .build()
 
@@ -291,40 +291,43 @@ class ProductEditActivity : BaseActivity() {
      * The progress bar is hidden on any result. A failure shows an error and closes the screen.
      */
     private fun getProductDetail(terminalId: String, productId: String) {
-        productDetailViewModel.getProductDetail(terminalId, productId)
+        productDetailViewModel.request(terminalId, productId)
             .observe(this) { productDetailState ->
 
                 showProgress(false)
 
                 // A successful but null result reveals the layout without filling any field.
-                productDetailState.handle(
-                    onSuccess = { data ->
-                        binding.editProductLayout.show()
-                        binding.scrollView.show()
+                productDetailState.fold({ zarinException ->
+                        showMessage(R.string.edit_product_error)
+                        finish()
+                    }, { data ->
+                        binding.editProductLayout.visible()
+                        binding.scrollView.visible()
                         productData = data
                         data?.let {
                             setupProductData(it)
                         }
-                    },
-                    onFailed = { zarinException ->
-                        showError(R.string.edit_product_error)
-                        finish()
-                    }
-                )
+                    })
 
             }
     }
 
     private fun submitEditProduct(submitEditProductRequest: EditProductRequest) {
-        editProductViewModel.submitEdit(submitEditProductRequest)
+        editProductViewModel.edit(
+            submitEditProductRequest.id, submitEditProductRequest.terminalId, submitEditProductRequest.title,
+            submitEditProductRequest.amount, submitEditProductRequest.description, submitEditProductRequest.showReceipt,
+            submitEditProductRequest.isCouponActive, submitEditProductRequest.requiredFields, submitEditProductRequest.limit,
+            submitEditProductRequest.successfulRedirectUrl, submitEditProductRequest.failedRedirectUrl
+        )
             .observe(this) { submitProductEditResponseState ->
 
                 binding.submitButton.setProgressIndicator(false)
 
                 // The success dialog cannot be cancelled. Setting the result and finishing happen
                 // in its dismiss action, set in handleProductEditedSuccessDialog.
-                submitProductEditResponseState.handle(
-                    onSuccess = {
+                submitProductEditResponseState.fold({ zarinException ->
+                        showMessage(zarinException.messageFa)
+                    }, {
                         ConfirmDialog.newInstance(
                             getString(R.string.dic_product_add_edit),
                             getString(R.string.dic_product_add_success_edit),
@@ -332,11 +335,7 @@ class ProductEditActivity : BaseActivity() {
                             getString(R.string.ok)
                         ).apply { isCancelable = false }
                             .show(supportFragmentManager, TAG_PRODUCT_EDITED_DIALOG)
-                    },
-                    onFailed = { zarinException ->
-                        showErrorText(zarinException.messageFa)
-                    }
-                )
+                    })
             }
     }
 
@@ -412,51 +411,51 @@ class ProductEditActivity : BaseActivity() {
         // Position 2 is the hidden state, matching getVisibility, and hides the matching input.
         binding.userNameBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.userNameInputLayout.hide()
+                binding.userNameInputLayout.gone()
             else
-                binding.userNameInputLayout.show()
+                binding.userNameInputLayout.visible()
         }
 
         binding.emailBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.emailInputLayout.hide()
+                binding.emailInputLayout.gone()
             else
-                binding.emailInputLayout.show()
+                binding.emailInputLayout.visible()
         }
 
         binding.emailBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.emailInputLayout.hide()
+                binding.emailInputLayout.gone()
             else
-                binding.emailInputLayout.show()
+                binding.emailInputLayout.visible()
         }
 
         binding.mobileBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.mobileInputLayout.hide()
+                binding.mobileInputLayout.gone()
             else
-                binding.mobileInputLayout.show()
+                binding.mobileInputLayout.visible()
         }
 
         binding.descriptionBorderLayout.setActionSelect { _, position ->
             if (position == 2)
-                binding.productDescriptionInputLayout.hide()
+                binding.productDescriptionInputLayout.gone()
             else
-                binding.productDescriptionInputLayout.show()
+                binding.productDescriptionInputLayout.visible()
         }
 
         binding.customFieldOne.setActionSelect { _, position ->
             if (position == 2)
-                binding.productCustomFieldOneInputLayout.hide()
+                binding.productCustomFieldOneInputLayout.gone()
             else
-                binding.productCustomFieldOneInputLayout.show()
+                binding.productCustomFieldOneInputLayout.visible()
         }
 
         binding.customFieldTwo.setActionSelect { _, position ->
             if (position == 2)
-                binding.productCustomFieldTwoInputLayout.hide()
+                binding.productCustomFieldTwoInputLayout.gone()
             else
-                binding.productCustomFieldTwoInputLayout.show()
+                binding.productCustomFieldTwoInputLayout.visible()
         }
     }
 
@@ -467,12 +466,12 @@ class ProductEditActivity : BaseActivity() {
         binding.showReceiptSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 showReceipt = true
-                binding.successfulLinkInputLayout.hide()
-                binding.unsuccessfulLinkInputLayout.hide()
+                binding.successfulLinkInputLayout.gone()
+                binding.unsuccessfulLinkInputLayout.gone()
             } else {
                 showReceipt = false
-                binding.successfulLinkInputLayout.show()
-                binding.unsuccessfulLinkInputLayout.show()
+                binding.successfulLinkInputLayout.visible()
+                binding.unsuccessfulLinkInputLayout.visible()
             }
         }
 
@@ -482,10 +481,10 @@ class ProductEditActivity : BaseActivity() {
         binding.limitCountSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isLimitEnabled = true
-                binding.limitCountInoutLayout.show()
+                binding.limitCountInoutLayout.visible()
             } else {
                 isLimitEnabled = false
-                binding.limitCountInoutLayout.hide()
+                binding.limitCountInoutLayout.gone()
             }
         }
 
@@ -494,9 +493,9 @@ class ProductEditActivity : BaseActivity() {
 
     private fun showProgress(visibility: Boolean) {
         if (visibility)
-            binding.editProgressbar.show()
+            binding.editProgressbar.visible()
         else
-            binding.editProgressbar.hide()
+            binding.editProgressbar.gone()
     }
 
     override fun onAttachFragment(fragment: Fragment) {
@@ -527,7 +526,7 @@ class ProductEditActivity : BaseActivity() {
         setContentView(binding.root)
 
         editProductViewModel =
-            ViewModelProvider(this, viewModelFactory)[EditProductViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[ProductEditViewModel::class.java]
 
         productDetailViewModel =
             ViewModelProvider(this, viewModelFactory)[ProductDetailViewModel::class.java]
@@ -540,7 +539,7 @@ class ProductEditActivity : BaseActivity() {
                 intent.getStringExtra(PRODUCT_ID)?.let { productID = it }
             }
             else -> {
-                showError(R.string.dic_product_add_restore_failed)
+                showMessage(R.string.dic_product_add_restore_failed)
                 finish()
                 return
             }

@@ -1,26 +1,27 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.model.AuthRegisterEntry
 import com.zalrodor.ewallets.auth.model.RegisterResponse
 import com.zalrodor.ewallets.databinding.ActivityRegistrationBinding
-import dialogs.MigrationDialogFragment
-import extensions.logError
-import extensions.openUrl
-import extensions.setScreen
-import extensions.track
-import logging.LogEventHandler
-import utils.handleResponse
-import utils.identifyPhoneNumber
-import utils.isValidPhone
-import viewmodels.LoginViewModel
-import viewmodels.RegistrationViewModel
+import com.zalrodor.ewallets.view.bottomSheets.MigrationNoticeBottomSheet
+import com.zalrodor.ewallets.utility.extenstion.handleLogEvent
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.network.LogEventHandler
+import com.zalrodor.ewallets.utility.extenstion.identifyPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.viewmodel.LoginViewModel
+import com.zalrodor.ewallets.viewmodel.RegistrationViewModel
 
 @Suppress("WeakerAccess")
 class RegistrationActivity : BaseActivity() {
@@ -35,30 +36,30 @@ class RegistrationActivity : BaseActivity() {
 
     private lateinit var phoneNumber: String
     /**
-     * The fragment manager also re-attaches a restored MigrationDialogFragment after recreation,
+     * The fragment manager also re-attaches a restored MigrationNoticeBottomSheet after recreation,
      * so the campaign observer is wired up again here.
      */
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        if (fragment is MigrationDialogFragment) {
+        if (fragment is MigrationNoticeBottomSheet) {
             observeFragment(fragment)
         }
     }
 
-    private fun observeFragment(migrationDialogFragment: MigrationDialogFragment) {
-        migrationDialogFragment.campaignEvent().observe(this, { openUrl("https://www.wallet.example/campaign/roshd/") })
+    private fun observeFragment(migrationDialogFragment: MigrationNoticeBottomSheet) {
+        migrationDialogFragment.mutableLiveDataReadMoreListener.observe(this, { openUrl("https://www.wallet.example/campaign/roshd/") })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        track("user_register_init")
+        logEvent("user_register_init")
         registrationViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory).get(
+            ViewModelProvider(this, viewModelFactory).get(
                 RegistrationViewModel::class.java
             )
-        loginViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(
+        loginViewModel = ViewModelProvider(this, viewModelFactory).get(
             LoginViewModel::class.java
         )
         // InputType.TYPE_CLASS_PHONE
@@ -84,7 +85,7 @@ class RegistrationActivity : BaseActivity() {
         } else if (cellPhoneNumber.isEmpty()) {
             // An empty number and an invalid one show the same message.
             showMessage(R.string.error_invalid_cell_phone_number)
-        } else if (!isValidPhone(cellPhoneNumber)) {
+        } else if (!cellPhoneNumber.isValidPhoneNumber()) {
             showMessage(R.string.error_invalid_cell_phone_number)
         } else {
             // Kept so the success callback can log in with the submitted number. It is set only
@@ -107,47 +108,47 @@ class RegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleRegisterResult(event: Result<RegisterResponse>?) {
+    private fun handleRegisterResult(event: Either<ZarinException, RegisterResponse>?) {
         // Runs before either branch so the spinner started on submit stops on success and failure
         // alike.
         binding.registerButton?.setProgressIndicator(false)
-        event?.handleResponse({
-            setScreen("SignUp")
-            track("user_register_complete")
-            showMessage(R.string.dic_auth_register_successful)
-            loginUser(phoneNumber)
-        }, { ex ->
-            logEventHandler.logError(ex, "registerUser")
+        event?.fold({ ex ->
+            logEventHandler.handleLogEvent(ex, "registerUser")
             // Accounts from the previous platform version must migrate first
             if (ex.readableCode == "USER_REGISTERED_IN_V3_MIGRATION_NEEDED") {
-                MigrationDialogFragment().show(supportFragmentManager, javaClass.simpleName)
+                MigrationNoticeBottomSheet().show(supportFragmentManager, javaClass.simpleName)
             } else {
-                showError(ex.messageFa)
+                showMessage(ex.messageFa)
             }
+        }, {
+            logEvent("SignUp")
+            logEvent("user_register_complete")
+            showMessage(R.string.dic_auth_register_successful)
+            loginUser(phoneNumber)
         })
     }
 
     private fun loginUser(phoneNumber: String) {
-        loginViewModel.login(
+        loginViewModel.loginRequest(
             AuthPayloadEntry(
-                method = phoneNumber.identifyPhoneNumber(),
-                value = phoneNumber
+                loginChannel = phoneNumber.identifyPhoneNumber(),
+                username = phoneNumber
             )
         ).observe(this@RegistrationActivity) {
             handleLoginResult(it)
         }
     }
 
-    private fun handleLoginResult(event: Result<AuthPayloadEntry>) {
-        event.handleResponse({
+    private fun handleLoginResult(event: Either<ZarinException, AuthPayloadEntry>) {
+        event.fold({ ex ->
+            showMessage(ex.messageFa)
+            logEventHandler.handleLogEvent(ex, "initialize")
+        }, {
             showMessage(R.string.dic_auth_login_login_to_use_service)
             val otpIntent = Intent(this@RegistrationActivity, OTPActivity::class.java)
             // putExtra needs AuthPayloadEntry to be Parcelable or Serializable.
             otpIntent.putExtra("AUTH_PAY_ENTRY", it)
             this@RegistrationActivity.startActivity(otpIntent)
-        }, { ex ->
-            showError(ex.messageFa)
-            logEventHandler.logError(ex, "initialize")
         })
     }
 }

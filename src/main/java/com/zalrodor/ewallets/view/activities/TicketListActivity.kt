@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,23 +10,22 @@ import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo.ewallets.TicketsQuery
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
-import bd.TicketViewModel
-import ff.isNetworkAvailable
-import gf.handleResult
-import hf.hideView
-import hf.setupEmptyState
-import hf.setupErrorState
-import hf.showView
-import kd.addLoadMore
+import com.zalrodor.ewallets.viewmodel.TicketViewModel
+import com.zalrodor.ewallets.utility.isInternetAvailable
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.showEmpty
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.utility.extenstion.visible
+import ir.farshid_roohi.customadapterrecycleview.extensions.onLoadMoreListener
 import com.zalrodor.ewallets.databinding.TicketListBinding
-import tc.BaseActivity
-import vc.TicketListAdapter
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.adapters.TicketListAdapter
 
 /**
  * Acts as its own observer, so every fetch path, whether first load, paging, retry or refresh,
  * ends up in onChanged.
  */
-class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
+class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, TicketsQuery.Data>> {
     private lateinit var binding: TicketListBinding
     private lateinit var adapter: TicketListAdapter
     private lateinit var ticketViewModel: TicketViewModel
@@ -34,46 +35,43 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
     }
 
     private fun loadTickets() {
-        adapter.showLoading()
-        ticketViewModel.getTickets().observe(this, this)
+        adapter.loadingState()
+        ticketViewModel.tickets().observe(this, this)
     }
 
     private fun refreshTickets() {
-        showView(binding.progressBar)
-        hideView(binding.emptyState)
+        binding.progressBar.visible()
+        binding.emptyState.gone()
         // Emptied before the reset so reloaded tickets are not added after the stale ones.
-        adapter.clear()
-        ticketViewModel.reset()
-        ticketViewModel.getTickets().observe(this, this)
+        adapter.removeAll()
+        ticketViewModel.resetPagination()
+        ticketViewModel.tickets().observe(this, this)
     }
 
-    override fun onChanged(data: Result<TicketsQuery.Data>?) {
+    override fun onChanged(data: Either<ZarinException, TicketsQuery.Data>) {
         // Runs on success and failure alike so neither spinner stays visible.
         binding.ticketsView.stopRefreshing()
-        hideView(binding.progressBar)
+        binding.progressBar.gone()
         data?.let { result ->
-            result.handleResult(
-                { tickets ->
-                    adapter.addItems(tickets?.Tickets())
+            result.fold({
+                    // With nothing listed, the error fills the screen and offers a full refresh.
+                    // Otherwise the loaded tickets stay and only a retry row is shown.
+                    if (adapter.itemCount == 0)
+                        binding.emptyState.showNetworkError(binding.ticketsView, onRetryButtonClicked = { refreshTickets() })
+                    else {
+                        adapter.failedState()
+                    }
+                }, { tickets ->
+                    adapter.loadedState(tickets?.Tickets())
                     if (adapter.itemCount == 0) {
-                        binding.emptyState.setupEmptyState(
+                        binding.emptyState.showEmpty(
                             { startActivityForResult(Intent(this, TicketAddActivity::class.java), 999) },
                             getString(R.string.new_ticket),
                             getString(R.string.ticket_empty_state_title),
                             getString(R.string.ticket_empty_state_content)
                         )
                     }
-                },
-                {
-                    // With nothing listed, the error fills the screen and offers a full refresh.
-                    // Otherwise the loaded tickets stay and only a retry row is shown.
-                    if (adapter.itemCount == 0)
-                        binding.emptyState.setupErrorState(binding.ticketsView, onClickCallBack = { refreshTickets() })
-                    else {
-                        adapter.showRetry()
-                    }
-                }
-            )
+                })
         }
     }
 
@@ -91,17 +89,17 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
                 if (data.hasExtra("TICKET_POSITION")) {
                     // The 0 default is never used because the extra was checked just above.
                     val ticketPosition = data.getIntExtra("TICKET_POSITION", 0)
-                    adapter.refreshItem(ticketPosition)
+                    adapter.notifyItemChanged(ticketPosition)
                 }
             }
 
             else -> {
                 // Any other request code with extras, such as 999 from the add screen, reloads the
                 // whole list.
-                showView(binding.progressBar)
-                adapter.clear()
-                ticketViewModel.reset()
-                ticketViewModel.getTickets().observe(this, this)
+                binding.progressBar.visible()
+                adapter.removeAll()
+                ticketViewModel.resetPagination()
+                ticketViewModel.tickets().observe(this, this)
             }
         }
     }
@@ -110,12 +108,12 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
         super.onCreate(savedInstanceState)
         binding = TicketListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ticketViewModel = ViewModelProvider(this, viewModelFactory())[TicketViewModel::class.java]
+        ticketViewModel = ViewModelProvider(this, viewModelFactory)[TicketViewModel::class.java]
 
         adapter = TicketListAdapter().also {
-            it.setOnRetryListener {
+            it.setOnRetryClicked {
                 // Without a connection, a retry tap does nothing.
-                if (this.isNetworkAvailable())
+                if (this.isInternetAvailable())
                     loadTickets()
             }
             it.setOnItemClickListener { id, pos ->
@@ -128,13 +126,13 @@ class TicketListActivity : BaseActivity(), Observer<Result<TicketsQuery.Data>> {
         binding.ticketsView.setAdapter(adapter)
         binding.ticketsView.setLayoutManager(WrapContentLinearLayoutManager(this))
 
-        ticketViewModel.getTickets().observe(this, this)
+        ticketViewModel.tickets().observe(this, this)
         binding.ticketsView.setSwipeRefreshListener { refreshTickets() }
-        binding.ticketsView.getRecyclerView()?.addLoadMore {
+        binding.ticketsView.getRecyclerView()?.onLoadMoreListener {
             // Both checks stop scrolling from starting another page request while one is running
             // or when no more pages remain.
-            if (!ticketViewModel.isLoading()) {
-                if (adapter.canLoadMore()) {
+            if (!ticketViewModel.endPagination) {
+                if (adapter.mustLoad) {
                     loadTickets()
                 }
             }

@@ -1,30 +1,39 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import bd.StarterViewModel
-import bd.SubmitUserInformationViewModel
+import com.zalrodor.ewallets.viewmodel.StarterViewModel
+import com.zalrodor.ewallets.viewmodel.SubmitUserInformationViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.mutation.PreferencesEditMutation
 import com.apollographql.apollo.ewallets.type.LevelEnum
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.UserDocumentEnum
 import com.zalrodor.ewallets.model.request.UserInformationRequest
-import ff.EventTracker
-import ff.openUrl
-import gf.InputValidator
-import gf.LegalUserChecker
-import gf.ResponseHandler
-import hf.DatePickerHelper
-import hf.ViewExtensions
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.openUrl
+import com.zalrodor.ewallets.utility.extenstion.isValidName
+import com.zalrodor.ewallets.utility.extenstion.isValidIranianNationalCode
+import com.zalrodor.ewallets.utility.extenstion.is10Digits
+import com.zalrodor.ewallets.utility.extenstion.isValidCompanyRid
+import com.zalrodor.ewallets.utility.extenstion.convertToJalaliDate
+import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
+import com.zalrodor.ewallets.utility.extenstion.isLegal
+import com.zalrodor.ewallets.utility.extenstion.showCalender
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.setOnDelayClickListener
+import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
 import com.zalrodor.ewallets.databinding.UserInformationBinding
-import nc.ConfirmDialogFragment
-import tc.BaseActivity
-import ed.TerminalHolder
+import com.zalrodor.ewallets.view.dialog.ConfirmDialogFragment
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.utils.CacheStorage
 
 class UserInformationActivity : BaseActivity() {
 
@@ -48,7 +57,7 @@ class UserInformationActivity : BaseActivity() {
         binding = UserInformationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        EventTracker.logEvent("update_profile_init")
+        logEvent("update_profile_init")
 
         submitUserInformationViewModel =
             ViewModelProvider(this, viewModelFactory)[SubmitUserInformationViewModel::class.java]
@@ -61,9 +70,8 @@ class UserInformationActivity : BaseActivity() {
             updateDocumentLayout(position)
         }
 
-        ViewExtensions.setDebouncedClickListener(binding.legalLayout.birthdayPicker.layoutSelectExpireDate) {
-            DatePickerHelper.show(
-                this,
+        binding.legalLayout.birthdayPicker.layoutSelectExpireDate.setOnDelayClickListener {
+            showCalender(
                 true,
                 binding.legalLayout.birthday.text.toString()
             ) { date, _ ->
@@ -71,18 +79,16 @@ class UserInformationActivity : BaseActivity() {
             }
         }
 
-        ViewExtensions.setDebouncedClickListener(binding.legalLayout.registeredAtPicker.layoutSelectExpireDate) {
-            DatePickerHelper.show(
-                this,
-                currentDate = binding.legalLayout.registeredAt.text.toString()
+        binding.legalLayout.registeredAtPicker.layoutSelectExpireDate.setOnDelayClickListener {
+            showCalender(
+                initDate = binding.legalLayout.registeredAt.text.toString()
             ) { date, _ ->
                 binding.legalLayout.registeredAt.setText(date)
             }
         }
 
-        ViewExtensions.setDebouncedClickListener(binding.realLayout.birthdayPicker.layoutSelectExpireDate) {
-            DatePickerHelper.show(
-                this,
+        binding.realLayout.birthdayPicker.layoutSelectExpireDate.setOnDelayClickListener {
+            showCalender(
                 true,
                 binding.realLayout.birthday.text.toString()
             ) { date, _ ->
@@ -132,8 +138,8 @@ class UserInformationActivity : BaseActivity() {
         val companyRid = if (isLegal) binding.legalLayout.companyRid.text.toString() else null
         val registeredAt = if (isLegal) binding.legalLayout.registeredAt.text.toString() else null
 
-        if (!InputValidator.isFilled(firstName) || InputValidator.containsDigits(firstName)) {
-            showError(
+        if (!firstName.isValidName() || firstName.any(Char::isDigit)) {
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_name
                     else R.string.error_invalid_real_name
@@ -141,8 +147,8 @@ class UserInformationActivity : BaseActivity() {
             )
             return false
         }
-        if (!InputValidator.isFilled(lastName) || InputValidator.containsDigits(lastName)) {
-            showError(
+        if (!lastName.isValidName() || lastName.any(Char::isDigit)) {
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_family
                     else R.string.error_invalid_real_family
@@ -150,8 +156,8 @@ class UserInformationActivity : BaseActivity() {
             )
             return false
         }
-        if (!InputValidator.isValidNationalCode(nationalCode)) {
-            showError(
+        if (!nationalCode.isValidIranianNationalCode()) {
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_national_code
                     else R.string.error_invalid_real_national_code
@@ -161,7 +167,7 @@ class UserInformationActivity : BaseActivity() {
         }
         // Only emptiness is checked here because the date text comes from the picker.
         if (birthday.isEmpty()) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_birthday
                     else R.string.error_invalid_birthday
@@ -172,7 +178,7 @@ class UserInformationActivity : BaseActivity() {
 
         // A tax id is otherwise optional and is validated only when it is not empty.
         if (hasTaxId && taxId.isEmpty()) {
-            showError(
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_change_legal_tax_id
                     else R.string.error_change_real_tax_id
@@ -180,8 +186,8 @@ class UserInformationActivity : BaseActivity() {
             )
             return false
         }
-        if (taxId.isNotEmpty() && !InputValidator.isValidTaxId(taxId)) {
-            showError(
+        if (taxId.isNotEmpty() && !taxId.is10Digits()) {
+            showMessage(
                 getString(
                     if (isLegal) R.string.error_invalid_legal_tax_id
                     else R.string.error_invalid_real_tax_id
@@ -192,15 +198,15 @@ class UserInformationActivity : BaseActivity() {
 
         if (isLegal) {
             if (companyName.isNullOrEmpty()) {
-                showError(R.string.error_invalid_company_name)
+                showMessage(R.string.error_invalid_company_name)
                 return false
             }
-            if (!(companyRid == null || InputValidator.isValidCompanyCode(companyRid))) {
-                showError(R.string.error_invalid_national_company_code)
+            if (!(companyRid == null || companyRid.isValidCompanyRid())) {
+                showMessage(R.string.error_invalid_national_company_code)
                 return false
             }
             if (registeredAt.isNullOrEmpty()) {
-                showError(R.string.error_invalid_registered_company)
+                showMessage(R.string.error_invalid_registered_company)
                 return false
             }
         }
@@ -222,13 +228,13 @@ class UserInformationActivity : BaseActivity() {
         when (documentTypeFor(position)) {
             UserDocumentEnum.LEGAL -> {
                 isLegal = true
-                ViewExtensions.hide(binding.realLayout.root)
-                ViewExtensions.show(binding.legalLayout.root)
+                binding.realLayout.root.gone()
+                binding.legalLayout.root.visible()
             }
             UserDocumentEnum.REAL -> {
                 isLegal = false
-                ViewExtensions.show(binding.realLayout.root)
-                ViewExtensions.hide(binding.legalLayout.root)
+                binding.realLayout.root.visible()
+                binding.legalLayout.root.gone()
             }
         }
     }
@@ -236,7 +242,7 @@ class UserInformationActivity : BaseActivity() {
     private fun fillFormFromProfile() {
         // With no cached profile the form stays empty, the type stays real and hasTaxId stays
         // false.
-        val me = TerminalHolder.getMe() ?: return
+        val me = CacheStorage.userInformation() ?: return
 
         // Both layouts are filled so the shared fields keep their values when the user switches
         // the document type.
@@ -255,7 +261,7 @@ class UserInformationActivity : BaseActivity() {
         binding.legalLayout.companyRid.setText(me.company_rid())
         binding.legalLayout.companyName.setText(me.company_name())
 
-        if (LegalUserChecker.isLegal(me)) {
+        if (me.isLegal()) {
             binding.documentType.setDefaultSelectedPosition(0)
             isLegal = true
         }
@@ -267,12 +273,12 @@ class UserInformationActivity : BaseActivity() {
         // One birthday value fills both layouts. The registration date below exists only on the
         // legal layout.
         me.birthday()?.let {
-            val formattedBirthday = InputValidator.formatDate(it.toString())
+            val formattedBirthday = it.toString().convertToJalaliDate()
             binding.legalLayout.birthday.setText(formattedBirthday)
             binding.realLayout.birthday.setText(formattedBirthday)
         }
         me.company_registered_at()?.let {
-            binding.legalLayout.registeredAt.setText(InputValidator.formatDate(it.toString()))
+            binding.legalLayout.registeredAt.setText(it.toString().convertToJalaliDate())
         }
     }
 
@@ -302,13 +308,13 @@ class UserInformationActivity : BaseActivity() {
             if (isLegal) binding.legalLayout.companyName.text.toString() else null
         val companyRid =
             if (isLegal) binding.legalLayout.companyRid.text.toString() else null
-        // Digits are normalized before sending; validation only looked at the raw text.
-        val birthday = InputValidator.normalizeDigits(
+        // Dates are converted to Gregorian before sending; validation only looked at the raw text.
+        val birthday = (
             if (isLegal) binding.legalLayout.birthday.text.toString()
             else binding.realLayout.birthday.text.toString()
-        )
+        ).convertToGregorianDate()
         val registeredAt =
-            if (isLegal) InputValidator.normalizeDigits(binding.legalLayout.registeredAt.text.toString()) else null
+            if (isLegal) binding.legalLayout.registeredAt.text.toString().convertToGregorianDate() else null
         val taxId = if (isLegal) {
             binding.legalLayout.taxId.text.toString()
         } else {
@@ -319,38 +325,41 @@ class UserInformationActivity : BaseActivity() {
         binding.submit.setProgressIndicator(true)
 
         val userInformationRequest = UserInformationRequest(
-            first_name = firstName,
-            last_name = lastName,
-            ssn = nationalCode,
-            birthday = birthday,
+            firstName = firstName,
+            lastName = lastName,
+            nationalCode = nationalCode,
+            birthDay = birthday,
             companyRid = companyRid,
             companyName = companyName,
             companyRegisteredAt = registeredAt,
-            tax_id = taxId
+            taxId = taxId
         )
 
-        submitUserInformationViewModel.submit(userInformationRequest)
+        submitUserInformationViewModel.submitUserInformation(
+            userInformationRequest.email, userInformationRequest.mailSubscription,
+            userInformationRequest.firstName, userInformationRequest.lastName,
+            userInformationRequest.nationalCode, userInformationRequest.birthDay,
+            userInformationRequest.companyRid, userInformationRequest.companyName,
+            userInformationRequest.companyRegisteredAt, userInformationRequest.taxId
+        )
             .observe(this) { onSubmitResult(it) }
     }
 
     private fun onSubmitResult(
-        result: Result<PreferencesEditMutation.Data>
+        result: Either<ZarinException, PreferencesEditMutation.Data>
     ) {
         // It is cleared before the result is handled, so it goes off on both success and failure.
         binding.submit.setProgressIndicator(false)
-        ResponseHandler.handle(result,
-            onSuccess = { onPreferencesUpdated(it) },
-            onException = { showError(it.messageFa) }
-        )
+        result.fold({ showMessage(it.messageFa) }, { onPreferencesUpdated(it) })
     }
 
     private fun onPreferencesUpdated(
         data: PreferencesEditMutation.Data?
     ) {
-        EventTracker.logEvent("update_profile_complete")
+        logEvent("update_profile_complete")
         // The returned preferences are stored before the screen navigates away or starts the
         // countdown.
-        TerminalHolder.setPreferences(data?.PreferencesEdit())
+        CacheStorage.updateUserInformation(data?.PreferencesEdit())
 
         dialogManager.show(ConfirmDialogFragment())
 
@@ -360,25 +369,21 @@ class UserInformationActivity : BaseActivity() {
             startActivity(Intent(this, UploadDocumentActivity::class.java))
             finish()
         } else {
-            ViewExtensions.show(binding.layoutLoading)
+            binding.layoutLoading.visible()
             startCountdown()
-            showError(R.string.success_user_information)
+            showMessage(R.string.success_user_information)
         }
     }
 
     /**
      * A success with null data shows the unknown error and does not navigate.
      */
-    private fun loadMeInformation(result: Result<MeInformationQuery.Data>) {
-        ResponseHandler.handle<MeInformationQuery.Data>(
-            result,
-            onSuccess = { it?.let { onMeInformationLoaded(it) } ?: showError(R.string.error_unknown) },
-            onException = { showError(it.messageFa) }
-        )
+    private fun loadMeInformation(result: Either<ZarinException, MeInformationQuery.Data>) {
+        result.fold({ showMessage(it.messageFa) }, { it?.let { onMeInformationLoaded(it) } ?: showMessage(R.string.error_unknown) })
     }
 
     private fun onMeInformationLoaded(data: MeInformationQuery.Data) {
-        TerminalHolder.setMeInformation(data)
+        CacheStorage.putUserInformation(data)
         // BASIC and BLUE go to the dashboard. Any other level, including a null level, goes to
         // document upload.
         when (data.Me()?.level()) {
@@ -394,15 +399,15 @@ class UserInformationActivity : BaseActivity() {
                 finish()
             }
         }
-        showError(data.Me()?.level()?.rawValue())
+        showMessage(data.Me()?.level()?.rawValue())
     }
 
     private fun onLegalTaxLinkClick(view: View) {
-        openUrl(this, "http://tax-guide.example/tax")
+        openUrl("http://tax-guide.example/tax")
     }
 
     private fun onRealTaxLinkClick(view: View) {
-        openUrl(this, "http://tax-guide.example/tax")
+        openUrl("http://tax-guide.example/tax")
     }
 
     // Shows a countdown on the loading layout, then reloads the user's information
@@ -421,18 +426,18 @@ class UserInformationActivity : BaseActivity() {
             self.binding.loadingText.text = self.getString(R.string.receiving_data)
             // Observes with the activity as lifecycle owner, so the result is delivered only while
             // the activity is active.
-            self.starterViewModel.starterResult().observe(self) { result ->
+            self.starterViewModel.meInformation().observe(self) { result ->
                 onDataReceived(self, result)
             }
         }
 
         private fun onDataReceived(
             self: UserInformationActivity,
-            result: Result<MeInformationQuery.Data>
+            result: Either<ZarinException, MeInformationQuery.Data>
         ) {
             // The loading layout is hidden before the result is handled, whether it succeeded or
             // failed.
-            ViewExtensions.hide(self.binding.layoutLoading)
+            self.binding.layoutLoading.gone()
             self.loadMeInformation(result)
         }
     }
