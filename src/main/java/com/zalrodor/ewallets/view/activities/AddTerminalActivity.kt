@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -14,7 +16,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.AddTerminalRequirementsQuery
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.TerminalsDetailsQuery
@@ -23,40 +25,37 @@ import com.apollographql.apollo.ewallets.type.CardStatus
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.UploadFail
 import com.zalrodor.ewallets.model.UploadResponse
-import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.model.request.AddTerminalRequest
 import com.zalrodor.ewallets.model.uistate.ChooseTerminalCategory
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
-import common.LogOutResult
-import databinding.AddTerminalBinding
-import dialogs.ConfirmDialog
-import events.TerminalAddedEvent
-import extensions.checkEnvelope
-import extensions.containsPersian
-import extensions.findTitle
-import extensions.formatIban
-import extensions.isSucceeded
-import extensions.isValidDomain
-import extensions.isValidIp
-import extensions.isValidPhone
-import files.FileUtils
-import helpers.applyFont
-import helpers.logEvent
-import helpers.openGallery
-import helpers.trackEvent
-import listeners.PermissionCallback
-import pickers.ChooseBankAccountDialog
-import pickers.ChooseTerminalCategoryDialog
-import store.TerminalHolder
-import viewmodels.AddTerminalRequirementsViewModel
-import viewmodels.AddTerminalViewModel
-import viewmodels.UploadFileViewModel
-import views.hide
-import views.loadImage
-import views.loadUri
-import views.show
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.databinding.AddTerminalBinding
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.event.FirstTerminalAddedEvent
+import com.zalrodor.ewallets.utility.extenstion.containsPersian
+import com.zalrodor.ewallets.utility.extenstion.addTerminalCategoryTitle
+import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.isSucceeded
+import com.zalrodor.ewallets.utility.extenstion.isValidUrl
+import com.zalrodor.ewallets.utility.extenstion.isValidIP
+import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
+import com.zalrodor.ewallets.utility.FileUtils
+import com.zalrodor.ewallets.utility.extenstion.toBold
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import com.zalrodor.ewallets.view.bottomSheets.AddTerminalConnectBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.AddTerminalParentCategoryBottomSheet
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.viewmodel.AddTerminalRequirementsViewModel
+import com.zalrodor.ewallets.viewmodel.AddTerminalViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.loadUri
+import com.zalrodor.ewallets.utility.extenstion.visible
 
 /**
  * Screen for creating a terminal. It loads the bank accounts and categories first, validates the
@@ -107,12 +106,12 @@ class AddTerminalActivity : BaseActivity() {
     private fun onBankAccountSelected(selectedBankAccount: AddTerminalRequirementsQuery.BankAccount) {
         // Inactive accounts are rejected and any earlier selection is kept.
         if (selectedBankAccount.status() != CardStatus.ACTIVE) {
-            showErrorRes(R.string.errorـbank_account_must_active)
+            showMessage(R.string.errorـbank_account_must_active)
         } else {
             bankAccountId = selectedBankAccount.id()
             binding.ibanEditText.setText(selectedBankAccount.iban()?.formatIban())
             val bankDetail = selectedBankAccount.issuing_bank()
-            binding.imgBankLogo.loadImage(bankDetail?.slug_image(), R.drawable.ic_store_blue)
+            binding.imgBankLogo.load(bankDetail?.slug_image(), R.drawable.ic_store_blue)
             binding.bankNameTextView.text = bankDetail?.name()
         }
     }
@@ -121,12 +120,12 @@ class AddTerminalActivity : BaseActivity() {
         if (it != null) {
             categoryTitle = it.title
             mccId = it.mccId
-            binding.categoryEditText.setText(findTitle(mccId, terminalCategories))
+            binding.categoryEditText.setText(addTerminalCategoryTitle(mccId, terminalCategories))
         }
     }
 
-    private fun onRequirements(result: Result<AddTerminalRequirementsQuery.Data?>) {
-        result.checkEnvelope({ response: AddTerminalRequirementsQuery.Data? ->
+    private fun onRequirements(result: Either<ZarinException, AddTerminalRequirementsQuery.Data?>) {
+        result.fold(rightFold = { response: AddTerminalRequirementsQuery.Data? ->
             bankAccounts = response?.BankAccounts()
             // The preferred account only fills the IBAN text. bankAccountId stays as it was, so
             // submit still needs an account chosen in the picker.
@@ -134,12 +133,12 @@ class AddTerminalActivity : BaseActivity() {
                 ?.let {
                     binding.ibanEditText.setText(it.iban()?.formatIban())
                 }
-            binding.layoutRoot.show()
-            binding.addTerminalProgressBar.hide()
+            binding.layoutRoot.visible()
+            binding.addTerminalProgressBar.gone()
             terminalCategories = response?.TerminalCategories()
-            binding.categoryEditText.setText(findTitle(terminal?.mcc_id(), terminalCategories))
-        }, { ex: ZarinException ->
-            showErrorText(ex.messageFa)
+            binding.categoryEditText.setText(addTerminalCategoryTitle(terminal?.mcc_id(), terminalCategories))
+        }, leftFold = { ex: ZarinException ->
+            showMessage(ex.messageFa)
             // Without requirements the form cannot be filled, so the screen closes after showing
             // the error.
             finish()
@@ -147,30 +146,32 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun observeRequirements() {
-        addTerminalRequirementsViewModel.requirements
+        addTerminalRequirementsViewModel.getAddTerminalRequirements()
             .observe(this) { result -> onRequirements(result) }
     }
 
     private fun observeLogoUpload() {
-        uploadFileViewModel.logoUploadResult
-            .observe(this) { it: LogOutResult<UploadFail, UploadResponse> ->
+        uploadFileViewModel.mutableLiveDataUpload
+            .observe(this) { it: Either<UploadFail, UploadResponse> ->
                 binding.imgLogoTerminal.alpha = 1f
-                binding.progressUpload.hide()
+                binding.progressUpload.gone()
                 deleteTempLogoFile()
                 binding.submitButton.isEnabled = true
                 handleLogoUploadResult(it)
             }
     }
 
-    private fun observeBankAccountSelection(dialog: ChooseBankAccountDialog) {
-        dialog.selectedBankAccount.observe(this, this::onBankAccountSelected)
+    private fun observeBankAccountSelection(dialog: AddTerminalConnectBankBottomSheet) {
+        dialog.mutableLiveLiveDataOnSelectBankAccount.observe(this) { it?.let(::onBankAccountSelected) }
     }
 
-    private fun observeCategorySelection(dialog: ChooseTerminalCategoryDialog) {
-        dialog.selectedCategory.observe(this, this::onCategorySelected)
+    private fun observeCategorySelection(dialog: AddTerminalParentCategoryBottomSheet) {
+        dialog.mutableLiveDataOnSelectChildCategorySelected.observe(this) { child ->
+            onCategorySelected(child?.let { ChooseTerminalCategory(it.id().toString(), it.title().orEmpty(), it) })
+        }
     }
 
-    private fun handleLogoUploadResult(result: LogOutResult<UploadFail, UploadResponse>) {
+    private fun handleLogoUploadResult(result: Either<UploadFail, UploadResponse>) {
         result.fold({ uploadFail ->
             // Upload failed – reset logo view
             binding.imgLogoTerminal.setImageDrawable(
@@ -178,9 +179,9 @@ class AddTerminalActivity : BaseActivity() {
             )
             // Falls back to a generic message when the failure carries no text.
             if (uploadFail.errorMessage == null) {
-                showErrorRes(R.string.error_upload_file)
+                showMessage(R.string.error_upload_file)
             } else {
-                showErrorText(uploadFail.errorMessage)
+                showMessage(uploadFail.errorMessage)
             }
             logEvent("UploadAddTerminalUnsuccessful")
         }, { response ->
@@ -191,18 +192,18 @@ class AddTerminalActivity : BaseActivity() {
     }
 
     private fun showTerminalCategoryPicker() {
-        val dialog = ChooseTerminalCategoryDialog.newInstance(terminalCategories)
+        val dialog = AddTerminalParentCategoryBottomSheet.newInstance(terminalCategories)
         dialog.show(supportFragmentManager)
     }
 
-    private fun onAddTerminal(result: Result<TerminalAddMutation.Data?>) {
+    private fun onAddTerminal(result: Either<ZarinException, TerminalAddMutation.Data?>) {
         binding.submitButton.setProgressIndicator(false)
-        result.checkEnvelope({ it: TerminalAddMutation.Data? ->
-            trackEvent(
+        result.fold(rightFold = { it: TerminalAddMutation.Data? ->
+            logEvent(
                 "add_terminal_complete", hashMapOf<String, Any>(
-                    Pair("count", TerminalHolder.terminals.size + 1),
+                    Pair("count", CacheStorage.getTerminals().size + 1),
                     Pair("terminal_category", categoryTitle ?: "-")
-                )
+                ).toString()
             )
 
             ConfirmDialog.newInstance(
@@ -223,12 +224,12 @@ class AddTerminalActivity : BaseActivity() {
 
             // A successful envelope must carry TerminalAdd; a null value throws here.
             val terminalFragment: MeInformationQuery.Terminal =
-                TerminalHolder.toMeTerminal(it?.TerminalAdd()!!)
-            TerminalHolder.reset()
-            if (TerminalHolder.shouldNotify()) {
-                eventBus.post(TerminalAddedEvent(terminalFragment))
+                CacheStorage.addTerminal(it?.TerminalAdd()!!)
+            CacheStorage.reCreate()
+            if (CacheStorage.isFirstTerminal()) {
+                eventBus.post(FirstTerminalAddedEvent(terminalFragment))
             }
-        }, { ex: ZarinException ->
+        }, leftFold = { ex: ZarinException ->
             showErrorDialog(ex.messageFa)
         })
     }
@@ -252,49 +253,49 @@ class AddTerminalActivity : BaseActivity() {
 
         // Names need at least 3 characters. For example, "ab" is rejected.
         if (terminalName.isEmpty() || terminalName.length < 3) {
-            showErrorRes(R.string.error_name)
+            showMessage(R.string.error_name)
             return
         }
 
         if (terminalName.containsPersian()) {
-            showErrorRes(R.string.error_contains_persian_characters)
+            showMessage(R.string.error_contains_persian_characters)
             return
         }
 
         if (domain.isNullOrEmpty()) {
-            showErrorRes(R.string.error_domain_short)
+            showMessage(R.string.error_domain_short)
             return
         }
 
         // The prefix check accepts both http and https. It runs before the general domain check so
         // that a missing scheme gets its own message.
         if (!domain?.startsWith("http")!!) {
-            showErrorRes(R.string.error_domain_format_http)
+            showMessage(R.string.error_domain_format_http)
             return
         }
 
-        if (domain?.isValidDomain() == false) {
-            showErrorRes(R.string.error_domain_format)
+        if (domain?.isValidUrl() == false) {
+            showMessage(R.string.error_domain_format)
             return
         }
 
-        if (supportPhone.isNullOrEmpty() || !supportPhone!!.isValidPhone()) {
-            showErrorRes(R.string.error_invalid_support_phone_number)
+        if (supportPhone.isNullOrEmpty() || !supportPhone!!.isValidPhoneNumber()) {
+            showMessage(R.string.error_invalid_support_phone_number)
             return
         }
 
         if (mccId.isNullOrEmpty()) {
-            showErrorRes(R.string.error_terminal_category)
+            showMessage(R.string.error_terminal_category)
             return
         }
 
         // The IP field is optional and is checked only when something was entered.
-        if (ipAddress.isNotEmpty() && !ipAddress.isValidIp()) {
-            showErrorRes(R.string.error_ip)
+        if (ipAddress.isNotEmpty() && !ipAddress.isValidIP()) {
+            showMessage(R.string.error_ip)
             return
         }
         if (bankAccountId == null) {
-            showErrorRes(R.string.error_please_choose_bank_account)
+            showMessage(R.string.error_please_choose_bank_account)
             return
         }
 
@@ -304,20 +305,23 @@ class AddTerminalActivity : BaseActivity() {
         // The non-null assertions below hold because the checks above return early on null or
         // empty values.
         val addTerminalRequest = AddTerminalRequest(
-            mccId = mccId!!,
+            mccID = mccId!!,
             bankAccountId = bankAccountId,
             domain = domain!!,
             supportPhone = supportPhone!!,
-            terminalName = terminalName,
-            logoId = uploadedLogoId
+            name = terminalName,
+            logo = uploadedLogoId
         )
         // Each submit observes a new LiveData returned by addTerminal.
-        addTerminalViewModel.addTerminal(addTerminalRequest).observe(this, this::onAddTerminal)
+        addTerminalViewModel.addTerminal(
+            addTerminalRequest.mccID, addTerminalRequest.bankAccountId, addTerminalRequest.domain,
+            addTerminalRequest.supportPhone, addTerminalRequest.name, addTerminalRequest.logo
+        ).observe(this, this::onAddTerminal)
     }
 
     private fun showBankAccountPicker() {
         // bankAccounts must be non-null here. It is copied into an ArrayList for the dialog.
-        val dialog = ChooseBankAccountDialog.newInstance(ArrayList(bankAccounts!!))
+        val dialog = AddTerminalConnectBankBottomSheet.newInstance(ArrayList(bankAccounts!!))
         dialog.show(supportFragmentManager)
     }
 
@@ -342,7 +346,7 @@ class AddTerminalActivity : BaseActivity() {
 
     private fun resetLogoUploadState() {
         binding.imgLogoTerminal.alpha = 1f
-        binding.progressUpload.hide()
+        binding.progressUpload.gone()
         binding.imgLogoTerminal.setImageDrawable(
             ContextCompat.getDrawable(this, R.drawable.ic_store_blue)
         )
@@ -354,8 +358,8 @@ class AddTerminalActivity : BaseActivity() {
 
         when (fragment) {
             is ConfirmDialog -> onDialogResult(fragment)
-            is ChooseBankAccountDialog -> observeBankAccountSelection(fragment)
-            is ChooseTerminalCategoryDialog -> observeCategorySelection(fragment)
+            is AddTerminalConnectBankBottomSheet -> observeBankAccountSelection(fragment)
+            is AddTerminalParentCategoryBottomSheet -> observeCategorySelection(fragment)
         }
     }
 
@@ -366,10 +370,10 @@ class AddTerminalActivity : BaseActivity() {
         if (resultCode != Activity.RESULT_OK || data == null) return
 
         when (requestCode) {
-            // Matches the request code passed to openGallery in requestStoragePermission.
+            // Matches the request code passed to imageChooserIntent in requestStoragePermission.
             1199 -> {
                 val selectedImageUri = data.data!!
-                val path = FileUtils.getPath(selectedImageUri, this)
+                val path = FileUtils.getFilePath(selectedImageUri, this)
 
                 // A URI with no resolvable file path is dropped silently.
                 if (path.isNullOrEmpty()) {
@@ -378,7 +382,7 @@ class AddTerminalActivity : BaseActivity() {
 
                 // Files of 4 MB or more are rejected, including exactly 4.0 MB.
                 if (FileUtils.getSizeInMb(path) >= 4.0) {
-                    showErrorRes(R.string.upload_max_size_4)
+                    showMessage(R.string.upload_max_size_4)
                     return
                 }
 
@@ -386,7 +390,7 @@ class AddTerminalActivity : BaseActivity() {
                 // Half transparency marks the logo as still processing. observeLogoUpload or
                 // resetLogoUploadState sets it back to 1.
                 binding.imgLogoTerminal.alpha = 0.5f
-                binding.progressUpload.show()
+                binding.progressUpload.visible()
 
                 enqueueBitmapWork(data.data.toString())
             }
@@ -424,13 +428,13 @@ class AddTerminalActivity : BaseActivity() {
             ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
 
         // These bindings are nullable, so the font is applied only where the layout has the view.
-        binding.nameInputLayout?.applyFont()
-        binding.domainInputLayout?.applyFont()
-        binding.supportPhoneInputLayout?.applyFont()
+        binding.nameInputLayout?.toBold()
+        binding.domainInputLayout?.toBold()
+        binding.supportPhoneInputLayout?.toBold()
 
         // The form stays hidden behind the progress bar until onRequirements succeeds.
-        binding.layoutRoot.hide()
-        binding.addTerminalProgressBar.show()
+        binding.layoutRoot.gone()
+        binding.addTerminalProgressBar.visible()
 
         binding.uploadLogoButton.setOnClickListener { onUploadLogoClicked(it) }
         binding.categoryEditText.setOnClickListener { onCategoryClicked(it) }
@@ -439,7 +443,7 @@ class AddTerminalActivity : BaseActivity() {
 
         observeRequirements()
         observeLogoUpload()
-        addTerminalViewModel.errorMessage.observe(this, this::onErrorMessageChanged)
+        addTerminalViewModel.errorStringMutableLiveData.observe(this, this::onErrorMessageChanged)
     }
 
     private fun onUploadLogoClicked(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -469,15 +473,15 @@ class AddTerminalActivity : BaseActivity() {
     /**
      * The gallery opens only after the storage permission is granted.
      */
-    private fun requestStoragePermission() = requestPermissionsWithCallback(
-        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
+    private fun requestStoragePermission() = requestPermissions(
+        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
 
-            override fun onPermissionGranted(permission: String) {
-                openGallery(this@AddTerminalActivity, 1199)
+            override fun onAllow(permission: String) {
+                imageChooserIntent(1199)
             }
 
-            override fun onPermissionDenied(permission: String) {
-                showErrorRes(R.string.error_need_permission_write_external_storage_attach_file)
+            override fun onDeny(permission: String) {
+                showMessage(R.string.error_need_permission_write_external_storage_attach_file)
             }
 
         })
@@ -527,7 +531,7 @@ class AddTerminalActivity : BaseActivity() {
             // An empty or missing output path counts as a failure: no upload starts and the logo
             // view goes back to the placeholder.
             if (!logoFilePath.isNullOrEmpty()) {
-                uploadFileViewModel.uploadFile(logoFilePath, FileType.LOGO)
+                uploadFileViewModel.upload(logoFilePath, FileType.LOGO)
             } else {
                 resetLogoUploadState()
             }

@@ -1,37 +1,40 @@
 package com.zalrodor.ewallets.view.activities
 
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.Listener
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.CouponQuery
 import com.apollographql.apollo.ewallets.ProductDetailQuery
 import com.apollographql.apollo.ewallets.mutation.CouponEditMutation
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.model.Product
+import com.apollographql.apollo.ewallets.ProductListQuery
 import com.zalrodor.ewallets.model.request.EditCouponRequest
-import databinding.CouponEditBinding
-import date.DateConverter
-import dialog.ConfirmDialog
-import extension.hide
-import extension.onDone
-import extension.showDialog
-import extension.visible
-import font.FontLoader
-import fragment.ProductSelectorFragment
-import util.convertEnglishNumberToPersian
-import util.extractDate
-import util.extractTime
-import util.handle
-import util.isEnglish
-import util.normalizeAmount
-import util.toRawNumber
-import util.toTimestamp
-import viewmodel.CouponDetailViewModel
-import viewmodel.CouponEditViewModel
-import viewmodel.ProductDetailViewModel
+import com.zalrodor.ewallets.databinding.CouponEditBinding
+import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.onDone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
+import com.zalrodor.ewallets.utility.extenstion.convertEnglishNumberToPersian
+import com.zalrodor.ewallets.utility.extenstion.getDateFromExpireTimeSyntax
+import com.zalrodor.ewallets.utility.extenstion.getTimeFromExpireTimeSyntax
+import com.zalrodor.ewallets.utility.extenstion.isEnglishWord
+import com.zalrodor.ewallets.utility.extenstion.getPureNumberContent
+import com.zalrodor.ewallets.utility.extenstion.convertDateToMilliSeconds
+import com.zalrodor.ewallets.viewmodel.CouponDetailViewModel
+import com.zalrodor.ewallets.viewmodel.EditCouponViewModel
+import com.zalrodor.ewallets.viewmodel.ProductDetailViewModel
 
 class CouponEditActivity : BaseActivity() {
 
@@ -59,11 +62,11 @@ class CouponEditActivity : BaseActivity() {
 
     private var expiryHour: Int? = null
     private var expiryMinute: Int? = null
-    private var selectedExpiryDate: ce.a_2? = null
+    private var selectedExpiryDate: PersianCalendar? = null
 
     private lateinit var couponDetailViewModel: CouponDetailViewModel
     private lateinit var productDetailViewModel: ProductDetailViewModel
-    private lateinit var couponEditViewModel: CouponEditViewModel
+    private lateinit var couponEditViewModel: EditCouponViewModel
 
     // =========================================================
     // OVERRIDED FUNCTIONS
@@ -96,7 +99,7 @@ class CouponEditActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is ProductSelectorFragment -> observeProductSelector(fragment)
+            is SelectProductBottomSheet -> observeProductSelector(fragment)
             is ConfirmDialog -> handleDialogResult(fragment)
         }
     }
@@ -106,9 +109,9 @@ class CouponEditActivity : BaseActivity() {
     // =========================================================
 
     private fun initViewModels() {
-        couponDetailViewModel = ViewModelProvider(this, viewModelFactory())[CouponDetailViewModel::class.java]
-        productDetailViewModel = ViewModelProvider(this, viewModelFactory())[ProductDetailViewModel::class.java]
-        couponEditViewModel = ViewModelProvider(this, viewModelFactory())[CouponEditViewModel::class.java]
+        couponDetailViewModel = ViewModelProvider(this, viewModelFactory)[CouponDetailViewModel::class.java]
+        productDetailViewModel = ViewModelProvider(this, viewModelFactory)[ProductDetailViewModel::class.java]
+        couponEditViewModel = ViewModelProvider(this, viewModelFactory)[EditCouponViewModel::class.java]
     }
 
     /**
@@ -117,7 +120,7 @@ class CouponEditActivity : BaseActivity() {
      */
     private fun handleIntentExtras(): Boolean {
         if (intent.extras == null) {
-            showError(R.string.error_please_try_again)
+            showMessage(R.string.error_please_try_again)
             finish()
             return false
         }
@@ -165,7 +168,7 @@ class CouponEditActivity : BaseActivity() {
                 usageLimitEnabled = true
             } else {
                 usageLimitEnabled = false
-                binding.textInputLayoutUsageLimit.hide()
+                binding.textInputLayoutUsageLimit.gone()
             }
         }
 
@@ -180,14 +183,14 @@ class CouponEditActivity : BaseActivity() {
 
     private fun loadCoupon() {
         couponDetailViewModel
-            .getCoupon(terminalID, couponID)
+            .request(terminalID, couponID)
             .observe(this) { response ->
                 onCouponResponse(this, response)
             }
     }
 
-    private fun observeProductSelector(fragment: ProductSelectorFragment) {
-        fragment.selectedProduct().observe(this) { product ->
+    private fun observeProductSelector(fragment: SelectProductBottomSheet) {
+        fragment.mutableLiveDataOnSelectProduct.observe(this) { product ->
             onProductSelected(this, product)
         }
     }
@@ -224,27 +227,23 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onCouponResponse(
         activity: CouponEditActivity,
-        response: Result<CouponQuery.Data?>
+        response: Either<ZarinException, CouponQuery.Data?>
     ) {
         activity.setLoading(false)
 
-        response.handle(
-            { data ->
+        response.fold({ zException ->
+
+                activity.showMessage(zException.messageFa)
+
+                // On error there is nothing to edit, so the screen closes after the message.
+                activity.finish()
+            }, { data ->
 
                 val coupon =
                     data?.Coupons()?.firstOrNull()
 
                 activity.bindCoupon(coupon)
-            },
-
-            { zException ->
-
-                activity.showErrorMessage(zException.messageFa)
-
-                // On error there is nothing to edit, so the screen closes after the message.
-                activity.finish()
-            }
-        )
+            })
     }
 
     private fun CouponEditActivity.setLoading(
@@ -255,13 +254,13 @@ class CouponEditActivity : BaseActivity() {
 
             binding.progressbar.visible()
 
-            binding.editCouponLayout.hide()
+            binding.editCouponLayout.gone()
 
-            binding.scrollView.hide()
+            binding.scrollView.gone()
 
         } else {
 
-            binding.progressbar.hide()
+            binding.progressbar.gone()
 
             binding.editCouponLayout.visible()
 
@@ -297,29 +296,29 @@ class CouponEditActivity : BaseActivity() {
             expiryDateTime =
                 expired_at()
                     .toString()
-                    .extractDate()
+                    .getDateFromExpireTimeSyntax()
                     .convertEnglishNumberToPersian() + " " +
                         expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
 
             val time =
                 expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
 
-            // extractTime is read as fixed "HH:mm", with the hour at 0..1 and the minute at 3..4.
+            // getTimeFromExpireTimeSyntax is read as fixed "HH:mm", with the hour at 0..1 and the minute at 3..4.
             // For example, "09:05" gives hour 9 and minute 5. These seed the time picker.
             expiryHour = time.substring(0, 2).toInt()
 
             expiryMinute = time.substring(3, 5).toInt()
 
-            // If toTimestamp returns null, the date picker opens with no preset date.
+            // If convertDateToMilliSeconds returns null, the date picker opens with no preset date.
             selectedExpiryDate =
                 expired_at()
                     .toString()
-                    .toTimestamp("-")
-                    ?.let { ce.a_2(it.toLong()) }
+                    .convertDateToMilliSeconds()
+                    ?.let { PersianCalendar(it.toLong()) }
 
             // =====================================================
             // FILL UI
@@ -336,24 +335,24 @@ class CouponEditActivity : BaseActivity() {
             expiryDate =
                 expired_at()
                     .toString()
-                    .extractDate()
+                    .getDateFromExpireTimeSyntax()
 
             expiryTime =
                 expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
 
             binding.txtExpireDate.setText(
                 expired_at()
                     .toString()
-                    .extractDate()
+                    .getDateFromExpireTimeSyntax()
                     .convertEnglishNumberToPersian()
             )
 
             binding.txtExpireDate.append(
                 " " + expired_at()
                     .toString()
-                    .extractTime()
+                    .getTimeFromExpireTimeSyntax()
             )
 
             // =====================================================
@@ -372,7 +371,7 @@ class CouponEditActivity : BaseActivity() {
 
                 binding.progressBarLoadSelectedProduct.visible()
 
-                binding.layoutSelectSpecificProduct.hide()
+                binding.layoutSelectSpecificProduct.gone()
 
                 // The spinner stays in place of the product row until onProductDetailResponse
                 // runs.
@@ -383,7 +382,7 @@ class CouponEditActivity : BaseActivity() {
 
             } else {
 
-                binding.layoutContainerSelectProduct.hide()
+                binding.layoutContainerSelectProduct.gone()
 
                 noZarinLinkOnCoupon = true
             }
@@ -457,12 +456,12 @@ class CouponEditActivity : BaseActivity() {
 
                 binding.layoutSelectSpecificProduct.visible()
 
-                binding.progressBarLoadSelectedProduct.hide()
+                binding.progressBarLoadSelectedProduct.gone()
             }
 
         } else {
 
-            binding.layoutContainerSelectProduct.hide()
+            binding.layoutContainerSelectProduct.gone()
         }
     }
 
@@ -471,9 +470,9 @@ class CouponEditActivity : BaseActivity() {
         view: View
     ) {
 
-        ProductSelectorFragment
+        SelectProductBottomSheet
             .newInstance()
-            .open(
+            .show(
                 activity
                     .supportFragmentManager
             )
@@ -484,7 +483,7 @@ class CouponEditActivity : BaseActivity() {
         productId: String
     ) {
 
-        productDetailViewModel.getProductDetail(
+        productDetailViewModel.request(
             terminalId,
             productId
         ).observe(this) {
@@ -495,28 +494,23 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onProductDetailResponse(
         activity: CouponEditActivity,
-        response: Result<ProductDetailQuery.Data?>
+        response: Either<ZarinException, ProductDetailQuery.Data?>
     ) {
 
         // The spinner is hidden on both outcomes. The product row is shown only on success.
-        activity.binding.progressBarLoadSelectedProduct.hide()
+        activity.binding.progressBarLoadSelectedProduct.gone()
 
-        response.handle(
+        response.fold({ zException ->
 
-            { data ->
+                activity.showMessage(zException.messageFa)
+            }, { data ->
 
                 activity.binding.layoutSelectSpecificProduct.visible()
 
                 // The row shows the title of the first link returned.
                 activity.binding.layoutSelectSpecificProduct.textView?.text =
                     data?.ZarinLinks()?.firstOrNull()?.title()
-            },
-
-            { zException ->
-
-                activity.showErrorMessage(zException.messageFa)
-            }
-        )
+            })
     }
 
     /**
@@ -528,16 +522,16 @@ class CouponEditActivity : BaseActivity() {
 
         if (code.isEmpty()) {
 
-            showError(
+            showMessage(
                 R.string.error_input_coupon_code_name
             )
 
             return
         }
 
-        if (!code.isEnglish()) {
+        if (!code.isEnglishWord()) {
 
-            showError(
+            showMessage(
                 R.string.error_input_coupon_code_english
             )
 
@@ -550,7 +544,7 @@ class CouponEditActivity : BaseActivity() {
             expiryDate.isNullOrEmpty()
         ) {
 
-            showError(
+            showMessage(
                 R.string.error_input_date_time
             )
 
@@ -559,7 +553,7 @@ class CouponEditActivity : BaseActivity() {
 
         if (binding.edtDiscountPercent.text.toString().isEmpty()) {
 
-            showError(
+            showMessage(
                 R.string.error_input_discount_persentage
             )
 
@@ -572,7 +566,7 @@ class CouponEditActivity : BaseActivity() {
         // Only 1..99 passes; 0 and 100 are both rejected.
         if (discount >= 100 || discount <= 0) {
 
-            showError(
+            showMessage(
                 R.string.error_amount_discount_prestange
             )
 
@@ -586,7 +580,7 @@ class CouponEditActivity : BaseActivity() {
                 productId.isNullOrBlank()
             ) {
 
-                showError(
+                showMessage(
                     R.string.error_select_product
                 )
 
@@ -604,7 +598,7 @@ class CouponEditActivity : BaseActivity() {
 
             if (binding.edtLimitUsage.text.toString().isEmpty()) {
 
-                showError(
+                showMessage(
                     R.string.error_choose_limit_on_coupon_usage
                 )
 
@@ -624,7 +618,7 @@ class CouponEditActivity : BaseActivity() {
 
         } catch (e: Exception) {
 
-            showError(
+            showMessage(
                 R.string.error_count_large
             )
 
@@ -635,7 +629,7 @@ class CouponEditActivity : BaseActivity() {
         val minAmount = try {
 
             binding.edtMinAmount.text.toString()
-                .toRawNumber()
+                .getPureNumberContent()
                 .toInt()
 
         } catch (e: Exception) {
@@ -644,14 +638,14 @@ class CouponEditActivity : BaseActivity() {
                 binding.edtMinAmount.text.toString().isEmpty()
             ) {
 
-                showError(
+                showMessage(
                     R.string
                         .error_min_coupon_discount_amount_empty
                 )
 
             } else {
 
-                showError(
+                showMessage(
                     R.string.error_amount_large
                 )
             }
@@ -663,7 +657,7 @@ class CouponEditActivity : BaseActivity() {
         val maxAmount = try {
 
             binding.edtMaxDiscountAmount.text.toString()
-                .toRawNumber()
+                .getPureNumberContent()
                 .toInt()
 
         } catch (e: Exception) {
@@ -672,14 +666,14 @@ class CouponEditActivity : BaseActivity() {
                 binding.edtMaxDiscountAmount.text.toString().isEmpty()
             ) {
 
-                showError(
+                showMessage(
                     R.string
                         .error_max_coupon_discount_amount_empty
                 )
 
             } else {
 
-                showError(
+                showMessage(
                     R.string.error_amount_large
                 )
             }
@@ -690,7 +684,7 @@ class CouponEditActivity : BaseActivity() {
         // Equal min and max are accepted; only max below min is rejected.
         if (maxAmount < minAmount) {
 
-            showError(
+            showMessage(
                 R.string
                     .error_max_discount_amount_lower_than_min
             )
@@ -725,14 +719,14 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onProductSelected(
         activity: CouponEditActivity,
-        product: Product
+        product: ProductListQuery.ZarinLink
     ) {
 
         // Only productId changes here, so hasUnsavedChanges sees it differ from zarinLinkId.
-        productId = product.id
+        productId = product.id()
 
         activity.binding.layoutSelectSpecificProduct.textView?.text =
-            product.title
+            product.title()
     }
 
     private fun submitEdit(
@@ -740,7 +734,10 @@ class CouponEditActivity : BaseActivity() {
     ) {
 
         couponEditViewModel
-            .editCoupon(request)
+            .editCoupon(
+                request.id, request.zarinLinkId, request.limit, request.minDiscountAmount,
+                request.maxDiscountAmount, request.discountPrice, request.couponCode, request.expireDate
+            )
             .observe(this) {
 
                 onEditCouponResponse(this, it)
@@ -749,14 +746,17 @@ class CouponEditActivity : BaseActivity() {
 
     private fun onEditCouponResponse(
         activity: CouponEditActivity,
-        response: Result<CouponEditMutation.Data?>
+        response: Either<ZarinException, CouponEditMutation.Data?>
     ) {
 
         activity.binding.btnSubmit.setProgressIndicator(false)
 
-        response.handle(
+        response.fold({
 
-            {
+                activity.showMessage(
+                    it.messageFa
+                )
+            }, {
 
                 val dialog =
                     ConfirmDialog.newInstance(
@@ -786,15 +786,7 @@ class CouponEditActivity : BaseActivity() {
                         .supportFragmentManager,
                     "TAG_DIALOG_COUPON_EDITED"
                 )
-            },
-
-            {
-
-                activity.showErrorMessage(
-                    it.messageFa
-                )
-            }
-        )
+            })
     }
 
     /**
@@ -804,94 +796,89 @@ class CouponEditActivity : BaseActivity() {
     private fun showDatePicker() {
 
         val typeface =
-            FontLoader.load(
-                this,
-                R.font.yekanbakh_medium
-            )
+            createFont(R.font.yekanbakh_medium)
 
-        ir.hamsaa.persiandatepicker.b_2(this)
+        PersianDatePickerDialog(this)
 
-            .p(
+            .setPositiveButtonString(
                 resources.getString(
                     R.string.ok
                 )
             )
 
-            .n(
+            .setNegativeButton(
                 resources.getString(
                     R.string.cancel
                 )
             )
 
-            .t(
+            .setTodayButton(
                 resources.getString(
                     R.string.go_today
                 )
             )
 
-            .u(true)
+            .setTodayButtonVisible(true)
 
-            .m(-1)
+            .setMinYear(-1)
 
-            .j(
+            .setInitDate(
                 selectedExpiryDate,
                 true
             )
 
-            .g(
+            .setActionTextColor(
                 resources.getColor(
                     R.color.color_text_button_blue
                 )
             )
 
-            .s(2)
+            .setTitleType(2)
 
-            .q(true)
+            .setShowInBottomSheet(true)
 
-            .v(typeface)
+            .setTypeFace(typeface)
 
-            .r(
+            .setTitleColor(
                 resources.getColor(
                     R.color.color_text_button_blue
                 )
             )
 
-            .o(
+            .setPickerBackgroundColor(
                 resources.getColor(
                     R.color.colorBackground
                 )
             )
 
-            .h(
+            .setBackgroundColor(
                 resources.getColor(
                     R.color.colorBackground
                 )
             )
 
-            .k(object : ir.hamsaa.persiandatepicker.a_2 {
+            .setListener(object : Listener {
 
-                override fun a(
-                    date: ce.a_2?
-                ) {
+                override fun onDateSelected(date: PersianCalendar?) {
 
-                    // Three date parts joined with "/". DateConverter reformats this after the
+                    // Three date parts joined with "/". convertToGregorianDate reformats this after the
                     // time is picked.
                     expiryDate =
 
-                        "${date?.l()}/" +
+                        "${date?.persianYear}/" +
 
-                                "${date?.h()}/" +
+                                "${date?.persianMonth}/" +
 
-                                "${date?.c()}"
+                                "${date?.persianDay}"
 
                     openTimePickerFromDate()
                 }
 
-                override fun b() {}
+                override fun onDismissed() {}
 
             })
 
-            .w()
+            .show()
     }
 
     private fun openTimePickerFromDate() {
@@ -910,15 +897,11 @@ class CouponEditActivity : BaseActivity() {
                 )
 
                 // The label above is set from the raw picker date first. Only after that is
-                // expiryDate reformatted through DateConverter for the request, so swapping these
+                // expiryDate converted to Gregorian for the request, so swapping these
                 // steps changes what the user sees.
                 expiryDate =
 
-                    DateConverter()
-
-                        .parse(expiryDate)
-
-                        .format()
+                    expiryDate?.convertToGregorianDate()
 
                 // hasUnsavedChanges compares the expiry only once this is set. Before a pick,
                 // expiryDate and expiryTime hold English digits while expiryDateTime holds Persian
@@ -932,7 +915,7 @@ class CouponEditActivity : BaseActivity() {
 
             true
 
-        ).showDialog()
+        ).show()
     }
 
     /**
@@ -971,12 +954,12 @@ class CouponEditActivity : BaseActivity() {
 
                 maxDiscountAmount !=
                 binding.edtMaxDiscountAmount.text.toString()
-                    .normalizeAmount()
+                    .getPureNumberContent()
                     .toString() ||
 
                 minAmount !=
                 binding.edtMinAmount.text.toString()
-                    .normalizeAmount()
+                    .getPureNumberContent()
                     .toString()
 
     /**

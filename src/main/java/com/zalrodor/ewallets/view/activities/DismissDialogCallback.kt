@@ -1,6 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
-import dialogs.ConfirmDialog
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
 
 /**
  * Lets a ConfirmDialog button close the dialog without other action.
@@ -8,6 +8,6 @@ import dialogs.ConfirmDialog
 internal class DismissDialogCallback(private val dialog: ConfirmDialog) : Function0<Unit> {
 
     override fun invoke() {
-        dialog.U1()
+        dialog.dismiss()
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -7,27 +8,26 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import b2.Input
-import bd.DeactivateTelegramViewModel
-import bd.NotificationPreferencesEditViewModel
-import bd.NotificationPreferencesViewModel
+import com.apollographql.apollo.api.Input
+import com.zalrodor.ewallets.viewmodel.TelegramDeactiveViewModel
+import com.zalrodor.ewallets.viewmodel.NotificationPreferencesEditViewModel
+import com.zalrodor.ewallets.viewmodel.NotificationPreferencesViewModel
 import com.apollographql.apollo.ewallets.NotificationPreferencesQuery
 import com.apollographql.apollo.ewallets.type.InputUserNotificationPreferencesType
 import com.apollographql.apollo.ewallets.type.NotificationPreferenceChannelEnum
 import com.apollographql.apollo.ewallets.type.NotificationPreferenceTypeEnum
 import com.zalrodor.ewallets.R
-import dc.ConfirmDialog
-import gf.ResponseHandler
-import hf.hide
-import hf.show
-import mc.NotificationSettingsBinding
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.NotificationSettingsBinding
+import com.zalrodor.ewallets.view.BaseActivity
 
 class NotificationSettingsActivity : BaseActivity() {
     private lateinit var binding: NotificationSettingsBinding
     private lateinit var notificationPreferencesViewModel: NotificationPreferencesViewModel
     private lateinit var notificationPreferencesEditViewModel: NotificationPreferencesEditViewModel
-    private lateinit var deactivateTelegramViewModel: DeactivateTelegramViewModel
+    private lateinit var deactivateTelegramViewModel: TelegramDeactiveViewModel
 
     // Initial ticketState variables
     private var initialTicketMail = false
@@ -55,14 +55,14 @@ class NotificationSettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = NotificationSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        notificationPreferencesViewModel = ViewModelProvider(this, viewModelFactory()).get(
+        notificationPreferencesViewModel = ViewModelProvider(this, viewModelFactory).get(
             NotificationPreferencesViewModel::class.java
         )
-        notificationPreferencesEditViewModel = ViewModelProvider(this, viewModelFactory()).get(
+        notificationPreferencesEditViewModel = ViewModelProvider(this, viewModelFactory).get(
             NotificationPreferencesEditViewModel::class.java
         )
-        deactivateTelegramViewModel = ViewModelProvider(this, viewModelFactory()).get(
-            DeactivateTelegramViewModel::class.java
+        deactivateTelegramViewModel = ViewModelProvider(this, viewModelFactory).get(
+            TelegramDeactiveViewModel::class.java
         )
 
         observePreferences()
@@ -71,21 +71,19 @@ class NotificationSettingsActivity : BaseActivity() {
 
     private fun observePreferences() {
         // A failed load closes the screen, so the switches are never shown with unknown state.
-        notificationPreferencesViewModel.preferences().observe(this) { response ->
-            ResponseHandler.handleResponse(response.result(),
-                { data ->
-                    handlePreferencesData(data)
-                },
-                { ex ->
-                    showErrorMessage(ex.messageFa)
+        notificationPreferencesViewModel.request().observe(this) { response ->
+            response.fold({ ex ->
+                    showMessage(ex.messageFa)
                     finish()
+                }, { data ->
+                    handlePreferencesData(data)
                 })
         }
     }
 
     private fun handlePreferencesData(data: NotificationPreferencesQuery.Data?) {
-        show(binding.scrollView)
-        hide(binding.progressBar)
+        binding.scrollView.visible()
+        binding.progressBar.gone()
         data?.Me()?.social_info()?.forEach { socialInfo ->
             if (socialInfo.type() == "TELEGRAM") {
                 // Throws NullPointerException when the Telegram entry has a null active flag. If
@@ -205,18 +203,18 @@ class NotificationSettingsActivity : BaseActivity() {
     private fun updateTelegramCards(active: Boolean) {
         updateTelegramRobotButton()
         if (active) {
-            show(binding.activeTelegramCard)
-            hide(binding.activeTelegramCard)
-            show(binding.activeTelegramRobotText)
-            show(binding.avatarImage)
-            hide(binding.telegramActivationProgress)
+            binding.activeTelegramCard.visible()
+            binding.activeTelegramCard.gone()
+            binding.activeTelegramRobotText.visible()
+            binding.avatarImage.visible()
+            binding.telegramActivationProgress.gone()
 
         } else {
-            hide(binding.inactiveTelegramCard)
-            hide(binding.activeTelegramCard)
-            hide(binding.activeTelegramRobotText)
-            hide(binding.avatarImage)
-            show(binding.telegramActivationProgress)
+            binding.inactiveTelegramCard.gone()
+            binding.activeTelegramCard.gone()
+            binding.activeTelegramRobotText.gone()
+            binding.avatarImage.gone()
+            binding.telegramActivationProgress.visible()
 
         }
     }
@@ -227,8 +225,8 @@ class NotificationSettingsActivity : BaseActivity() {
      */
     private fun updateTelegramRobotButton() {
         if (telegramActive) {
-            hide(binding.inactiveTelegramCard)
-            show(binding.activeTelegramCard)
+            binding.inactiveTelegramCard.gone()
+            binding.activeTelegramCard.visible()
             binding.activeTelegramRobotText.text = getString(R.string.deactive_telegram_robot)
             binding.activeTelegramRobotText.setTextColor(
                 ContextCompat.getColor(
@@ -244,8 +242,8 @@ class NotificationSettingsActivity : BaseActivity() {
             )
 
         } else {
-            show(binding.inactiveTelegramCard)
-            hide(binding.activeTelegramCard)
+            binding.inactiveTelegramCard.visible()
+            binding.activeTelegramCard.gone()
             binding.activeTelegramRobotText.text = getString(R.string.active_telegram_robot)
             binding.activeTelegramRobotText.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.avatarImage.imageTintList =
@@ -285,26 +283,24 @@ class NotificationSettingsActivity : BaseActivity() {
 
     private fun setupViews() {
         // The content stays hidden behind the progress bar until handlePreferencesData shows it.
-        hide(binding.scrollView)
-        show(binding.progressBar)
+        binding.scrollView.gone()
+        binding.progressBar.visible()
         // Every click starts a new request and a new observer. The indicator stays on until that
         // response arrives. A failed save shows the error and closes the screen, dropping the
         // unsaved switch states.
         binding.submitButton.setOnClickListener {
             val preferences = buildPreferenceInputs()
             binding.submitButton.setProgressIndicator(true)
-            val mutaionResult = notificationPreferencesEditViewModel.updatePreferences(
-                Input.c.c(preferences)
+            val mutaionResult = notificationPreferencesEditViewModel.request(
+                Input.fromNullable(preferences)
             )
             mutaionResult.observe(this) { response ->
                 binding.submitButton.setProgressIndicator(false)
-                ResponseHandler.handleResponse(response.result(),
-                    onSuccess = {
-                        showSuccessDialog()
-                    },
-                    onError = { ex ->
-                        showErrorMessage(ex.messageFa)
+                response.fold({ ex ->
+                        showMessage(ex.messageFa)
                         finish()
+                    }, {
+                        showSuccessDialog()
                     })
             }
         }
@@ -345,8 +341,8 @@ class NotificationSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             getString(R.string.ok)
         ).also {
-            it.d2(false)
-        }.g2(supportFragmentManager, "TAG_DIALOG_SUCCESS_CHANGE")
+            it.isCancelable = false
+        }.show(supportFragmentManager, "TAG_DIALOG_SUCCESS_CHANGE")
     }
 
     /**
@@ -463,7 +459,7 @@ class NotificationSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             getString(R.string.dic_common_cancel),
             getString(R.string.button_submit_deactive_telegram_robot)
-        ).g2(supportFragmentManager, "TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT")
+        ).show(supportFragmentManager, "TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT")
     }
 
     private fun setupDeactivateTelegramDialog(dialog: ConfirmDialog) {
@@ -474,16 +470,14 @@ class NotificationSettingsActivity : BaseActivity() {
             // Hides the Telegram views and shows the activation progress while the request runs.
             // The dialog is dismissed right away without waiting for the response.
             updateTelegramCards(false)
-            val mutationResult = deactivateTelegramViewModel.deactivateTelegram()
+            val mutationResult = deactivateTelegramViewModel.request()
             mutationResult.observeForever { response ->
-                ResponseHandler.handleResponse(response.result(),
-                    onSuccess = {
+                response.fold({
+                        showMessage(it.messageFa)
+                    }, {
                         telegramActive = false
                         updateTelegramCards(true)
 
-                    },
-                    onError = {
-                        showErrorMessage(it.messageFa)
                     })
             }
             dialog.dismissDialog()
@@ -500,8 +494,8 @@ class NotificationSettingsActivity : BaseActivity() {
             getString(R.string.dic_common_cancel),
             getString(R.string.button_submit_sms_price_notice)
         ).also {
-            it.d2(false)
-        }.g2(supportFragmentManager, "TAG_DIALOG_SMS_PAYMENT")
+            it.isCancelable = false
+        }.show(supportFragmentManager, "TAG_DIALOG_SMS_PAYMENT")
     }
 
 
@@ -578,7 +572,7 @@ class NotificationSettingsActivity : BaseActivity() {
             R.font.yekanbakh_bold,
             negativeButton,
             positiveButton
-        ).g2(supportFragmentManager, "TAG_DIALOG_EXIT_TERMINAL")
+        ).show(supportFragmentManager, "TAG_DIALOG_EXIT_TERMINAL")
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -7,24 +8,24 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import bd.PayoutViewModel
+import com.zalrodor.ewallets.viewmodel.AddPayoutViewModel
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.BankAccount
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.BankAccountStatusEnum
 import com.zalrodor.ewallets.model.uistate.PayoutInquiryUiState
-import ed.TerminalHolder
-import hf.hide
-import hf.show
-import mc.PayoutBinding
-import tc.BaseActivity
-import wc.AddAccountBottomSheet
-import wc.BankAccountSelectSheet
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.databinding.PayoutBinding
+import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
 
 class SubmitPayoutActivity : BaseActivity() {
 
 //region variables
-    private val viewModel: PayoutViewModel by viewModels { viewModelFactory }
+    private val viewModel: AddPayoutViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: PayoutBinding
 //endregion
@@ -33,10 +34,10 @@ class SubmitPayoutActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is BankAccountSelectSheet -> {
+            is SelectBankBottomSheet -> {
                 // The activity is the lifecycle owner here, so the account observer lives as long
                 // as this screen, not the sheet.
-                fragment.selectedAccount.observe(this) {
+                fragment.mutableLiveDataOnSelectBankAccount.observe(this) {
                     onBankAccountSelected(this, it)
                 }
             }
@@ -59,11 +60,11 @@ class SubmitPayoutActivity : BaseActivity() {
 
     private fun setupViews() {
         // Check terminal
-        val terminal = TerminalHolder.getTerminal()
+        val terminal = CacheStorage.currentTerminal()
         // finish() does not end this method, so the view setup below still runs even when no
         // terminal id is available.
         if (terminal?.id() == null) {
-            showToast(R.string.error_terminal_not_found)
+            showMessage(R.string.error_terminal_not_found)
             finish()
         }
 
@@ -121,7 +122,7 @@ class SubmitPayoutActivity : BaseActivity() {
         // A null or non-ACTIVE account only shows a toast, and any account id and IBAN set earlier
         // stay as they were.
         if (account == null || account.status != BankAccountStatusEnum.ACTIVE)
-            return showToast(R.string.errorـbank_account_must_active)
+            return showMessage(R.string.errorـbank_account_must_active)
         viewModel.setBankAccountId(account.id)
         binding.ibanTextView.text = account.iban
     }
@@ -132,26 +133,26 @@ class SubmitPayoutActivity : BaseActivity() {
         val maxAmount = inquiry?.payoutInquiry?.maxAmount
         val feeDescription = inquiry?.payoutInquiry?.feeDescription
 
-        binding.progressBar.hide()
-        binding.scrollView.show()
-        binding.layoutAddPayout.show()
+        binding.progressBar.gone()
+        binding.scrollView.visible()
+        binding.layoutAddPayout.visible()
         maxAmount?.let {
             binding.maxAmountTextView.text = it.toString()
             binding.maxAmountTextView.currency = getString(R.string.dic_common_rial)
         }
         if (feeDescription != null) {
-            binding.feeDescriptionTextView.show()
+            binding.feeDescriptionTextView.visible()
             binding.feeDescriptionTextView.text = feeDescription
         } else
-            binding.feeDescriptionTextView.hide()
+            binding.feeDescriptionTextView.gone()
     }
 
     private fun updateLoadingState(it: Boolean) {
         // Only false is handled, by hiding the progress bar and showing ouOfTimeLayout; true
         // leaves the views unchanged.
         if (it.not()) {
-            binding.progressBar.hide()
-            binding.ouOfTimeLayout.show()
+            binding.progressBar.gone()
+            binding.ouOfTimeLayout.visible()
         }
     }
 
@@ -160,7 +161,7 @@ class SubmitPayoutActivity : BaseActivity() {
         // The ZarinException messageFa is shown when present, and any other throwable falls back
         // to the network error text.
         val message = (it as? ZarinException)?.messageFa ?: getString(R.string.error_network)
-        showToast(message)
+        showMessage(message)
     }
 
     private fun submitPayout() {
@@ -172,18 +173,18 @@ class SubmitPayoutActivity : BaseActivity() {
     }
 
     private fun showBankAccountPicker() {
-        AddAccountBottomSheet().show(supportFragmentManager)
+        AddBankBottomSheet().show(supportFragmentManager)
     }
 
     private fun showAddBankAccount() {
-        BankAccountSelectSheet.newInstance(withAddAction = true).show(supportFragmentManager)
+        SelectBankBottomSheet().show(supportFragmentManager)
     }
 
     private fun onPayoutSubmitted() {
         // The progress shown while submitting is cleared on success here and on failure in
         // showPayoutError.
         binding.submitButton.setProgressIndicator(false)
-        showToast(R.string.payout_submitted_successfully)
+        showMessage(R.string.payout_submitted_successfully)
         val intent = Intent()
         // The launching activity receives result code 2021 with a NEED_REFRESH extra, so changing
         // either changes what it gets back.
@@ -197,7 +198,7 @@ class SubmitPayoutActivity : BaseActivity() {
     private fun observeBankAccountInquiry() {
         viewModel.bankAccountInquiry.observe(this){
             it.onLoading {
-                binding.progressBar.show()
+                binding.progressBar.visible()
             }
             it.onSuccess {
                 bindInquiry(it)
@@ -205,7 +206,7 @@ class SubmitPayoutActivity : BaseActivity() {
             // An inquiry failure closes the screen, because the form cannot be filled in without
             // it.
             it.onError {
-                showToast(R.string.error_network)
+                showMessage(R.string.error_network)
                 finish()
             }
         }
@@ -220,13 +221,13 @@ class SubmitPayoutActivity : BaseActivity() {
     private fun observeLoadingState() {
         viewModel.loading.observe(this){
             it.onLoading {
-                binding.progressBar.show()
+                binding.progressBar.visible()
             }
             it.onSuccess {
                 handleLoadingState(this, it)
             }
             it.onError {
-                showToast(R.string.error_network)
+                showMessage(R.string.error_network)
                 finish()
             }
         }
@@ -265,7 +266,7 @@ class SubmitPayoutActivity : BaseActivity() {
         }
 
         private fun showMessage(activity: SubmitPayoutActivity, messageResourceId: Int) {
-            activity.showToast(messageResourceId)
+            activity.showMessage(messageResourceId)
         }
 
         private fun handlePayoutSuccess(activity: SubmitPayoutActivity) {

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -7,59 +9,58 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import bd.TicketRepliesViewModel
-import bd.UploadFileViewModel
+import com.zalrodor.ewallets.viewmodel.TicketRepliesViewModel
+import com.zalrodor.ewallets.viewmodel.UploadFileViewModel
 
 import com.apollographql.apollo.ewallets.TicketRepliesQuery
 import com.apollographql.apollo.ewallets.mutation.TicketAddReplyMutation
 import com.zalrodor.ewallets.model.Attach
-import com.zalrodor.ewallets.model.ZarinException
+import com.zalrodor.ewallets.model.UploadFail
+import com.zalrodor.ewallets.model.UploadResponse
 import com.zalrodor.ewallets.model.enums.FileType
 
-import ff.downloadFile
-import ff.handleFocus
-import ff.logEvent
-import ff.openFilePicker
-import ff.openImagePicker
+import com.zalrodor.ewallets.utility.extenstion.startDownloadService
+import com.zalrodor.ewallets.utility.extenstion.handleFocus
+import com.zalrodor.ewallets.utility.logEvent
+import com.zalrodor.ewallets.utility.extenstion.fileChooserIntent
+import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 
-import gf.attachmentFileName
-import gf.handle
-import gf.priorityLabel
-import gf.toDisplayText
+import com.zalrodor.ewallets.utility.extenstion.priorityToPersian
+import com.zalrodor.ewallets.utility.extenstion.shortFileName
 
-import hf.disable
-import hf.enable
-import hf.hide
-import hf.hideKeyboard
-import hf.load
-import hf.show
-import hf.showEmptyState
+import com.zalrodor.ewallets.utility.extenstion.disable
+import com.zalrodor.ewallets.utility.extenstion.enable
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.hiddenKeyboard
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.showEmpty
 
-import mc.TicketReplyBinding
+import com.zalrodor.ewallets.databinding.TicketReplyBinding
 
-import oc.OnAttachmentClickListener
-import oc.PermissionCallback
+import com.zalrodor.ewallets.listener.DownloadAttachedTicket
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
 
-import pc.UploadResult
+import com.zalrodor.ewallets.repository.Either
 
-import sc.FileUtils
+import com.zalrodor.ewallets.utility.FileUtils
 
-import tc.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 
-import vc.TicketRepliesAdapter
+import com.zalrodor.ewallets.view.adapters.TicketReplyAdapter
 
-import wc.AttachFileFragment
+import com.zalrodor.ewallets.view.bottomSheets.ChooseAttachTicketBottomSheet
 
 /**
  * Shows the replies of one ticket and sends new replies, optionally with one attachment that is
  * uploaded before the reply is posted.
  */
-class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
+class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
 
     lateinit var binding: TicketReplyBinding
     private lateinit var repliesViewModel: TicketRepliesViewModel
     private lateinit var uploadFileViewModel: UploadFileViewModel
-    lateinit var adapter: TicketRepliesAdapter
+    lateinit var adapter: TicketReplyAdapter
     private var attachmentPath: String? = null
     private var ticketId: String? = null
     private var ticketPosition: Int = 0
@@ -79,10 +80,10 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         // Defaults to 0 when absent. It is only echoed back to the caller in the activity result.
         ticketPosition = intent.getIntExtra("TICKET_POSITION", 0)
 
-        uploadFileViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(UploadFileViewModel::class.java)
-        repliesViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(TicketRepliesViewModel::class.java)
+        uploadFileViewModel = ViewModelProvider(this, viewModelFactory).get(UploadFileViewModel::class.java)
+        repliesViewModel = ViewModelProvider(this, viewModelFactory).get(TicketRepliesViewModel::class.java)
 
-        adapter.setOnAttachmentClickListener(this)
+        adapter.listener = this
         binding.rvReplies.adapter = adapter
 
         binding.toolbar.setTitle("${getString(com.zalrodor.ewallets.R.string.ticket_number)} $ticketId")
@@ -92,12 +93,12 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
 
         binding.txtSend.setOnClickListener { onSendClicked() }
         binding.edtReply.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            binding.txtSend.handleFocus(hasFocus) { binding.txtSend.show() }
+            binding.txtSend.handleFocus(hasFocus) { binding.txtSend.visible() }
         }
 
         loadTicketReplies()
 
-        uploadFileViewModel.uploadResult.observe(this) { onUploadResult(it) }
+        uploadFileViewModel.mutableLiveDataUpload.observe(this) { onUploadResult(it) }
         binding.btnAttach.setOnClickListener {openAttachmentPicker()}
     }
 
@@ -106,44 +107,44 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun hideFileAttachment() {
-        binding.layoutAttachFile.hide()
+        binding.layoutAttachFile.gone()
     }
 
     private fun hideImageAttachment() {
-        binding.layoutAttachImage.hide()
+        binding.layoutAttachImage.gone()
     }
 
     private fun loadTicketReplies() {
-        binding.emptyState.hide()
-        binding.layoutPriorityTicket.hide()
-        binding.progressBar.show()
+        binding.emptyState.gone()
+        binding.layoutPriorityTicket.gone()
+        binding.progressBar.visible()
 
-        repliesViewModel.getTicketReplies(ticketId!!)
+        repliesViewModel.replies(ticketId!!)
             .observe(this) {
                 onRepliesLoaded(it)
             }
     }
 
-    private fun onRepliesLoaded(response: Result<TicketRepliesQuery.Data?>) {
-        binding.progressBar.hide()
-        binding.layoutAttachFile.hide()
-        binding.layoutAttachImage.hide()
+    private fun onRepliesLoaded(response: Either<ZarinException, TicketRepliesQuery.Data?>) {
+        binding.progressBar.gone()
+        binding.layoutAttachFile.gone()
+        binding.layoutAttachImage.gone()
 
         showRepliesResult(response)
     }
 
-    private fun showRepliesResult(result: Result<TicketRepliesQuery.Data?>) {
-        result.handle(onSuccess = { showTicketsInfo(it) }, onError = { showEmptyTickets(it) })
+    private fun showRepliesResult(result: Either<ZarinException, TicketRepliesQuery.Data?>) {
+        result.fold({ showEmptyTickets(it) }, { showTicketsInfo(it) })
     }
 
     private fun showTicketsInfo(data: TicketRepliesQuery.Data?) {
-        binding.layoutPriorityTicket.show()
+        binding.layoutPriorityTicket.visible()
         val intent = Intent()
         intent.putExtra("TICKET_POSITION", ticketPosition)
         // Every successful load sets result code 1000 with the ticket position, so the caller
         // learns which list row was opened.
         setResult(1000, intent)
-        binding.txtPriority.show()
+        binding.txtPriority.visible()
         // With no tickets the priority row stays visible, but its labels and the reply list keep
         // their previous content.
         if (data?.Tickets().isNullOrEmpty()) {
@@ -151,16 +152,16 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         }
         // Only the first returned ticket is shown.
         val ticket = data?.Tickets()?.first()
-        binding.txtPriority.text = priorityLabel(ticket?.priority())
+        binding.txtPriority.text = priorityToPersian(ticket?.priority())
         binding.txtDepartment.text = ticket?.department()?.title()
 
-        adapter.setReplies(ticket?.replies())
+        adapter.loadedState(ticket?.replies())
         binding.rvReplies.setHasStackFromEnd(this)
         binding.rvReplies.scrollToBottom()
     }
 
     private fun showEmptyTickets(it: ZarinException) {
-        binding.emptyState.showEmptyState(binding.rvReplies) { loadTicketReplies() }
+        binding.emptyState.showEmpty(binding.rvReplies) { loadTicketReplies() }
     }
 
     private fun sendReply() {
@@ -173,9 +174,9 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
             return
         }
 
-        binding.progressBarReply.show()
+        binding.progressBarReply.visible()
         binding.edtReply.disable()
-        binding.txtSend.hide()
+        binding.txtSend.gone()
 
         // With an attachment, the reply is not sent here. onUploadResult posts it once the upload
         // returns an id.
@@ -192,40 +193,41 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
 
     private fun addReply(replyText: String, uploadId: String?) {
         binding.txtSend.disable()
-        repliesViewModel.addReply(ticketId!!, replyText, uploadId)
+        repliesViewModel.sendReply(ticketId!!, replyText, uploadId)
             .observe(this) { onReplyAdded(it) }
     }
 
-    private fun onReplyAdded(response: Result<TicketAddReplyMutation.Data?>?) {
-        binding.progressBarReply.hide()
+    private fun onReplyAdded(response: Either<ZarinException, TicketAddReplyMutation.Data?>?) {
+        binding.progressBarReply.gone()
         binding.edtReply.enable()
-        binding.txtSend.show()
+        binding.txtSend.visible()
         binding.txtSend.enable()
 
         // The input controls are re-enabled above even when the response is null or failed. Only a
         // success clears the list and reloads it.
         response?.let {
-            response.handle(onSuccess = {
-                binding.edtReply.hideKeyboard()
-                adapter.reset()
-                loadTicketReplies()
-                binding.progressBar.show()
-                binding.layoutPriorityTicket.hide()
-            }, onError = {
+            response.fold({
                 showMessage(it.messageFa)
+            }, {
+                binding.edtReply.hiddenKeyboard()
+                adapter.removeAll()
+                loadTicketReplies()
+                binding.progressBar.visible()
+                binding.layoutPriorityTicket.gone()
             })
         }
     }
 
-    private fun onUploadResult(uploadResult: UploadResult) {
+    private fun onUploadResult(uploadResult: Either<UploadFail, UploadResponse>) {
         binding.txtSend.disable()
 
         // The first block handles a failed upload and the second a successful one. Only success
         // goes on to post the reply.
-        uploadResult.consume({
+        uploadResult.fold({
             binding.txtSend.enable()
             // A failed upload drops the adapter's last item.
-            adapter.removeItem(adapter.size - 1)
+            adapter.items.removeLastOrNull()
+            adapter.notifyItemRemoved(adapter.items.size)
             if (it.errorMessage != null) {
                 showMessage(it.errorMessage)
             } else {
@@ -241,7 +243,7 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     }
 
     private fun openAttachmentPicker() {
-        val attachFileFragment = AttachFileFragment.newInstance()
+        val attachFileFragment = ChooseAttachTicketBottomSheet.newInstance()
         attachFileFragment.show(supportFragmentManager)
         logEvent("ReplyTicketAttachment")
     }
@@ -254,51 +256,43 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         super.onAttachFragment(fragment)
 
         when (fragment) {
-            is AttachFileFragment -> fragment.observeAttachmentType()
+            is ChooseAttachTicketBottomSheet -> fragment.observeAttachmentType()
         }
     }
 
-    private fun AttachFileFragment.observeAttachmentType() {
-        attachTypeChosen.observe(this@TicketReplyActivity) {
+    private fun ChooseAttachTicketBottomSheet.observeAttachmentType() {
+        mutableLiveDataChooseTypeAttachment.observe(this@TicketReplyActivity) {
             requestAttachPermission(it)
         }
     }
 
     private fun requestAttachPermission(type: Attach.Type) {
-        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : PermissionCallback {
-            override fun onGranted(permission: String) {
+        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : OnPermissionsResultListener {
+            override fun onAllow(permission: String) {
                 when (type) {
                     // The request codes 9911 and 1199 must match the checks in onActivityResult,
                     // or the picked file is ignored.
-                    Attach.Type.FILE -> this@TicketReplyActivity.openFilePicker(9911)
-                    Attach.Type.IMAGE -> this@TicketReplyActivity.openImagePicker(1199)
+                    Attach.Type.FILE -> this@TicketReplyActivity.fileChooserIntent(9911)
+                    Attach.Type.IMAGE -> this@TicketReplyActivity.imageChooserIntent(1199)
                     else -> {}
                 }
             }
 
-            override fun onDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(com.zalrodor.ewallets.R.string.error_need_permission_write_external_storage_attach_file)
             }
         })
     }
 
-    override fun onAttachmentClick(reply: TicketRepliesQuery.Reply) {
-        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : PermissionCallback {
-            override fun onGranted(permission: String) {
-                val fileName = reply.attachmentFileName()
-                // Downloads are grouped in one folder per ticket, e.g. "ticket-42".
-                val subDir = "ticket-${reply.ticket_id()}"
-                downloadFile(
-                    this@TicketReplyActivity,
-                    reply.attachment(),
-                    subDir,
-                    fileName
-                )
+    override fun download(reply: TicketRepliesQuery.Reply) {
+        requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), object : OnPermissionsResultListener {
+            override fun onAllow(permission: String) {
+                startDownloadService(reply.attachment())
                 // The message confirms only that the download was started.
                 showMessage(com.zalrodor.ewallets.R.string.start_downloading_file)
             }
 
-            override fun onDenied(permission: String) {
+            override fun onDeny(permission: String) {
                 showMessage(com.zalrodor.ewallets.R.string.error_need_permission_write_external_storage_download_attach_file)
             }
         })
@@ -315,14 +309,14 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
         // A new pick replaces the earlier attachment. Both previews are cleared so that only the
         // new kind is shown.
         attachmentPath = null
-        binding.layoutAttachFile.hide()
-        binding.layoutAttachImage.hide()
+        binding.layoutAttachFile.gone()
+        binding.layoutAttachImage.gone()
         binding.attachPreviewImageView.setImageBitmap(null)
 
         // 1199: image picked, 9911: file picked
         if (requestCode == 1199) {
             binding.attachPreviewImageView.load(intent.data, 0, false)
-            binding.layoutAttachImage.show()
+            binding.layoutAttachImage.visible()
             attachmentPath = FileUtils.getFilePath(intent.data!!, this)
             validateAttachmentSize()
             return
@@ -330,8 +324,8 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
 
         if (requestCode == 9911) {
             attachmentPath = FileUtils.getFilePath(intent.data!!, this)
-            binding.layoutAttachFile.show()
-            binding.txtAttachFileName.text = FileUtils.getFileName(attachmentPath).toDisplayText()
+            binding.layoutAttachFile.visible()
+            binding.txtAttachFileName.text = FileUtils.getFileName(attachmentPath).shortFileName()
             validateAttachmentSize()
             return
         }
@@ -340,11 +334,11 @@ class TicketReplyActivity : BaseActivity(), OnAttachmentClickListener {
     private fun validateAttachmentSize() {
         // The limit is strictly greater than 4, so a 5 MB file is rejected. Rejection clears the
         // path, so a later send posts the reply without an attachment.
-        if (FileUtils.fileSizeMb(attachmentPath) > 4) {
+        if (FileUtils.getSizeInMb(attachmentPath) > 4) {
             showMessage(com.zalrodor.ewallets.R.string.upload_max_size_4)
             attachmentPath = null
-            binding.layoutAttachFile.hide()
-            binding.layoutAttachImage.hide()
+            binding.layoutAttachFile.gone()
+            binding.layoutAttachImage.gone()
             binding.attachPreviewImageView.setImageBitmap(null)
         }
     }
