@@ -42,13 +42,13 @@ class AddInstantPayoutActivity : BaseActivity() {
         binding.afterEnterInputDescriptionEditText.gone()
 
         binding.amountTextView.setText(amount.toString())
-        binding.amountTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.amountTextView.addPrefix(getString(R.string.dic_common_rial))
 
         binding.feeTextView.setText(fee.toString())
-        binding.feeTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.feeTextView.addPrefix(getString(R.string.dic_common_rial))
 
         binding.totalAmountTextView.setText(totalPurchaseAmount.toString())
-        binding.totalAmountTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.totalAmountTextView.addPrefix(getString(R.string.dic_common_rial))
     }
 
     /**
@@ -92,9 +92,9 @@ class AddInstantPayoutActivity : BaseActivity() {
         binding.amountEditText.postFix = ""
         binding.amountEditText.setMaxLength(13)
 
-        binding.amountTextView.setUnit(getString(R.string.dic_common_rial))
-        binding.feeTextView.setUnit(getString(R.string.dic_common_rial))
-        binding.totalAmountTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.amountTextView.addPrefix(getString(R.string.dic_common_rial))
+        binding.feeTextView.addPrefix(getString(R.string.dic_common_rial))
+        binding.totalAmountTextView.addPrefix(getString(R.string.dic_common_rial))
 
         // With no inquiry loaded, this fills in 0. Setting the text fires the watcher below, so
         // the details and the error state refresh.
@@ -282,7 +282,7 @@ class AddInstantPayoutActivity : BaseActivity() {
             if (maxAmount != null) {
                 binding.maxAmountLayout.visible()
                 binding.maxAmountTextView.setText(maxAmount.toString())
-                binding.maxAmountTextView.setUnit(getString(R.string.dic_common_rial))
+                binding.maxAmountTextView.addPrefix(getString(R.string.dic_common_rial))
             }
 
             if (feeDescription != null) {

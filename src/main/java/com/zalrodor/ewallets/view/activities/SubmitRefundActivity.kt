@@ -14,7 +14,6 @@ import com.zalrodor.ewallets.model.request.AddRefundRequest
 import com.zalrodor.ewallets.databinding.ActivitySubmitRefundBinding
 import com.zalrodor.ewallets.view.bottomSheets.RefundReasonBottomSheet
 import com.zalrodor.ewallets.utility.extenstion.gone
-import com.zalrodor.ewallets.utility.extenstion.isEmpty
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewallets.viewmodel.SubmitRefundViewModel
@@ -32,42 +31,42 @@ class SubmitRefundActivity : BaseActivity() {
 
         binding.amountTextView.apply {
             setText(selectedTransactionAmount.toString())
-            setUnit(getString(R.string.dic_common_rial))
+            addPrefix(getString(R.string.dic_common_rial))
         }
         binding.feeTextView.apply {
             setText(fee.toString())
-            setUnit(getString(R.string.dic_common_rial))
+            addPrefix(getString(R.string.dic_common_rial))
         }
         binding.totalTextView.apply {
             setText(totalAmount.toString())
-            setUnit(getString(R.string.dic_common_rial))
+            addPrefix(getString(R.string.dic_common_rial))
         }
     }
 
     private fun initViews() {
         binding.amountEditText.run {
-            setPostFix("")
-            // Thirteen digits stay well inside the Long range returned by getAmount().
+            postFix = ""
+            // Thirteen digits stay well inside the Long range of amount.
             setMaxLength(13)
         }
         binding.balanceTextView.apply {
             setText("0")
-            setUnit(getString(R.string.dic_common_rial))
+            addPrefix(getString(R.string.dic_common_rial))
         }
         binding.amountTextView.apply {
             setText("0")
-            setUnit(getString(R.string.dic_common_rial))
+            addPrefix(getString(R.string.dic_common_rial))
         }
         binding.feeTextView.apply {
             setText("0")
-            setUnit(getString(R.string.dic_common_rial))
+            addPrefix(getString(R.string.dic_common_rial))
         }
         binding.totalTextView.apply {
             setText("0")
-            setUnit(getString(R.string.dic_common_rial))
+            addPrefix(getString(R.string.dic_common_rial))
         }
         // The summary is recalculated on every edit, so the fee and total follow the typed amount.
-        binding.amountEditText.addTextChangedListener(afterTextChanged = { showAmounts(binding.amountEditText.getAmount()) })
+        binding.amountEditText.addTextChangedListener(afterTextChanged = { showAmounts(binding.amountEditText.amount) })
         binding.run {
             refreshBalanceImageView.setOnClickListener(::onRefreshBalanceImageViewClick)
             submitButton.setOnClickListener(::onSubmitButtonClick)
@@ -86,7 +85,7 @@ class SubmitRefundActivity : BaseActivity() {
 
             R.id.desiredAmountRadiobutton -> {
                 binding.amountLayout.visible()
-                showAmounts(selectedTransactionAmount = binding.amountEditText.getAmount())
+                showAmounts(selectedTransactionAmount = binding.amountEditText.amount)
             }
         }
     }
@@ -120,7 +119,7 @@ class SubmitRefundActivity : BaseActivity() {
             showMessage(R.string.error_please_select_refund_reason)
             return
         }
-        val selectedTransactionAmount = if (binding.allAmountRadiobutton.isChecked) viewModel.getTransactionAmount() else binding.amountEditText.getAmount()
+        val selectedTransactionAmount = if (binding.allAmountRadiobutton.isChecked) viewModel.getTransactionAmount() else binding.amountEditText.amount
         // A partial refund can never exceed the original transaction amount. Choosing the full
         // amount always passes this check.
         if (selectedTransactionAmount > viewModel.getTransactionAmount()) {
@@ -137,10 +136,10 @@ class SubmitRefundActivity : BaseActivity() {
     }
 
     private fun sendRefundRequest(amount: Long) {
-        // If SESSION_ID is missing, the request still goes out, with an empty externalHashID.
+        // If SESSION_ID is missing, the request still goes out, with an empty session id.
         val sessionId = intent.getStringExtra("SESSION_ID") ?: ""
         // An empty description is sent as null, not as an empty string.
-        val description = if (binding.descriptionEditText.isEmpty()) {
+        val description = if (binding.descriptionEditText.text.isEmpty()) {
             null
         } else {
             binding.descriptionEditText.text.toString()
@@ -149,7 +148,7 @@ class SubmitRefundActivity : BaseActivity() {
         // the only caller, and it returns early when no reason is set.
         viewModel.submitRefund(
             AddRefundRequest(
-                externalHashID = sessionId,
+                sessionId = sessionId,
                 amount = amount.toString(),
                 description = description,
                 reason = viewModel.getReason()!!
@@ -222,7 +221,7 @@ class SubmitRefundActivity : BaseActivity() {
             binding.balanceTextView.apply {
                 // A missing payout balance is shown as 0.
                 setText(data?.PayoutBalance()?.value()?.toString() ?: "0")
-                setUnit(getString(R.string.dic_common_rial))
+                addPrefix(getString(R.string.dic_common_rial))
             }
         }
         result.onError {
