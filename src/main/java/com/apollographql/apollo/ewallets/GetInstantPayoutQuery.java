@@ -1,6 +1,7 @@
 package com.apollographql.apollo.ewallets;
 
 import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
@@ -11,6 +12,7 @@ import com.apollographql.apollo.ewallets.type.CustomType;
 import com.apollographql.apollo.ewallets.type.FilterEnum;
 import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
@@ -18,6 +20,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
@@ -29,10 +33,6 @@ import java.util.Map;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class GetInstantPayoutQuery implements Query<GetInstantPayoutQuery.Data, GetInstantPayoutQuery.Data, GetInstantPayoutQuery.Variables> {
   /**
