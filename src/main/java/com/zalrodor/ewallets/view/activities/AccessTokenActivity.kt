@@ -1,19 +1,20 @@
 package com.zalrodor.ewallets.view.activities
 
-import adapter.TokenPagerAdapter
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
+import com.zalrodor.ewallets.view.adapters.AccessTokenFragmentPagerAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.AccessTokenQuery
 import com.apollographql.apollo.ewallets.type.AccessTokenEnum
 import com.google.android.material.tabs.TabLayout
-import databinding.AccessTokenBinding
-import extensions.hide
-import extensions.setEmptyStateAction
-import extensions.show
-import results.handle
-import viewmodel.AccessTokenViewModel
+import com.zalrodor.ewallets.databinding.AccessTokenBinding
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.showNetworkError
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.viewmodel.AccessTokenViewModel
 
 class AccessTokenActivity : BaseActivity() {
 
@@ -25,7 +26,7 @@ class AccessTokenActivity : BaseActivity() {
         binding = AccessTokenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel =
-            ViewModelProvider(this, viewModelFactory()).get(AccessTokenViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(AccessTokenViewModel::class.java)
 
         setupObservers()
 
@@ -34,22 +35,22 @@ class AccessTokenActivity : BaseActivity() {
 
     private fun setupObservers() {
         // Each call resets the view to loading. The failure retry action calls this method again.
-        binding.emptyState.hide()
-        binding.accessTokenProgressBar.show()
-        viewModel.tokens().h(this) { handleTokenResult(it) }
+        binding.emptyState.gone()
+        binding.accessTokenProgressBar.visible()
+        viewModel.accessTokens().observe(this) { handleTokenResult(it) }
 
     }
 
     /**
      * The progress bar is hidden for every result, including failure and a null response.
      */
-    private fun handleTokenResult(response: Result<AccessTokenQuery.Data>?) {
-        binding.accessTokenProgressBar.hide()
+    private fun handleTokenResult(response: Either<ZarinException, AccessTokenQuery.Data>?) {
+        binding.accessTokenProgressBar.gone()
         renderAccessTokens(response)
     }
 
     private fun setupListeners() {
-        binding.toolbar.rightImageView?.setOnClickListener {
+        binding.toolbar.getRightImageView()?.setOnClickListener {
             onBackClicked(it)
         }
 
@@ -57,15 +58,15 @@ class AccessTokenActivity : BaseActivity() {
         binding.apply {
             // The two listeners keep the pager and the tabs in step: pager swipes update the tab
             // layout, and tab callbacks move the pager.
-            viewPager.c(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
-            tabLayout.d(object : TabLayout.d_3 {
-                override fun a(tab: TabLayout.Tab?) {}
+            viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-                override fun b(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-                override fun c(tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // A null tab falls back to page 0.
-                    viewPager?.currentItem = tab?.g() ?: 0
+                    viewPager?.currentItem = tab?.position ?: 0
                 }
 
             })
@@ -76,11 +77,13 @@ class AccessTokenActivity : BaseActivity() {
         onBackPressed()
     }
 
-    private fun renderAccessTokens(response: Result<AccessTokenQuery.Data>?) {
+    private fun renderAccessTokens(response: Either<ZarinException, AccessTokenQuery.Data>?) {
         // A null response renders nothing. If several tokens are marked current, the last one is
         // shown. Tokens whose current() is null are neither shown as current nor listed, because
         // the filter keeps only false.
-        response?.handle(onSuccess = { data ->
+        response?.fold({ exception ->
+            binding.emptyState.showNetworkError(onRetryButtonClicked = { setupObservers() })
+        }, { data ->
 
             val currentToken = data?.AccessTokens()
                 ?.lastOrNull { it.current() == true }
@@ -90,7 +93,7 @@ class AccessTokenActivity : BaseActivity() {
             binding.txtIp.text = "IP %s".format(currentToken?.login_ip())
             binding.txtClientName.text = currentToken?.client_name()
 
-            binding.txtDate.show()
+            binding.txtDate.visible()
 
 
             //divide tokens to three category: ApiTokens, Personal, ThirdParty
@@ -108,7 +111,7 @@ class AccessTokenActivity : BaseActivity() {
             }
 
             // populate places with tokens data
-            val pagerAdapter = TokenPagerAdapter(
+            val pagerAdapter = AccessTokenFragmentPagerAdapter(
                 supportFragmentManager,
                 apiList,
                 personalList,
@@ -119,9 +122,7 @@ class AccessTokenActivity : BaseActivity() {
             binding.viewPager.offscreenPageLimit = binding.viewPager.childCount
 
             // show the tab layout which contains devices title
-            binding.tabLayout.show()
-        }, onFailure = { exception ->
-            binding.emptyState.setEmptyStateAction(action = { setupObservers() })
+            binding.tabLayout.visible()
         })
     }
 }

@@ -1,13 +1,13 @@
 package com.zalrodor.ewallets.view.activities
 
-import dialogs.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 
 /**
- * Lets a ConfirmDialog button close the dialog without other action.
+ * Lets a AlertDialog button close the dialog without other action.
  */
-internal class DismissDialogCallback(private val dialog: ConfirmDialog) : Function0<Unit> {
+internal class DismissDialogCallback(private val dialog: AlertDialog) : Function0<Unit> {
 
     override fun invoke() {
-        dialog.U1()
+        dialog.dismiss()
     }
 }

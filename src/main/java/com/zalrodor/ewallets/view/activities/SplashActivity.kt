@@ -1,33 +1,33 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ZarinException
+import com.zalrodor.ewallets.repository.Either
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import com.zalrodor.ewallets.view.BaseActivity
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.apollographql.apollo.ewallets.StarterQuery
 import com.webengage.sdk.android.WebEngage
 import com.zalrodor.ewallets.model.ApplicationUpdate
-import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.enums.PinCodeMode
-import core.Credentials
-import core.StartupManager
-import databinding.SplashBinding
-import dialogs.UpdateDialog
+import com.zalrodor.ewallets.ApplicationResource
+import com.zalrodor.ewallets.CacheChecker
+import com.zalrodor.ewallets.databinding.SplashBinding
+import com.zalrodor.ewallets.view.bottomSheets.UpdateApplicationBottomSheet
 import io.sentry.Sentry
 import io.sentry.protocol.User
-import listeners.OnCloseListener
-import network.responseHandler
-import pushcore.PushClient
-import pushtopics.topicsOf
-import storage.TerminalHolder
-import ui.hide
-import ui.show
-import utils.AppSettings
-import utils.FilePicker
-import utils.openIntro
-import utils.resolveIntent
-import viewmodel.RegistrationViewModel2
+import com.zalrodor.ewallets.listener.OnCloseListener
+import com.zalrodor.ewallets.PushProvider
+import com.zalrodor.utils.CacheStorage
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
+import com.zalrodor.ewallets.utility.extenstion.hasDisplayedIntro
+import com.zalrodor.ewallets.utility.extenstion.hasLocalPass
+import com.zalrodor.ewallets.utility.extenstion.startLoginActivity
+import com.zalrodor.ewallets.utility.extenstion.startIntroActivity
+import com.zalrodor.ewallets.utility.extenstion.checkIntentShortcutToSplash
+import com.zalrodor.ewallets.viewmodel.StarterViewModel
 
 class SplashActivity : BaseActivity(), OnCloseListener {
 
@@ -35,20 +35,20 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Fields
      ******************************************/
     private lateinit var binding: SplashBinding
-    private lateinit var starterViewModel: RegistrationViewModel2
+    private lateinit var starterViewModel: StarterViewModel
     private var appUpdate: ApplicationUpdate? = null
 
     /******************************************
      * Lifecycle — Create
      ******************************************/
     override fun onCreate(savedInstanceState: Bundle?) {
-        StartupManager.getInstance().onStartup()
+        CacheChecker.instance().populate()
         super.onCreate(savedInstanceState)
         binding = SplashBinding.inflate(layoutInflater).also { setContentView(it.root) }
         configureSentryUser()
 
         starterViewModel = ViewModelProvider(this, viewModelFactory)
-            .get(RegistrationViewModel2::class.java)
+            .get(StarterViewModel::class.java)
 
         observeStarter()
 
@@ -59,50 +59,44 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Data loading
      ******************************************/
     private fun observeStarter() {
-        starterViewModel.fetchStarter().observe(this) { response -> fetchStarterData(response) }
+        starterViewModel.starterValues().observe(this) { response -> fetchStarterData(response) }
     }
 
-    private fun fetchStarterData(response: Result<StarterQuery.Data>) {
-        response.responseHandler(
-            onSuccess = { data -> handleStarterData(data) },
-            onError = { ex -> showError(ex) }
-        )
+    private fun fetchStarterData(response: Either<ZarinException, StarterQuery.Data?>) {
+        response.fold({ ex -> showError(ex) }, { data -> handleStarterData(data) })
     }
 
     /******************************************
      * Data handling
      ******************************************/
     private fun handleStarterData(data: StarterQuery.Data?) {
-        val blockRouting = handleUpdate(starterViewModel.toApplicationUpdate(data?.Application()))
+        val blockRouting = handleUpdate(starterViewModel.handledUpdateApp(data?.Application()))
         val errorMessages = data?.ErrorMessages()
-        starterViewModel.saveErrorMessages(errorMessages)
+        starterViewModel.handleErrorDictionary(errorMessages)
             .observe(this) { hasLoggedInUser -> onStarterLoaded(blockRouting, hasLoggedInUser) }
     }
 
     private fun onStarterLoaded(blockRouting: Boolean, hasLoggedInUser: Boolean?) {
         // Logged-out users skip the user info fetch and go straight to routing, which sends them
         // to the intro or the login screen.
-        if (!Credentials.getInstance().isLoggedIn) {
+        if (!ApplicationResource.get().hasLogged()) {
             routeNext()
             return
         }
         observeUserState(blockRouting, starterViewModel)
     }
 
-    private fun observeUserState(blockRouting: Boolean, viewModel: RegistrationViewModel2) {
-        viewModel.fetchMeInformation().observe(this) { response -> fetchUserInfo(blockRouting, response) }
+    private fun observeUserState(blockRouting: Boolean, viewModel: StarterViewModel) {
+        viewModel.meInformation().observe(this) { response -> fetchUserInfo(blockRouting, response) }
     }
 
-    private fun fetchUserInfo(blockRouting: Boolean, response: Result<MeInformationQuery.Data>) {
-        response.responseHandler(
-            onSuccess = { data ->
+    private fun fetchUserInfo(blockRouting: Boolean, response: Either<ZarinException, MeInformationQuery.Data>) {
+        response.fold({ ex -> showError(ex) }, { data ->
                 loginWebEngageUser(data?.Me())
                 if (!blockRouting) {
                     routeNext()
                 }
-            },
-            onError = { ex -> showError(ex) }
-        )
+            })
     }
 
     private fun loginWebEngageUser(me: MeInformationQuery.Me?) {
@@ -114,28 +108,25 @@ class SplashActivity : BaseActivity(), OnCloseListener {
             setFirstName(me.first_name())
             setLastName(me.last_name())
             setPhoneNumber(me.cell_number().toString())
-            val pushClient = PushClient
-            topicsOf(pushClient).subscribe("public-android")
-            topicsOf(pushClient).subscribe("public")
-            topicsOf(pushClient).subscribe("private-panel.App.User." + me.id())
+            PushProvider.getOrCreate(application).subscribe(me.id())
         }
     }
 
     private fun showError(e: ZarinException?) {
         // A 401 replaces the splash with the login screen. Any other error, or a null one, shows
         // the retry layout instead.
-        if (e?.getHttpCode() == 401) {
+        if (e?.httpCode == 401) {
             finish()
-            FilePicker.launchLogin(this)
+            startLoginActivity()
         } else {
-            binding.progressBarSplash.hide()
-            binding.layoutError.show()
+            binding.progressBarSplash.gone()
+            binding.layoutError.visible()
         }
     }
 
     private fun configureSentryUser() {
         // Sentry's scope is left unchanged when there is no current user.
-        val profile = TerminalHolder.currentUser() ?: return
+        val profile = CacheStorage.userInformation() ?: return
         Sentry.configureScope { scope ->
             val sentryUser = User().apply {
                 email = profile.email()
@@ -154,8 +145,8 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         if (update == null) return false
         appUpdate = update
         if (update.isForceRelease) {
-            TerminalHolder.setForceUpdate(true)
-            UpdateDialog.newInstance().showDialog(supportFragmentManager)
+            CacheStorage.putIsForceUpdate(true)
+            UpdateApplicationBottomSheet.newInstance().show(supportFragmentManager)
         }
         return update.isForceRelease
     }
@@ -164,19 +155,19 @@ class SplashActivity : BaseActivity(), OnCloseListener {
         // A forced release stops all routing here, so the splash stays behind the update dialog
         // with no way forward.
         if (appUpdate?.isForceRelease == true) return
-        if (!AppSettings.isOnboardingDone()) {
+        if (!hasDisplayedIntro()) {
             finish()
-            openIntro(this)
+            startIntroActivity()
             return
         }
-        if (!Credentials.getInstance().isLoggedIn) {
+        if (!ApplicationResource.get().hasLogged()) {
             // finishAffinity clears the whole task, so pressing back from login cannot return to
             // an earlier screen.
             finishAffinity()
-            FilePicker.launchLogin(this)
+            startLoginActivity()
             return
         }
-        if (AppSettings.isPinSet()) {
+        if (hasLocalPass()) {
             // This activity is passed as the OnCloseListener, so closing the pass code screen
             // calls onClose and then launchNextActivity.
             PassCodeActivity.start(this, PinCodeMode.ENTER, this)
@@ -187,7 +178,7 @@ class SplashActivity : BaseActivity(), OnCloseListener {
 
 
     private fun launchNextActivity() {
-        val intent = resolveIntent(this, getIntent())
+        val intent = checkIntentShortcutToSplash(getIntent())
         // The extra is null when no update was received.
         intent.putExtra("APPLICATION_APK_URL", appUpdate?.url)
         finish()
@@ -199,8 +190,8 @@ class SplashActivity : BaseActivity(), OnCloseListener {
      * Retry hides the error and starts again from the starter query.
      */
     private fun onRetryClicked(view: View) {
-        binding.progressBarSplash.show()
-        binding.layoutError.hide()
+        binding.progressBarSplash.visible()
+        binding.layoutError.gone()
         observeStarter()
     }
 
