@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_pass_code_0", R.layout.activity_pass_code);
         LAYOUT_IDS.put("layout/activity_payout_detail_0", R.layout.activity_payout_detail);
         LAYOUT_IDS.put("layout/activity_payout_receipt_0", R.layout.activity_payout_receipt);
+        LAYOUT_IDS.put("layout/activity_product_session_list_0", R.layout.activity_product_session_list);
         LAYOUT_IDS.put("layout/activity_qr_0", R.layout.activity_qr);
         LAYOUT_IDS.put("layout/activity_registration_0", R.layout.activity_registration);
         LAYOUT_IDS.put("layout/activity_submit_refund_0", R.layout.activity_submit_refund);
@@ -85,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.zalrodor.ewallets.databinding.ActivityPayoutDetailBindingImpl(component, view);
             case R.layout.activity_payout_receipt:
                 return new com.zalrodor.ewallets.databinding.ActivityPayoutReceiptBindingImpl(component, view);
+            case R.layout.activity_product_session_list:
+                return new com.zalrodor.ewallets.databinding.ActivityProductSessionListBindingImpl(component, view);
             case R.layout.activity_qr:
                 return new com.zalrodor.ewallets.databinding.ActivityQrBindingImpl(component, view);
             case R.layout.activity_registration:
