@@ -8,7 +8,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.ShareContentMode
 import com.zalrodor.ewallets.model.ui.InstantPayoutReceipt
 import com.zalrodor.ewallets.model.uistate.InstantPayoutItem
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.getColorByName
 import com.zalrodor.ewallets.utility.FilePicker
 import com.zalrodor.ewalets.views.utils.ViewUtility
@@ -95,7 +95,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
             showPayaInfo()
         }
 
-        binding.toolbar.leftImageView?.setOnClickListener {
+        binding.toolbar.getLeftImageView()?.setOnClickListener {
             val dialog = ShareDetailBottomSheet()
             dialog.show(supportFragmentManager)
         }
@@ -154,8 +154,8 @@ class InstantPayoutReceiptActivity : BaseActivity() {
                     this,
                     getString(R.string.instant_payout_receipt)
                 )
-                    .captureView(binding.scrollView)
-                builder.build().shareImage()
+                    .screenShot(binding.scrollView)
+                builder.toUri().shareText()
             }
         } else {
             // Text sharing does nothing until the view model holds both the selected item and its
@@ -174,9 +174,9 @@ class InstantPayoutReceiptActivity : BaseActivity() {
     private fun showPayaInfo() {
         val info = getString(R.string.paya_satna_internal_tip)
         val title = getString(R.string.instant_payout)
-        val dialog = ConfirmDialog.newInstance(
+        val dialog = AlertDialog.newInstance(
             title = title,
-            message = info,
+            description = info,
             titleFont = R.font.yekanbakh_medium,
             okButtonText = getString(R.string.ok)
         )
