@@ -36,7 +36,7 @@ import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.event.FirstTerminalAddedEvent
 import com.zalrodor.ewallets.utility.extenstion.containsPersian
 import com.zalrodor.ewallets.utility.extenstion.addTerminalCategoryTitle
-import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.divideBySpecificChar
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
 import com.zalrodor.ewallets.utility.extenstion.isValidUrl
 import com.zalrodor.ewallets.utility.extenstion.isValidIP
@@ -109,7 +109,7 @@ class AddTerminalActivity : BaseActivity() {
             showMessage(R.string.errorـbank_account_must_active)
         } else {
             bankAccountId = selectedBankAccount.id()
-            binding.ibanEditText.setText(selectedBankAccount.iban()?.formatIban())
+            binding.ibanEditText.setText(selectedBankAccount.iban()?.let { divideBySpecificChar(it, " ", 4) })
             val bankDetail = selectedBankAccount.issuing_bank()
             binding.imgBankLogo.load(bankDetail?.slug_image(), R.drawable.ic_store_blue)
             binding.bankNameTextView.text = bankDetail?.name()
@@ -131,7 +131,7 @@ class AddTerminalActivity : BaseActivity() {
             // submit still needs an account chosen in the picker.
             response?.BankAccounts()?.find { it.id() == terminal?.preferred_bank_account_id() }
                 ?.let {
-                    binding.ibanEditText.setText(it.iban()?.formatIban())
+                    binding.ibanEditText.setText(it.iban()?.let { divideBySpecificChar(it, " ", 4) })
                 }
             binding.layoutRoot.visible()
             binding.addTerminalProgressBar.gone()

@@ -38,7 +38,7 @@ import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.loadUri
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.repository.Either
-import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.divideBySpecificChar
 import com.zalrodor.ewallets.utility.extenstion.toText
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
 import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
@@ -213,7 +213,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             } else {
                 this.bankAccountId = bankAccount.id
                 this.cardStatus = bankAccount.status?.toCardStatusEnum()
-                binding.edtBankAccount.setText(bankAccount.iban?.formatIban())
+                binding.edtBankAccount.setText(bankAccount.iban?.let { divideBySpecificChar(it, " ", 4) })
                 binding.imgBankLogo.load(bankAccount.issuingBank?.slugImage, R.drawable.ic_store_blue)
                 binding.txtBankName.text = bankAccount.issuingBank?.name
             }
@@ -247,7 +247,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                         val ba = it.firstOrNull { it.id() == terminal?.preferred_bank_account_id() }
                         if (ba != null) {
                             this@PersonalTerminalSettingsActivity.cardStatus = ba.status()
-                            binding.edtBankAccount.setText(ba.iban()?.formatIban())
+                            binding.edtBankAccount.setText(ba.iban()?.let { divideBySpecificChar(it, " ", 4) })
                             binding.imgBankLogo.load(ba.issuing_bank()?.slug_image(), R.drawable.ic_store_blue)
                             binding.txtBankName.text = ba.issuing_bank()?.name()
                         }

@@ -38,7 +38,7 @@ import com.zalrodor.ewallets.utility.extenstion.clearText
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 import com.zalrodor.ewallets.utility.extenstion.toText
-import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.divideBySpecificChar
 import com.zalrodor.ewallets.utility.extenstion.merchantCodeShorter
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
 import com.zalrodor.ewallets.utility.extenstion.isValidIP
@@ -421,7 +421,7 @@ class TerminalSettingsActivity : BaseActivity() {
         } else {
             preferredBankAccountId = account.id
             accountStatus = account.status?.toCardStatusEnum()
-            binding.edtAccountNumber.setText(account.iban?.formatIban())
+            binding.edtAccountNumber.setText(account.iban?.let { divideBySpecificChar(it, " ", 4) })
             binding.imgBankLogo.load(account.issuingBank?.slugImage, R.drawable.ic_store_blue)
             binding.txtBankName.text = account.issuingBank?.name
         }
@@ -636,7 +636,7 @@ class TerminalSettingsActivity : BaseActivity() {
                 }
                 if (account != null) {
                     accountStatus = account.status()
-                    binding.edtAccountNumber.setText(account.iban()?.formatIban())
+                    binding.edtAccountNumber.setText(account.iban()?.let { divideBySpecificChar(it, " ", 4) })
                     binding.imgBankLogo.load(
                         account.issuing_bank()?.slug_image(),
                         R.drawable.ic_store_blue
