@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/add_product_0", R.layout.add_product);
         LAYOUT_IDS.put("layout/add_terminal_0", R.layout.add_terminal);
         LAYOUT_IDS.put("layout/coupon_edit_0", R.layout.coupon_edit);
+        LAYOUT_IDS.put("layout/dialog_finger_print_0", R.layout.dialog_finger_print);
         LAYOUT_IDS.put("layout/instant_payout_receipt_0", R.layout.instant_payout_receipt);
         LAYOUT_IDS.put("layout/layout_reconcile_account_0", R.layout.layout_reconcile_account);
         LAYOUT_IDS.put("layout/item_setting_0", R.layout.item_setting);
@@ -108,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.zalrodor.ewallets.databinding.AddTerminalBindingImpl(component, view);
             case R.layout.coupon_edit:
                 return new com.zalrodor.ewallets.databinding.CouponEditBindingImpl(component, view);
+            case R.layout.dialog_finger_print:
+                return new com.zalrodor.ewallets.databinding.DialogFingerPrintBindingImpl(component, view);
             case R.layout.instant_payout_receipt:
                 return new com.zalrodor.ewallets.databinding.InstantPayoutReceiptBindingImpl(component, view);
             case R.layout.layout_reconcile_account:
