@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_chart_0", R.layout.activity_chart);
         LAYOUT_IDS.put("layout/activity_edit_address_0", R.layout.activity_edit_address);
         LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
+        LAYOUT_IDS.put("layout/activity_otp_0", R.layout.activity_otp);
         LAYOUT_IDS.put("layout/activity_migration_0", R.layout.activity_migration);
         LAYOUT_IDS.put("layout/activity_pass_code_0", R.layout.activity_pass_code);
         LAYOUT_IDS.put("layout/activity_payout_detail_0", R.layout.activity_payout_detail);
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/add_product_0", R.layout.add_product);
         LAYOUT_IDS.put("layout/add_terminal_0", R.layout.add_terminal);
         LAYOUT_IDS.put("layout/coupon_edit_0", R.layout.coupon_edit);
+        LAYOUT_IDS.put("layout/dashboard_0", R.layout.dashboard);
         LAYOUT_IDS.put("layout/dialog_finger_print_0", R.layout.dialog_finger_print);
         LAYOUT_IDS.put("layout/instant_payout_receipt_0", R.layout.instant_payout_receipt);
         LAYOUT_IDS.put("layout/layout_reconcile_account_0", R.layout.layout_reconcile_account);
@@ -79,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.zalrodor.ewallets.databinding.ActivityEditAddressBindingImpl(component, view);
             case R.layout.activity_login:
                 return new com.zalrodor.ewallets.databinding.ActivityLoginBindingImpl(component, view);
+            case R.layout.activity_otp:
+                return new com.zalrodor.ewallets.databinding.ActivityOtpBindingImpl(component, view);
             case R.layout.activity_migration:
                 return new com.zalrodor.ewallets.databinding.ActivityMigrationBindingImpl(component, view);
             case R.layout.activity_pass_code:
@@ -109,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.zalrodor.ewallets.databinding.AddTerminalBindingImpl(component, view);
             case R.layout.coupon_edit:
                 return new com.zalrodor.ewallets.databinding.CouponEditBindingImpl(component, view);
+            case R.layout.dashboard:
+                return new com.zalrodor.ewallets.databinding.DashboardBindingImpl(component, view);
             case R.layout.dialog_finger_print:
                 return new com.zalrodor.ewallets.databinding.DialogFingerPrintBindingImpl(component, view);
             case R.layout.instant_payout_receipt:
