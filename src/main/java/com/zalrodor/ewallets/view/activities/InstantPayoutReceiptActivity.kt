@@ -138,7 +138,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         ViewUtility.hide(binding.layoutReconcileAccount.layoutTrackingNumberShaparak)
         binding.layoutReconcileAccount.imageViewBankAccountIcon.load(payout.slugImage)
         binding.layoutReconcileAccount.txtBankName.text = payout.bankName
-        binding.layoutReconcileAccount.ibanView.setIban(payout.iban)
+        binding.layoutReconcileAccount.ibanView.setText(payout.iban)
         binding.layoutReconcileAccount.txtCardHolderName.text = payout.bankAccountHolderName
         ViewUtility.hide(binding.layoutReconcileAccount.amountView)
         binding.layoutReconcileAccount.txtCardHolderName.visible()
