@@ -1,5 +1,9 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.listener.OnPermissionsResultListener
+import androidx.core.content.ContextCompat
+import android.Manifest
+import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -10,8 +14,6 @@ import com.zalrodor.ewallets.model.ui.InstantPayoutReceipt
 import com.zalrodor.ewallets.model.uistate.InstantPayoutItem
 import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.getColorByName
-import com.zalrodor.ewallets.utility.FilePicker
-import com.zalrodor.ewalets.views.utils.ViewUtility
 import com.zalrodor.ewallets.utility.ReceiptFormatter
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.utility.extenstion.gone
@@ -49,10 +51,10 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         viewModel.uiResult.observe(this) { uiResult ->
             uiResult.onLoading {
                 binding.progressBar.visible()
-                ViewUtility.hide(binding.layoutRoot)
+                binding.layoutRoot.gone()
             }
             uiResult.onSuccess {
-                ViewUtility.hide(binding.progressBar)
+                binding.progressBar.gone()
                 binding.layoutRoot.visible()
                 // Fields come from the payout read from the intent, while sum, fee and the type
                 // strings come from the loaded receipt.
@@ -102,7 +104,7 @@ class InstantPayoutReceiptActivity : BaseActivity() {
     }
 
     private fun showNotFound() {
-        FilePicker.showToast(this, R.string.dic_common_not_found)
+        showMessage(R.string.dic_common_not_found)
         finish()
     }
 
@@ -111,11 +113,12 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         it: InstantPayoutReceipt
     ) {
         binding.statusView.apply {
-            setStatus(
-                payout.statusTextColorId,
-                payout.statusColorBackgroundId,
-                payout.statusIconResourceId,
-                payout.statusTextId
+            setStatusWithIcon(
+                getString(payout.statusTextId),
+                ContextCompat.getColor(context, payout.statusTextColorId),
+                ContextCompat.getColor(context, payout.statusColorBackgroundId),
+                ContextCompat.getDrawable(context, payout.statusIconResourceId),
+                null
             )
         }
         binding.txtCreatedAt.text = payout.createdAt
@@ -135,28 +138,34 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         binding.layoutReconcileAccount.bankCardView.setCardViewColor(bankColor)
         // The account layout is shared, so the Shaparak tracking row and its amount are hidden
         // here and the holder name is forced visible.
-        ViewUtility.hide(binding.layoutReconcileAccount.layoutTrackingNumberShaparak)
-        binding.layoutReconcileAccount.imageViewBankAccountIcon.load(payout.slugImage)
+        binding.layoutReconcileAccount.layoutTrackingNumberShaparak.gone()
+        binding.layoutReconcileAccount.imageViewBankAccountIcon.load(payout.slugImage, R.drawable.ic_store_blue)
         binding.layoutReconcileAccount.txtBankName.text = payout.bankName
         binding.layoutReconcileAccount.ibanView.setText(payout.iban)
         binding.layoutReconcileAccount.txtCardHolderName.text = payout.bankAccountHolderName
-        ViewUtility.hide(binding.layoutReconcileAccount.amountView)
+        binding.layoutReconcileAccount.amountView.gone()
         binding.layoutReconcileAccount.txtCardHolderName.visible()
     }
 
     private fun shareReceipt(mode: ShareContentMode) {
         if (mode == ShareContentMode.IMAGE) {
 
-            // The scroll view is captured only inside runWithPermission's block, so image sharing
-            // depends on that permission flow.
-            runWithPermission {
-                val builder = ShareHandler(
-                    this,
-                    getString(R.string.instant_payout_receipt)
-                )
-                    .screenShot(binding.scrollView)
-                builder.toUri().shareText()
-            }
+            // The scroll view is captured only once the storage permission is granted, so image
+            // sharing depends on that permission flow.
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : OnPermissionsResultListener {
+                override fun onAllow(permission: String) {
+                    val builder = ShareHandler(
+                        this@InstantPayoutReceiptActivity,
+                        getString(R.string.instant_payout_receipt)
+                    )
+                        .screenShot(binding.scrollView)
+                    builder.toUri().shareText()
+                }
+
+                override fun onDeny(permission: String) {
+                    showMessage(R.string.error_need_permission_write_external_storage_share_image)
+                }
+            })
         } else {
             // Text sharing does nothing until the view model holds both the selected item and its
             // receipt.
@@ -177,8 +186,8 @@ class InstantPayoutReceiptActivity : BaseActivity() {
         val dialog = AlertDialog.newInstance(
             title = title,
             description = info,
-            titleFont = R.font.yekanbakh_medium,
-            okButtonText = getString(R.string.ok)
+            fontFamily = R.font.yekanbakh_medium,
+            btnPositive = getString(R.string.ok)
         )
         dialog.show(supportFragmentManager, "TAG_DIALOG_SHOW")
     }

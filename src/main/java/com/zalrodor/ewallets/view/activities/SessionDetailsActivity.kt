@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.utility.extenstion.load
+import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.utility.extenstion.showMessage
 import android.Manifest
 import android.content.Intent
@@ -14,7 +16,6 @@ import com.zalrodor.ewallets.model.enums.ShareContentMode
 import com.zalrodor.ewallets.model.uistate.SessionDetails
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewalets.views.utils.extention.createFont
-import com.zalrodor.ewalets.views.utils.ViewUtility
 import com.zalrodor.ewallets.utility.ShareTextFormatter
 import com.zalrodor.ewallets.utility.extenstion.convertToDashIfNull
 import com.zalrodor.ewallets.utility.extenstion.gone
@@ -124,7 +125,7 @@ class SessionDetailsActivity : BaseActivity() {
         viewModel.uiState.observe(this) { request ->
             request.onLoading {
                 binding.emptyState.gone()
-                ViewUtility.show(binding.progressBar)
+                binding.progressBar.visible()
                 binding.layoutContainer.gone()
             }
 
@@ -136,7 +137,7 @@ class SessionDetailsActivity : BaseActivity() {
                     showSessionNotFound()
                     return@onSuccess
                 }
-                ViewUtility.show(binding.layoutContainer)
+                binding.layoutContainer.visible()
                 bindSession(data.sessionDetails)
             }
 
@@ -178,9 +179,9 @@ class SessionDetailsActivity : BaseActivity() {
         )
         // The refund entry is only ever shown here, never hidden.
         if (session.isRefundActive)
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutRefund)
+            binding.layoutBoxShadowPayerInfo.layoutRefund.visible()
         if (!session.note.isNullOrEmpty()) {
-            ViewUtility.show(binding.layoutBoxShadowTransactionInfo.textViewTransactionNote)
+            binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.visible()
             binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.text = session.note
             binding.layoutBoxShadowTransactionInfo.noteButton.text = getString(R.string.dic_session_note_edit)
         }
@@ -196,42 +197,42 @@ class SessionDetailsActivity : BaseActivity() {
         val payerFullName = payerData?.name
         if (!payerFullName.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.fullNameText.text = payerFullName
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutFullName)
+            binding.layoutBoxShadowPayerInfo.layoutFullName.visible()
         }
 
         val payerPhone = payerData?.mobile
         if (!payerPhone.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.mobileText.text = payerPhone
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutPhoneNumber)
+            binding.layoutBoxShadowPayerInfo.layoutPhoneNumber.visible()
         }
 
         val payerEmail = payerData?.email
         if (!payerEmail.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.emailText.text = payerEmail.convertToDashIfNull()
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutEmail)
+            binding.layoutBoxShadowPayerInfo.layoutEmail.visible()
         }
 
         val cardHolder = payerData?.cardHolderName
         if (!cardHolder.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.cardHolderText.text = cardHolder.convertToDashIfNull()
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutCardHolderName)
+            binding.layoutBoxShadowPayerInfo.layoutCardHolderName.visible()
         }
 
         val payerDescription = payerData?.description
         if (!payerDescription.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.descriptionText.text = payerDescription.convertToDashIfNull()
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutDescription)
+            binding.layoutBoxShadowPayerInfo.layoutDescription.visible()
         }
 
         val customFieldOne = payerData?.customField1
         if (!customFieldOne.isNullOrEmpty()) {
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutCustomFieldOne)
+            binding.layoutBoxShadowPayerInfo.layoutCustomFieldOne.visible()
             binding.layoutBoxShadowPayerInfo.customFieldOneText.text = customFieldOne
         }
 
         val customFieldTwo = payerData?.customField2
         if (!customFieldTwo.isNullOrEmpty()) {
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.layoutCustomFieldTwo)
+            binding.layoutBoxShadowPayerInfo.layoutCustomFieldTwo.visible()
             binding.layoutBoxShadowPayerInfo.customFieldTwoText.text = customFieldTwo
         }
 
@@ -239,8 +240,8 @@ class SessionDetailsActivity : BaseActivity() {
 
         // With no card info, the card name shows "-" and the bank image is hidden.
         paymentData?.cardInfo?.let {
-            ViewUtility.show(binding.layoutBoxShadowPayerInfo.imgSlug)
-            binding.layoutBoxShadowPayerInfo.imgSlug.load(it.slug_image)
+            binding.layoutBoxShadowPayerInfo.imgSlug.visible()
+            binding.layoutBoxShadowPayerInfo.imgSlug.load(it.slug_image, R.drawable.ic_store_blue)
             binding.layoutBoxShadowPayerInfo.cardNameText.text = it.name
         } ?: run {
             binding.layoutBoxShadowPayerInfo.cardNameText.text = "-"
@@ -313,7 +314,7 @@ class SessionDetailsActivity : BaseActivity() {
         // isEditingNote() would always see the edit label and report an edit.
         showMessage(successMessage())
         binding.layoutBoxShadowTransactionInfo.noteButton.text = getString(R.string.dic_session_note_edit)
-        ViewUtility.show(binding.layoutBoxShadowTransactionInfo.textViewTransactionNote)
+        binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.visible()
         binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.text = note
     }
 
