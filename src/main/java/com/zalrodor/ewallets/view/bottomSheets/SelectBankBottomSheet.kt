@@ -77,7 +77,7 @@ class SelectBankBottomSheet : BottomSheet() {
                     textViewBankName.text = getString(R.string.zarincard_with_pratnesies, element.issuingBank?.name)
                 }
                 imageViewBankLogo.load(element?.issuingBank?.slugImage)
-                wageView.config(element?.iban)
+                wageView.setText(element?.iban)
                 bankCardView.setOnClickListener {
                     // The listener is reattached on every bind, so a recycled row always selects
                     // its current element. A null element here throws rather than emitting null.

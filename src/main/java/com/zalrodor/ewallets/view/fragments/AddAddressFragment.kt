@@ -26,7 +26,7 @@ class AddAddressFragment : BaseFragment() {
             // On invalid input, inputsAreValid has already shown a message and no request is sent.
             if (!inputsAreValid()) return@setOnClickListener
 
-            val type = convertAddressSelectedPositionToAddressType(phoneNumberBorderLayout.getSelectedPosition())
+            val type = convertAddressSelectedPositionToAddressType(phoneNumberBorderLayout.selectedPosition)
             addAddress(
                 type,
                 "${addressEditText.text}",

@@ -52,13 +52,13 @@ class SummaryStatisticsFragment : BaseCascadingFragment(),
                 itemBalance.setSubtitle("-")
             } else {
                 itemBalance.setSubtitle(it?.BalanceChart()?.value().anyToLong())
-                itemBalance.addPrefixSubtitle(prefixPrice)
+                itemBalance.appendToSubtitle(prefixPrice)
             }
             // Prefixes are added only after every subtitle is set. The balance prefix is added
             // only when a value is shown.
-            itemTodayTransactionCount.addPrefixSubtitle(getString(R.string.transaction))
-            itemTransactionAvgToday.addPrefixSubtitle(prefixPrice)
-            itemReconciliationAmount.addPrefixSubtitle(prefixPrice)
+            itemTodayTransactionCount.appendToSubtitle(getString(R.string.transaction))
+            itemTransactionAvgToday.appendToSubtitle(prefixPrice)
+            itemReconciliationAmount.appendToSubtitle(prefixPrice)
 
         })
     }
