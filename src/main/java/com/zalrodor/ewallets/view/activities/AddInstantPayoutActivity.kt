@@ -12,7 +12,7 @@ import com.zalrodor.ewallets.model.BankAccount
 import com.zalrodor.ewallets.model.ZarinException
 import com.zalrodor.ewallets.model.uistate.InstantPayoutInquiryUiState
 import com.zalrodor.ewallets.viewmodel.InstantPayoutViewModel
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.model.uistate.PayoutUiResult
 import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.visible
@@ -42,13 +42,13 @@ class AddInstantPayoutActivity : BaseActivity() {
         binding.afterEnterInputDescriptionEditText.gone()
 
         binding.amountTextView.setText(amount.toString())
-        binding.amountTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.amountTextView.addPrefix(getString(R.string.dic_common_rial))
 
         binding.feeTextView.setText(fee.toString())
-        binding.feeTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.feeTextView.addPrefix(getString(R.string.dic_common_rial))
 
         binding.totalAmountTextView.setText(totalPurchaseAmount.toString())
-        binding.totalAmountTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.totalAmountTextView.addPrefix(getString(R.string.dic_common_rial))
     }
 
     /**
@@ -89,12 +89,12 @@ class AddInstantPayoutActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.amountEditText.setPostFix("")
+        binding.amountEditText.postFix = ""
         binding.amountEditText.setMaxLength(13)
 
-        binding.amountTextView.setUnit(getString(R.string.dic_common_rial))
-        binding.feeTextView.setUnit(getString(R.string.dic_common_rial))
-        binding.totalAmountTextView.setUnit(getString(R.string.dic_common_rial))
+        binding.amountTextView.addPrefix(getString(R.string.dic_common_rial))
+        binding.feeTextView.addPrefix(getString(R.string.dic_common_rial))
+        binding.totalAmountTextView.addPrefix(getString(R.string.dic_common_rial))
 
         // With no inquiry loaded, this fills in 0. Setting the text fires the watcher below, so
         // the details and the error state refresh.
@@ -166,7 +166,7 @@ class AddInstantPayoutActivity : BaseActivity() {
         }
     }
 
-    private fun showPayaInfoDialog() = ConfirmDialog
+    private fun showPayaInfoDialog() = AlertDialog
         .newInstance(
             getString(R.string.instant_payout),
             getString(R.string.paya_satna_internal_tip),
@@ -282,7 +282,7 @@ class AddInstantPayoutActivity : BaseActivity() {
             if (maxAmount != null) {
                 binding.maxAmountLayout.visible()
                 binding.maxAmountTextView.setText(maxAmount.toString())
-                binding.maxAmountTextView.setUnit(getString(R.string.dic_common_rial))
+                binding.maxAmountTextView.addPrefix(getString(R.string.dic_common_rial))
             }
 
             if (feeDescription != null) {

@@ -25,7 +25,7 @@ import com.zalrodor.ewallets.model.enums.FileType
 import com.zalrodor.ewallets.workers.BitmapWorker
 import com.zalrodor.ewallets.workers.DeleteFileWorker
 import com.zalrodor.ewallets.databinding.PersonalTerminalSettingsBinding
-import com.zalrodor.ewallets.view.dialog.ConfirmDialog
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.imageChooserIntent
 import com.zalrodor.ewallets.utility.extenstion.toBold
@@ -38,7 +38,7 @@ import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.loadUri
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.repository.Either
-import com.zalrodor.ewallets.utility.extenstion.formatIban
+import com.zalrodor.ewallets.utility.extenstion.divideBySpecificChar
 import com.zalrodor.ewallets.utility.extenstion.toText
 import com.zalrodor.ewallets.utility.extenstion.isSucceeded
 import com.zalrodor.ewallets.utility.extenstion.toCardStatusEnum
@@ -158,14 +158,14 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             is ConnectBankBottomSheet -> observeBankAccount(fragment)
             is ReconcileCycleBottomSheet -> observeReconcileCycle(fragment)
             is ReconcileTimeBottomSheet -> observeReconcileTime(fragment)
-            is ConfirmDialog -> onDialogResult(fragment)
+            is AlertDialog -> onDialogResult(fragment)
         }
     }
 
     private fun showDiscardDialog() {
         // This tag is matched in onDialogResult to attach the button handlers, so both must stay
         // in sync.
-        ConfirmDialog.newInstance(
+        AlertDialog.newInstance(
             getString(R.string.zarinlink_terminal_settings),
             getString(R.string.terminal_information_not_save_do_you_want_discard),
             R.font.yekanbakh_bold,
@@ -213,7 +213,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             } else {
                 this.bankAccountId = bankAccount.id
                 this.cardStatus = bankAccount.status?.toCardStatusEnum()
-                binding.edtBankAccount.setText(bankAccount.iban?.formatIban())
+                binding.edtBankAccount.setText(bankAccount.iban?.let { divideBySpecificChar(it, " ", 4) })
                 binding.imgBankLogo.load(bankAccount.issuingBank?.slugImage, R.drawable.ic_store_blue)
                 binding.txtBankName.text = bankAccount.issuingBank?.name
             }
@@ -247,7 +247,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
                         val ba = it.firstOrNull { it.id() == terminal?.preferred_bank_account_id() }
                         if (ba != null) {
                             this@PersonalTerminalSettingsActivity.cardStatus = ba.status()
-                            binding.edtBankAccount.setText(ba.iban()?.formatIban())
+                            binding.edtBankAccount.setText(ba.iban()?.let { divideBySpecificChar(it, " ", 4) })
                             binding.imgBankLogo.load(ba.issuing_bank()?.slug_image(), R.drawable.ic_store_blue)
                             binding.txtBankName.text = ba.issuing_bank()?.name()
                         }
@@ -298,7 +298,7 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             response?.fold({
                     showMessage(it.messageFa)
                 }, { edit ->
-                    val fragment = ConfirmDialog.newInstance(
+                    val fragment = AlertDialog.newInstance(
                             getString(R.string.terminal_settings),
                             getString(R.string.terminal_zarin_link_edit_successfully),
                             R.font.yekanbakh_bold,
@@ -333,18 +333,18 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
             binding.layoutReconcileTime?.gone()
     }
 
-    private fun onDialogResult(e: ConfirmDialog) = when (e.tag) {
+    private fun onDialogResult(e: AlertDialog) = when (e.tag) {
         "dialog_change_item" -> showChangeItemDialog(e)
         "dialog_terminal_edited" -> showTerminalEditedDialog(e)
         else -> {
         }
     }
 
-    private fun showChangeItemDialog(e: ConfirmDialog) {
+    private fun showChangeItemDialog(e: AlertDialog) {
         // "Yes" calls super.onBackPressed directly; going through onBackPressed would show this
         // dialog again.
-        e.setOnFirstButtonClick(DismissDialogCallback(e))
-        e.setOnSecondButtonClick { finishIfNeeded() }
+        e.onPositiveClick = DismissDialogCallback(e)
+        e.onNegativeClick = { finishIfNeeded() }
     }
 
     private fun finishIfNeeded() {
@@ -352,8 +352,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    private fun showTerminalEditedDialog(e: ConfirmDialog) {
-        e.setOnFirstButtonClick { finish() }
+    private fun showTerminalEditedDialog(e: AlertDialog) {
+        e.onPositiveClick = { finish() }
     }
 
     private fun resetLogo() {

@@ -31,7 +31,7 @@ import com.zalrodor.ewallets.utility.extenstion.gone
 import com.zalrodor.ewallets.utility.extenstion.setOnDelayClickListener
 import com.zalrodor.ewallets.utility.extenstion.copyClipBoard
 import com.zalrodor.ewallets.databinding.UserInformationBinding
-import com.zalrodor.ewallets.view.dialog.ConfirmDialogFragment
+import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.utils.CacheStorage
 
@@ -66,7 +66,7 @@ class UserInformationActivity : BaseActivity() {
 
         fillFormFromProfile()
         binding.submit.setOnClickListener(::onSubmitClick)
-        binding.documentType.setActionSelect { _, position ->
+        binding.documentType.actionSelect = { _, position ->
             updateDocumentLayout(position)
         }
 
@@ -262,7 +262,7 @@ class UserInformationActivity : BaseActivity() {
         binding.legalLayout.companyName.setText(me.company_name())
 
         if (me.isLegal()) {
-            binding.documentType.setDefaultSelectedPosition(0)
+            binding.documentType.defaultSelectedPosition = 0
             isLegal = true
         }
 
@@ -361,7 +361,7 @@ class UserInformationActivity : BaseActivity() {
         // countdown.
         CacheStorage.updateUserInformation(data?.PreferencesEdit())
 
-        dialogManager.show(ConfirmDialogFragment())
+        AlertDialog().show(supportFragmentManager, null)
 
         // Only the first verification entry decides whether documents are still needed
         val hasShahkar = data?.PreferencesEdit()?.verifications()?.firstOrNull()?.type() == "SHAHKAR"
