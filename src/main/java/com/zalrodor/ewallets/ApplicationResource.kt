@@ -33,7 +33,7 @@ class ApplicationResource private constructor(application: Application) {
         Hawk.init(context).build()
         init()
 
-        PushProvider.getProvider(application)
+        PushProvider.getOrCreate(application)
         val policy = StrictMode.VmPolicy.Builder().build()
         StrictMode.setVmPolicy(policy)
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.orhanobut.hawk.Hawk
 import com.zalrodor.ewalets.views.ZBottomNavigationView
@@ -23,6 +24,7 @@ import com.zalrodor.ewallets.view.activities.SplashActivity
 import com.zalrodor.utils.CacheStorage
 
 import kotlin.system.exitProcess
+import kotlinx.coroutines.launch
 
 fun AppCompatActivity.cacheChecker() {
     if (CacheChecker.instance().statusCache == null && this is SplashActivity) {
@@ -39,7 +41,7 @@ fun AppCompatActivity.localPassChecker() {
         return
     }
     if (this::class.java != SplashActivity::class.java && this::class.java != PassCodeActivity::class.java) {
-        if (!AppLocker.instance.showPasCodeActivity()) {
+        if (!AppLocker.getInstance().showPasCodeActivity()) {
             return
         }
         PassCodeActivity.start(this, PinCodeMode.ENTER, null)
@@ -47,7 +49,7 @@ fun AppCompatActivity.localPassChecker() {
 }
 
 fun AppCompatActivity.logout() {
-    PushProvider.getProvider(application).unsubscribe()
+    lifecycleScope.launch { PushProvider.getOrCreate(application).unsubscribeUserTopic() }
     clearUserData()
     finishAffinity()
     startActivity(Intent(this, SplashActivity::class.java).apply {
@@ -68,14 +70,25 @@ fun DashboardActivity.showEmptyState() {
     findViewById<ZVEmptyState>(R.id.emptyState).visible()
     findViewById<ZVViewPager>(R.id.viewPager).gone()
     findViewById<ZBottomNavigationView>(R.id.navigation).gone()
-    findViewById<ZVDashboardToolbar>(R.id.toolbar).getLayoutRight()?.gone()
+    findViewById<ZVDashboardToolbar>(R.id.toolbar).layoutRight.gone()
+}
+
+fun DashboardActivity.notifyFirstTerminalAdded() {
+    showMessage(R.string.terminal_add_successfully)
+}
+
+/**
+ * The profile menu holds the dashboard's tabs; picking one opens that tab.
+ */
+fun DashboardActivity.openMenuItem(itemId: Int) {
+    findViewById<ZBottomNavigationView>(R.id.navigation).selectedItemId = itemId
 }
 
 fun DashboardActivity.removeEmptyState() {
     findViewById<ZVEmptyState>(R.id.emptyState).gone()
     findViewById<ZVViewPager>(R.id.viewPager).visible()
     findViewById<ZBottomNavigationView>(R.id.navigation).visible()
-    findViewById<ZVDashboardToolbar>(R.id.toolbar).getLayoutRight()?.visible()
+    findViewById<ZVDashboardToolbar>(R.id.toolbar).layoutRight.visible()
 }
 
 

@@ -1650,6 +1650,9 @@ fun SessionTryStatusEnum.toMySessionEnum(): SessionTriesStatusEnum {
  * A null permissions list counts as no access, so the result is false. The same holds for every
  * hasAccessTo helper below.
  */
+fun List<MeInformationQuery.Terminal>.hasActiveTerminal(): Boolean =
+    any { it.status() == TerminalStatusEnum.ACTIVE }
+
 fun MeInformationQuery.Terminal.hasAccessToProduct(): Boolean {
     return if (permissions()?.contains(TerminalPermissionEnum.PRODUCT) == true)
         true

@@ -29,7 +29,7 @@ import com.zalrodor.ewallets.databinding.DashboardBinding
 import com.zalrodor.ewallets.event.FirstTerminalAddedEvent
 import com.zalrodor.ewallets.event.subscribeOn
 
-import com.zalrodor.ewallets.utility.extenstion.displayName
+import com.zalrodor.ewallets.utility.extenstion.zarinlLinkChecker
 import com.zalrodor.ewallets.utility.extenstion.hasActiveTerminal
 import com.zalrodor.ewallets.utility.extenstion.hasAccessToCoupon
 import com.zalrodor.ewallets.utility.extenstion.mustIncreaseUserLevel
@@ -301,7 +301,7 @@ class DashboardActivity : BaseActivity() {
             return
         }
         binding.toolbar.let {
-            it.setRightCaption(terminal.displayName(this))
+            it.setRightCaption(terminal.zarinlLinkChecker(this))
             it.imgRight.load(
                 terminal.logo()?.toLogoUrl(),
                 R.drawable.ic_store_blue,
