@@ -1,5 +1,8 @@
 package com.zalrodor.ewallets.utility.extenstion
 
+import com.zalrodor.ewallets.utility.CurrencyTextWatcher
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 
 import com.zalrodor.ewallets.R
@@ -29,4 +32,15 @@ fun AppCompatEditText.getPureNumberWithHandlingNumberFormatException(
 
 fun AppCompatEditText.isEmpty(): Boolean {
     return this.text().isEmpty()
+}
+
+fun EditText.formatAmount() {
+    CurrencyTextWatcher("#,###,###").afterTextChanged(text)
+}
+
+fun EditText.onDoneClick(action: () -> Unit) {
+    setOnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_DONE) action()
+        actionId == EditorInfo.IME_ACTION_DONE
+    }
 }

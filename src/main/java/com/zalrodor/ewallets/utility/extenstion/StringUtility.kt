@@ -364,3 +364,21 @@ fun String.convertGregorianDateToIranianData(): String{
             .iranianDate
 
 }
+
+fun String.convertEnglishNumberToPersian(): String =
+    map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+
+/**
+ * The digits of the text in ASCII, Persian and Arabic digits included; other characters, such as
+ * group separators, are dropped.
+ */
+fun String.toEnglishDigits(): String = mapNotNull {
+    when (it) {
+        in '0'..'9' -> it
+        in '۰'..'۹' -> '0' + (it - '۰')
+        in '٠'..'٩' -> '0' + (it - '٠')
+        else -> null
+    }
+}.joinToString("")
+
+fun String.containsPersian(): Boolean = any { it in '\u0600'..'\u06FF' }

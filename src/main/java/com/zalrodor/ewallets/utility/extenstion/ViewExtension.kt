@@ -407,3 +407,13 @@ fun PopupMenu.forceShowIcon() {
         e.printStackTrace()
     }
 }
+
+fun View.handleFocus(hasFocus: Boolean, onFocus: () -> Unit) {
+    if (hasFocus) onFocus()
+}
+
+/**
+ * A position of a field's required/optional/hidden group other than the hidden one.
+ */
+val Int.isSelected: Boolean
+    get() = this != 2

@@ -22,7 +22,7 @@ import com.zalrodor.ewallets.databinding.CouponEditBinding
 import com.zalrodor.ewallets.utility.extenstion.convertToGregorianDate
 import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.utility.extenstion.gone
-import com.zalrodor.ewallets.utility.extenstion.onDone
+import com.zalrodor.ewallets.utility.extenstion.onDoneClick
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewalets.views.utils.extention.createFont
 import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
@@ -143,8 +143,8 @@ class CouponEditActivity : BaseActivity() {
         binding.edtMaxDiscountAmount.postFix = ""
         binding.edtMaxDiscountAmount.setMaxLength(13)
 
-        binding.edtMaxDiscountAmount.onDone { validateAndSubmit() }
-        binding.edtLimitUsage.onDone { validateAndSubmit() }
+        binding.edtMaxDiscountAmount.onDoneClick { validateAndSubmit() }
+        binding.edtLimitUsage.onDoneClick { validateAndSubmit() }
 
         binding.layoutExpireDate.setOnClickListener { showDatePicker() }
 

@@ -18,7 +18,7 @@ import com.zalrodor.ewallets.utility.extenstion.handleLogEvent
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.network.LogEventHandler
-import com.zalrodor.ewallets.utility.extenstion.identifyPhoneNumber
+import com.zalrodor.ewallets.utility.extenstion.toChannelEnum
 import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
 import com.zalrodor.ewallets.viewmodel.LoginViewModel
 import com.zalrodor.ewallets.viewmodel.RegistrationViewModel
@@ -131,7 +131,7 @@ class RegistrationActivity : BaseActivity() {
     private fun loginUser(phoneNumber: String) {
         loginViewModel.loginRequest(
             AuthPayloadEntry(
-                loginChannel = phoneNumber.identifyPhoneNumber(),
+                loginChannel = phoneNumber.toChannelEnum(),
                 username = phoneNumber
             )
         ).observe(this@RegistrationActivity) {
