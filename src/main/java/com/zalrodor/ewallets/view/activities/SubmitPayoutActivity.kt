@@ -72,9 +72,9 @@ class SubmitPayoutActivity : BaseActivity() {
         // This caps typed input at 13 characters, which keeps the value well inside the range of
         // Long.
         binding.amountEditText.setMaxLength(13)
-        binding.amountTextView.currency = getString(R.string.dic_common_rial)
-        binding.feeTextView.currency = getString(R.string.dic_common_rial)
-        binding.totalTextView.currency = getString(R.string.dic_common_rial)
+        binding.amountTextView.addPrefix(getString(R.string.dic_common_rial))
+        binding.feeTextView.addPrefix(getString(R.string.dic_common_rial))
+        binding.totalTextView.addPrefix(getString(R.string.dic_common_rial))
 
         binding.amountEditText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -110,12 +110,12 @@ class SubmitPayoutActivity : BaseActivity() {
         val total = amount + fee
 
         binding.amountTextView.text = amount.toString()
-        binding.amountTextView.currency = getString(R.string.dic_common_rial)
+        binding.amountTextView.addPrefix(getString(R.string.dic_common_rial))
 
         binding.feeTextView.text = fee.toString()
-        binding.feeTextView.currency = getString(R.string.dic_common_rial)
+        binding.feeTextView.addPrefix(getString(R.string.dic_common_rial))
         binding.totalTextView.text = total.toString()
-        binding.totalTextView.currency = getString(R.string.dic_common_rial)
+        binding.totalTextView.addPrefix(getString(R.string.dic_common_rial))
     }
 
     private fun bindBankAccount(account: BankAccount?) {
@@ -138,7 +138,7 @@ class SubmitPayoutActivity : BaseActivity() {
         binding.layoutAddPayout.visible()
         maxAmount?.let {
             binding.maxAmountTextView.text = it.toString()
-            binding.maxAmountTextView.currency = getString(R.string.dic_common_rial)
+            binding.maxAmountTextView.addPrefix(getString(R.string.dic_common_rial))
         }
         if (feeDescription != null) {
             binding.feeDescriptionTextView.visible()
