@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalrodor.ewalets.views.ZVBorderLayoutGroup;
+import com.zalrodor.ewalets.views.ZVBorderView;
 import com.zalrodor.ewalets.views.ZVCurrencyEditText;
 import com.zalrodor.ewalets.views.ZVProgressButton;
 import com.zalrodor.ewallets.R;
@@ -50,7 +51,7 @@ public abstract class CouponEditBinding extends ViewDataBinding {
   public final View layoutExpireDate;
 
   @NonNull
-  public final FrameLayout layoutSelectSpecificProduct;
+  public final ZVBorderView layoutSelectSpecificProduct;
 
   @NonNull
   public final FrameLayout layoutSwitchProduct;
@@ -86,7 +87,7 @@ public abstract class CouponEditBinding extends ViewDataBinding {
       ZVCurrencyEditText edtMinAmount,
       View layoutContainerSelectProduct,
       View layoutExpireDate,
-      FrameLayout layoutSelectSpecificProduct,
+      ZVBorderView layoutSelectSpecificProduct,
       FrameLayout layoutSwitchProduct,
       ProgressBar progressBarLoadSelectedProduct,
       ProgressBar progressbar,

@@ -53,7 +53,7 @@ public class CouponEditBindingImpl extends CouponEditBinding  {
             , (com.zalrodor.ewalets.views.ZVCurrencyEditText) bindings[1]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[4]
-            , (android.widget.FrameLayout) bindings[7]
+            , (com.zalrodor.ewalets.views.ZVBorderView) bindings[7]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[18]
             , (android.widget.ProgressBar) bindings[12]
