@@ -42,7 +42,7 @@ class AuthenticatorInterceptor @Inject constructor(private val logoutListener: L
                         .let { tokenEntry ->
                             ApplicationResource.get().authStorage
                                 .save(tokenEntry)
-                            chain.proceed(chain.request())
+                            chain.proceed(chain.request().newBuilder().header("Authorization", tokenEntry.accessToken).build())
                         }
             } else {
                 logoutListener?.onLogout()
