@@ -39,9 +39,9 @@ class CouponAdapter(
         itemView.txtCouponLimitUsage.text = if (element.coupon.limit() == null) context.getString(R.string.coupon_without_limitation_on_usage) else element.coupon.limit().toString()
         //set status icon
         itemView.imgStatus.setStatusReconcileIcon(
-            status = this@CouponAdapter.toStatusCoupon(
+            this@CouponAdapter.toStatusCoupon(
                 context,
-                element.coupon.status()
+                element.coupon.status()?.rawValue()
             )
         )
         // The menu is not opened while the row is loading, so a second action can't start on the

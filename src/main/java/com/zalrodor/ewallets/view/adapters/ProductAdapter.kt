@@ -147,7 +147,7 @@ class ProductAdapter(
 
     private fun showProductOperationPopupMenu(
         context: Context,
-        element: Zarinlink?,
+        element: Zarinlink,
         position: Int,
         anchorView: View,
         deletedAt: String?
@@ -164,28 +164,28 @@ class ProductAdapter(
                 R.id.item_show_code_product -> {
                     onProductActionSelect.onAction(
                         ProductActionEnum.INFORMATION,
-                        element?.product,
+                        element.product,
                         position
                     )
                 }
                 R.id.item_edit_product -> {
                     onProductActionSelect.onAction(
                         ProductActionEnum.EDIT,
-                        element?.product,
+                        element.product,
                         position
                     )
                 }
                 R.id.item_deactivate_product -> {
                     onProductActionSelect.onAction(
                         ProductActionEnum.DEACTIVATION,
-                        element?.product,
+                        element.product,
                         position
                     )
                 }
                 R.id.item_activate_product -> {
                     onProductActionSelect.onAction(
                         ProductActionEnum.ACTIVATION,
-                        element?.product,
+                        element.product,
                         position
                     )
                 }

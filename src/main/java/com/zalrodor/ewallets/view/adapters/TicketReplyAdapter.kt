@@ -37,7 +37,7 @@ class TicketReplyAdapter :
     ) {
         val itemView = viewHolder.itemView
         itemView.findViewById<ZVTextView>(R.id.txtContent).text = element?.content()
-        itemView.findViewById<ZVImageView>(R.id.imgAvatar).loadCircle(element?.user()?.avatar())
+        itemView.findViewById<ZVImageView>(R.id.imgAvatar).loadUrl(element?.user()?.avatar())
         itemView.findViewById<ZVTextView>(R.id.txtName).text = element?.user()?.name()
 
         itemView.findViewById<ZVTextView>(R.id.btnTryAgain).setOnClickListener {
