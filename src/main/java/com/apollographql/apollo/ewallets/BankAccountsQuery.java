@@ -29,7 +29,7 @@ import okio.BufferedSource;
 import okio.ByteString;
 
 public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, BankAccountsQuery.Data, Operation.Variables> {
-  public static final String OPERATION_ID = "b3623ef0141932d063d08149c97c5b0d5fa65c29ea5b411b8c428ec0349b4f11";
+  public static final String OPERATION_ID = "beee3dc0166e457583da02a898696d63b037a58c47ae036b43063f31cef85ae0";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query BankAccountsQuery {\n"
@@ -40,6 +40,7 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
       + "    holder_name\n"
       + "    status\n"
       + "    type\n"
+      + "    is_legal\n"
       + "    issuing_bank {\n"
       + "      __typename\n"
       + "      name\n"
@@ -243,6 +244,7 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
       ResponseField.forString("holder_name", "holder_name", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("is_legal", "is_legal", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("issuing_bank", "issuing_bank", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -258,6 +260,8 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
 
     final BankAccountTypeEnum type;
 
+    final Boolean is_legal;
+
     final BankAccountsQuery.Issuing_bank issuing_bank;
 
     private transient volatile String $toString;
@@ -266,13 +270,14 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public BankAccount(String __typename, String id, String iban, String holder_name, CardStatus status, BankAccountTypeEnum type, BankAccountsQuery.Issuing_bank issuing_bank) {
+    public BankAccount(String __typename, String id, String iban, String holder_name, CardStatus status, BankAccountTypeEnum type, Boolean is_legal, BankAccountsQuery.Issuing_bank issuing_bank) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.iban = iban;
       this.holder_name = holder_name;
       this.status = status;
       this.type = type;
+      this.is_legal = is_legal;
       this.issuing_bank = issuing_bank;
     }
 
@@ -300,6 +305,10 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
       return this.type;
     }
 
+    public Boolean is_legal() {
+      return this.is_legal;
+    }
+
     public BankAccountsQuery.Issuing_bank issuing_bank() {
       return this.issuing_bank;
     }
@@ -314,7 +323,8 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
           writer.writeString($responseFields[3], holder_name);
           writer.writeString($responseFields[4], status != null ? status.rawValue() : null);
           writer.writeString($responseFields[5], type != null ? type.rawValue() : null);
-          writer.writeObject($responseFields[6], issuing_bank != null ? issuing_bank.marshaller() : null);
+          writer.writeBoolean($responseFields[6], is_legal);
+          writer.writeObject($responseFields[7], issuing_bank != null ? issuing_bank.marshaller() : null);
         }
       };
     }
@@ -329,6 +339,7 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
           + "holder_name=" + holder_name + ", "
           + "status=" + status + ", "
           + "type=" + type + ", "
+          + "is_legal=" + is_legal + ", "
           + "issuing_bank=" + issuing_bank
           + "}";
       }
@@ -348,6 +359,7 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
          && ((this.holder_name == null) ? (that.holder_name == null) : this.holder_name.equals(that.holder_name))
          && ((this.status == null) ? (that.status == null) : this.status.equals(that.status))
          && ((this.type == null) ? (that.type == null) : this.type.equals(that.type))
+         && ((this.is_legal == null) ? (that.is_legal == null) : this.is_legal.equals(that.is_legal))
          && ((this.issuing_bank == null) ? (that.issuing_bank == null) : this.issuing_bank.equals(that.issuing_bank));
       }
       return false;
@@ -369,6 +381,8 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
         h ^= (status == null) ? 0 : status.hashCode();
         h *= 1000003;
         h ^= (type == null) ? 0 : type.hashCode();
+        h *= 1000003;
+        h ^= (is_legal == null) ? 0 : is_legal.hashCode();
         h *= 1000003;
         h ^= (issuing_bank == null) ? 0 : issuing_bank.hashCode();
         $hashCode = h;
@@ -400,13 +414,14 @@ public final class BankAccountsQuery implements Query<BankAccountsQuery.Data, Ba
         } else {
           type = null;
         }
-        final Issuing_bank issuing_bank = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Issuing_bank>() {
+        final Boolean is_legal = reader.readBoolean($responseFields[6]);
+        final Issuing_bank issuing_bank = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Issuing_bank>() {
           @Override
           public Issuing_bank read(ResponseReader reader) {
             return issuing_bankFieldMapper.map(reader);
           }
         });
-        return new BankAccount(__typename, id, iban, holder_name, status, type, issuing_bank);
+        return new BankAccount(__typename, id, iban, holder_name, status, type, is_legal, issuing_bank);
       }
     }
   }

@@ -44,8 +44,7 @@ class ReconcileAccountAdapter(private val reconciliationStatus: ReconciliationSt
             // The bank slug is lowercased before the color lookup, so "ABC" and "abc" pick the
             // same color.
             rainbowBankView.setCardViewColor(
-                getColorByName(
-                    context,
+                context.getColorByName(
                     bankAccount?.issuing_bank()?.slug()?.lowercase()
                 )
             )

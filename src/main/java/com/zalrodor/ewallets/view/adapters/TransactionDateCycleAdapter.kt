@@ -4,7 +4,8 @@ import android.content.Context
 import android.widget.ImageView
 
 import com.zalrodor.ewalets.views.ZVTextView
-import com.zalrodor.ewalets.views.utils.ViewUtility
+import com.zalrodor.ewallets.utility.extenstion.gone
+import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.TransactionFilterDateCycle
 
@@ -40,9 +41,9 @@ class TransactionDateCycleAdapter(
         // Only the last row hides its divider, e.g. position 3 of 4. Other rows show it again
         // because a reused view may have it hidden.
         if (position == itemCount - 1) {
-            ViewUtility.gone(itemView.findViewById<ImageView>(R.id.imgDivider))
+            itemView.findViewById<ImageView>(R.id.imgDivider).gone()
         } else {
-            ViewUtility.visible(itemView.findViewById<ImageView>(R.id.imgDivider))
+            itemView.findViewById<ImageView>(R.id.imgDivider).visible()
         }
     }
 }
