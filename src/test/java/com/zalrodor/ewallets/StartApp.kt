@@ -1,0 +1,79 @@
+package com.zalrodor.ewallets
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import com.zalrodor.stubserver.StubServer
+
+import java.io.File
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start: `mvn -B -q test -Dtest=StartApp` starts the stand-in server, points the app at it through the
+ * wallet.api.base setting, opens the launcher and follows the screens it starts until one stays; it prints that
+ * screen's texts and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val screen = launch()
+        println("[start] screen reached: ${screen.javaClass.simpleName}")
+        texts(screen.window.decorView).forEach { println("[start]   $it") }
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[start] screenshot: ${png.absolutePath}")
+    }
+
+    companion object {
+        /** Starts the server (once), opens the launcher and returns the screen it settles on. */
+        fun launch(): Activity {
+            if (StubServer.baseUrl() == null) StubServer.start(0)
+            System.setProperty("wallet.api.base", StubServer.baseUrl())
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val launcher = RuntimeEnvironment.getApplication().packageManager
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+            var screen = Robolectric.buildActivity(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup().get()
+            var quietSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() - quietSince < 3000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val next = app.nextStartedActivity
+                if (next?.component == null) {
+                    Thread.sleep(20)
+                    continue
+                }
+                println("[start] ${screen.javaClass.simpleName} -> ${next.component!!.shortClassName}")
+                screen = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+                quietSince = System.currentTimeMillis()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return screen
+        }
+
+        private fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
