@@ -21,7 +21,11 @@ import javax.imageio.ImageIO;
 final class Store {
     static final ZoneOffset ZONE = ZoneOffset.ofHoursMinutes(3, 30);
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
-    static final List<String> PERMISSIONS = List.of("SESSION", "PRODUCT", "PRODUCT_EDIT", "RECONCILE",
+    // The dashboard's bottom bar holds five tabs: home, transactions and payouts, plus two of
+    // reconcile, product and coupon; so no terminal has all three.
+    static final List<String> SHOP_PERMISSIONS = List.of("SESSION", "PRODUCT", "PRODUCT_EDIT", "RECONCILE",
+            "TERMINAL_EDIT", "PAYOUT", "PAYOUT_EDIT", "INVOICE", "INSTANT_PAYOUT");
+    static final List<String> LINK_PERMISSIONS = List.of("SESSION", "PRODUCT", "PRODUCT_EDIT",
             "TERMINAL_EDIT", "PAYOUT", "PAYOUT_EDIT", "COUPON", "INVOICE", "INSTANT_PAYOUT");
 
     final String base;
@@ -87,8 +91,8 @@ final class Store {
         categories.add(obj("id", "2", "parent_id", null, "title", "Services", "slug", "services", "category_identifier", "7200"));
         categories.add(obj("id", "21", "parent_id", "2", "title", "Education", "slug", "education", "category_identifier", "8299"));
 
-        terminals.add(terminal("101", "Book shop", "books.example", "201", true, "ACTIVE", "NORMAL", "11"));
-        terminals.add(terminal("102", "Personal link", "pay.example/sara", "201", false, "ACTIVE", "PERSONAL_LINK", "21"));
+        terminals.add(terminal("101", "Book shop", "books.example", "201", true, "ACTIVE", "NORMAL", "11", SHOP_PERMISSIONS));
+        terminals.add(terminal("102", "Personal link", "pay.example/sara", "201", false, "ACTIVE", "PERSONAL_LINK", "21", LINK_PERMISSIONS));
 
         String[][] seed = {
                 // day offset, amount, status, type
@@ -237,12 +241,12 @@ final class Store {
     }
 
     Map<String, Object> terminal(String id, String name, String domain, String bankAccountId, boolean isDefault,
-                                 String status, String flag, String mccId) {
+                                 String status, String flag, String mccId, List<String> permissions) {
         return obj("id", id, "owner_id", "1", "mcc_id", mccId, "name", name, "description", null, "domain", domain,
                 "server_ip", null, "key", "key-" + id, "status", status, "flag", flag, "logo", url("logo.png"),
                 "is_default", isDefault, "support_phone", "09120000000", "fee_type", "MERCHANT",
                 "reconcile_priority", "DAILY", "refund_active", true, "preferred_bank_account_id", bankAccountId,
-                "permissions", PERMISSIONS, "created_at", at(-120, 10), "updated_at", at(-120, 10), "deleted_at", null);
+                "permissions", permissions, "created_at", at(-120, 10), "updated_at", at(-120, 10), "deleted_at", null);
     }
 
     Map<String, Object> session(String id, String terminalId, int days, long amount, String status, String type) {

@@ -501,7 +501,7 @@ final class Wiring {
         }
         if (arg(env, "bank_account_id") != null) bankAccount(env, arg(env, "bank_account_id"));
         Map<String, Object> t = s.terminal(s.id(), arg(env, "name"), domain, arg(env, "bank_account_id"),
-                terminals(u).isEmpty(), "PENDING", "NORMAL", arg(env, "mcc_id"));
+                terminals(u).isEmpty(), "PENDING", "NORMAL", arg(env, "mcc_id"), Store.SHOP_PERMISSIONS);
         t.put("owner_id", u.get("id"));
         t.put("support_phone", arg(env, "support_phone"));
         t.put("logo", arg(env, "logo") == null ? null : s.fileUrl(arg(env, "logo")));

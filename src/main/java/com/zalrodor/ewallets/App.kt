@@ -14,7 +14,7 @@ import dagger.android.DaggerApplication
 import io.github.inflationx.viewpump.ViewPump
 import io.sentry.android.core.SentryAndroid
 
-class App : DaggerApplication() {
+open class App : DaggerApplication() {
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         DaggerAppComponent.factory().create(this, this)

@@ -1,6 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
 import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,5 +14,11 @@ class SplashActivityTest {
     @Test
     fun newUserLandsOnIntro() {
         assertEquals(IntroActivity::class.java, StartApp.launch().javaClass)
+    }
+
+    @Test
+    fun signedInMerchantLandsOnDashboard() {
+        TestSession.signIn()
+        assertEquals(DashboardActivity::class.java, StartApp.launch().javaClass)
     }
 }
