@@ -48,7 +48,7 @@ class AuthRepository @Inject constructor() : CoroutineScope {
                     // Copies the username from the request into the response; if the body is null,
                     // the Right holds null.
                     authPayloadEntryResponse?.username = authPayloadEntry.username
-                    body.postValue(Either.Right(authPayloadEntryResponse) as Either<ZarinException, AuthPayloadEntry>)
+                    body.postValue(Either.Right(authPayloadEntryResponse))
                 } else {
                     val error: ResponseBody? = response.errorBody()
                     val errorResult: String? = error?.string()
@@ -98,7 +98,7 @@ class AuthRepository @Inject constructor() : CoroutineScope {
             try {
                 val response = authAPI.grant(authGrantEntry)
                 if (response.isSuccessful) {
-                    body.postValue(Either.Right(response.body()) as Either<ZarinException, TokenEntry>)
+                    body.postValue(Either.Right(response.body()))
                 } else {
                     // Unlike initialize, only the status code is kept; the error body is not read.
                     val zarinException = ZarinException(response.code())
