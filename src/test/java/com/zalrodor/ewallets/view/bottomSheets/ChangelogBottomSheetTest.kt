@@ -1,0 +1,38 @@
+package com.zalrodor.ewallets.view.bottomSheets
+
+import android.os.Looper
+import android.view.View
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
+import com.zalrodor.ewallets.view.activities.DashboardActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChangelogBottomSheetTest {
+
+    @Test
+    fun whatsNewShowsOnceAfterStart() {
+        TestSession.signIn()
+        // Robolectric's media player plays no sound resource; the start sound is switched off.
+        setPlaySoundStatus(false)
+        val dashboard = StartApp.launch() as DashboardActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<ChangelogBottomSheet>().firstOrNull()
+        assertNotNull(sheet)
+        sheet!!.requireView().findViewById<View>(R.id.buttonOk).performClick()
+
+        val again = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<ChangelogBottomSheet>(), again.supportFragmentManager.fragments.filterIsInstance<ChangelogBottomSheet>())
+    }
+}

@@ -1,0 +1,62 @@
+package com.zalrodor.ewallets.view.bottomSheets
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.view.activities.AddTerminalActivity
+import com.zalrodor.ewallets.view.activities.DashboardActivity
+import com.zalrodor.utils.CacheStorage
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CurrentTerminalBottomSheetTest {
+
+    @Test
+    fun choosingTheOtherTerminalSwitchesTheDashboard() {
+        val dashboard = openSheet()
+        row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Personal link", CacheStorage.currentTerminal()?.name())
+        val menu = dashboard.findViewById<BottomNavigationView>(R.id.navigation).menu
+        assertNotNull(menu.findItem(R.id.item_coupon))
+        assertNull(menu.findItem(R.id.item_reconcile))
+    }
+
+    @Test
+    fun addTerminalRowOpensAddTerminal() {
+        val dashboard = openSheet()
+        row(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AddTerminalActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+    }
+
+    private lateinit var sheet: CurrentTerminalBottomSheet
+
+    private fun openSheet(): DashboardActivity {
+        TestSession.signIn()
+        val dashboard = StartApp.launch() as DashboardActivity
+        dashboard.findViewById<View>(R.id.layoutRight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<CurrentTerminalBottomSheet>().single()
+        return dashboard
+    }
+
+    private fun row(position: Int): TextView {
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewTerminal)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.txtTitle)
+    }
+}
