@@ -1,0 +1,65 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TerminalSettingsActivityTest {
+
+    @Test
+    fun savedEditChangesTheTerminalOnTheServer() {
+        val token = TestSession.signIn().accessToken
+        // Robolectric's media player plays no sound resource; the start sound is switched off.
+        setPlaySoundStatus(false)
+        val dashboard = StartApp.launch()
+        // The terminal sheet's settings row opens this screen for the current terminal.
+        dashboard.findViewById<View>(R.id.layoutRight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (dashboard as DashboardActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.zalrodor.ewallets.view.bottomSheets.CurrentTerminalBottomSheet>().single()
+        sheet.requireView().findViewById<View>(R.id.layoutSettingTerminal).performClick()
+        val intent = shadowOf(dashboard).nextStartedActivity
+
+        val screen = Robolectric.buildActivity(TerminalSettingsActivity::class.java, intent).setup().get()
+        waitFor { screen.findViewById<View>(R.id.layoutRoot).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Book shop", screen.findViewById<EditText>(R.id.edtName).text.toString())
+        val ip = "10.0.${System.nanoTime() % 250}.7"
+        screen.findViewById<EditText>(R.id.edtIp).setText(ip)
+        screen.findViewById<View>(R.id.btnSave).performClick()
+        waitFor {
+            val query = JSONObject().put("query", "{ Terminals(id: \"101\") { server_ip } }").toString()
+            OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/graphql")
+                .header("Authorization", "Bearer $token")
+                .post(RequestBody.create(MediaType.get("application/json"), query)).build()).execute()
+                .use { JSONObject(it.body()!!.string()).getJSONObject("data").getJSONArray("Terminals").getJSONObject(0) }
+                .takeIf { it.optString("server_ip") == ip }
+        }
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
