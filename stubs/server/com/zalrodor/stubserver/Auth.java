@@ -108,7 +108,8 @@ final class Auth {
             throw StubError.invalid(cell == null ? "cell_number" : "first_name", "required", "The field is required.");
         }
         if (userByName(cell) != null) throw StubError.invalid("cell_number", "unique", "The cell number is taken.");
-        Map<String, Object> user = Store.obj("id", store.id(), "first_name", body.get("first_name"),
+        String id = store.id();
+        Map<String, Object> user = Store.obj("id", id, "encrypted_id", "u" + id, "first_name", body.get("first_name"),
                 "last_name", body.get("last_name"), "cell_number", cell.toString().trim(), "level", "NEW",
                 "roles", List.of("merchant"), "is_suspend", false, "verification_step", Store.obj("step", "profile", "status", "PENDING"),
                 "verifications", new java.util.ArrayList<>(), "notification_preferences", new java.util.ArrayList<>(),

@@ -23,19 +23,19 @@ object TestSession {
         return StubServer.baseUrl()
     }
 
-    /** Signs the seed merchant in on the server and stores the token as OTPActivity does. */
-    fun signIn(): TokenEntry {
+    /** Signs the seed merchant (or another user) in on the server and stores the token as OTPActivity does. */
+    fun signIn(username: String = USERNAME): TokenEntry {
         val base = server()
         val json = MediaType.get("application/json")
         val http = OkHttpClient()
         http.newCall(
             Request.Builder().url("$base/api/oauth/initialize")
-                .post(RequestBody.create(json, """{"channel":"sms","username":"$USERNAME"}""")).build()
+                .post(RequestBody.create(json, """{"channel":"sms","username":"$username"}""")).build()
         ).execute().close()
         val body = http.newCall(
             Request.Builder().url("$base/api/oauth/token").post(
                 RequestBody.create(
-                    json, """{"username":"$USERNAME","password":"${StubServer.otp(USERNAME)}","grant_type":"password","client_id":3,"scope":"*"}"""
+                    json, """{"username":"$username","password":"${StubServer.otp(username)}","grant_type":"password","client_id":3,"scope":"*"}"""
                 )
             ).build()
         ).execute().body()!!.string()

@@ -41,6 +41,18 @@ class DashboardActivityTest {
     }
 
     @Test
+    fun merchantWithoutTerminalsSeesTheEmptyState() {
+        val cell = "0912" + (1000000 + System.nanoTime() % 8999999)
+        OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/api/oauth/register").post(RequestBody.create(
+            MediaType.get("application/json"), """{"cell_number":"$cell","first_name":"Ali","last_name":"Rad"}"""
+        )).build()).execute().close()
+        TestSession.signIn(cell)
+        val dashboard = StartApp.launch() as DashboardActivity
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.emptyState).visibility)
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.navigation).visibility)
+    }
+
+    @Test
     fun qrSessionIsApprovedFromTheConfirmationSheet() {
         val token = TestSession.signIn()
         // Robolectric's media player plays no sound resource; the start sound is switched off.
