@@ -34,6 +34,7 @@ import com.zalrodor.di.module.ActivityModule_ProvideReconcileDetailsActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideRegistrationActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideRouterIntentActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSessionDetailsActivity;
+import com.zalrodor.di.module.ActivityModule_ProvideSubmitRefundActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSettingPassCodeActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSettingsActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSplashActivity;
@@ -241,6 +242,7 @@ import com.zalrodor.ewallets.view.activities.ReconcileDetailsActivity;
 import com.zalrodor.ewallets.view.activities.RegistrationActivity;
 import com.zalrodor.ewallets.view.activities.RegistrationActivity_MembersInjector;
 import com.zalrodor.ewallets.view.activities.SessionDetailsActivity;
+import com.zalrodor.ewallets.view.activities.SubmitRefundActivity;
 import com.zalrodor.ewallets.view.activities.SettingPassCodeActivity;
 import com.zalrodor.ewallets.view.activities.SettingsActivity;
 import com.zalrodor.ewallets.view.activities.SplashActivity;
@@ -373,6 +375,10 @@ import com.zalrodor.ewallets.viewmodel.RegistrationViewModel;
 import com.zalrodor.ewallets.viewmodel.RegistrationViewModel_Factory;
 import com.zalrodor.ewallets.viewmodel.SessionDetailViewModel;
 import com.zalrodor.ewallets.viewmodel.SessionDetailViewModel_Factory;
+import com.zalrodor.ewallets.viewmodel.SubmitRefundViewModel;
+import com.zalrodor.ewallets.repository.query.PayoutBalanceRepository_Factory;
+import com.zalrodor.ewallets.repository.Repository_Factory;
+import com.zalrodor.ewallets.viewmodel.SubmitRefundViewModel_Factory;
 import com.zalrodor.ewallets.viewmodel.SessionListViewModel;
 import com.zalrodor.ewallets.viewmodel.SessionListViewModel_Factory;
 import com.zalrodor.ewallets.viewmodel.StarterViewModel;
@@ -809,6 +815,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityModule_ProvideSessionDetailsActivity.SessionDetailsActivitySubcomponent.Factory>
       sessionDetailsActivitySubcomponentFactoryProvider;
 
+  private Provider<ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent.Factory>
+      submitRefundActivitySubcomponentFactoryProvider;
+
+  private Provider<SubmitRefundViewModel> submitRefundViewModelProvider;
+
   private Provider<FragmentModule_ProvideSummaryStatisticsFragment.SummaryStatisticsFragmentSubcomponent.Factory>
       summaryStatisticsFragmentSubcomponentFactoryProvider;
 
@@ -1137,6 +1148,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityModule_ProvideSessionDetailsActivity.SessionDetailsActivitySubcomponent.Factory get() {
             return new SessionDetailsActivitySubcomponentFactory();
+          }
+        };
+    this.submitRefundActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent.Factory get() {
+            return new SubmitRefundActivitySubcomponentFactory();
           }
         };
     this.productSessionListActivitySubcomponentFactoryProvider =
@@ -1835,7 +1853,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Provider<LoginViewModel> is not a Provider<ViewModel>, so the map value type cannot be met
     // without them. DoubleCheck makes the factory a single lazily built instance for this
     // component. Every caller therefore shares one ViewModelFactory and one map.
-    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(53).put(AccessTokenRemoveViewModel.class, (Provider) accessTokenRemoveViewModelProvider).put(ProductEditViewModel.class, (Provider) productEditViewModelProvider).put(AccessTokenViewModel.class, (Provider) accessTokenViewModelProvider).put(AddTerminalRequirementsViewModel.class, (Provider) addTerminalRequirementsViewModelProvider).put(AddTerminalViewModel.class, (Provider) addTerminalViewModelProvider).put(AuthQrConfirmationViewModel.class, (Provider) authQrConfirmationViewModelProvider).put(CategoryBankAccountViewModel.class, (Provider) categoryBankAccountViewModelProvider).put(ChangelogViewModel.class, (Provider) changelogViewModelProvider).put(ChartViewModel.class, (Provider) chartViewModelProvider).put(ForceUpdateViewModel.class, (Provider) forceUpdateViewModelProvider).put(LatestSessionViewModel.class, (Provider) latestSessionViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(LogOutViewModel.class, (Provider) logOutViewModelProvider).put(OtpViewModel.class, (Provider) otpViewModelProvider).put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(CouponDetailViewModel.class, (Provider) couponDetailViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CouponListViewModel.class, (Provider) couponListViewModelProvider).put(CouponRemoveViewModel.class, (Provider) couponRemoveViewModelProvider).put(AddCouponViewModel.class, (Provider) addCouponViewModelProvider).put(EditCouponViewModel.class, (Provider) editCouponViewModelProvider).put(ReconcileViewModel.class, (Provider) reconcileViewModelProvider).put(RegistrationViewModel.class, (Provider) registrationViewModelProvider).put(SessionDetailViewModel.class, (Provider) sessionDetailViewModelProvider).put(SessionListViewModel.class, (Provider) sessionListViewModelProvider).put(StarterViewModel.class, (Provider) starterViewModelProvider).put(TerminalDetailsViewModel.class, (Provider) terminalDetailsViewModelProvider).put(TerminalEditViewModel.class, (Provider) terminalEditViewModelProvider).put(TicketAddViewModel.class, (Provider) ticketAddViewModelProvider).put(TicketDepartmentsViewModel.class, (Provider) ticketDepartmentsViewModelProvider).put(TicketRepliesViewModel.class, (Provider) ticketRepliesViewModelProvider).put(TicketViewModel.class, (Provider) ticketViewModelProvider).put(UploadFileViewModel.class, (Provider) uploadFileViewModelProvider).put(AddProductViewModel.class, (Provider) addProductViewModelProvider).put(ProductRemoveViewModel.class, (Provider) productRemoveViewModelProvider).put(ProductRestoreViewModel.class, (Provider) productRestoreViewModelProvider).put(AddressesViewModel.class, (Provider) addressesViewModelProvider).put(AddAddressViewModel.class, (Provider) addAddressViewModelProvider).put(EditAddressViewModel.class, (Provider) editAddressViewModelProvider).put(BankAccountsViewModel.class, (Provider) bankAccountsViewModelProvider).put(AddBankAccountViewModel.class, (Provider) addBankAccountViewModelProvider).put(AddressRemoveViewModel.class, (Provider) addressRemoveViewModelProvider).put(SubmitUserInformationViewModel.class, (Provider) submitUserInformationViewModelProvider).put(UpdateDocumentViewModel.class, (Provider) updateDocumentViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(NotificationPreferencesEditViewModel.class, (Provider) notificationPreferencesEditViewModelProvider).put(TelegramDeactiveViewModel.class, (Provider) telegramDeactiveViewModelProvider).put(PayoutDetailViewModel.class, (Provider) payoutDetailViewModelProvider).put(AddPayoutViewModel.class, (Provider) addPayoutViewModelProvider).put(PayoutViewModel.class, (Provider) payoutViewModelProvider).put(PayoutReceiptViewModel.class, (Provider) payoutReceiptViewModelProvider).put(PayoutDeactivationViewModel.class, (Provider) payoutDeactivationViewModelProvider).put(NoteViewModel.class, (Provider) noteViewModelProvider).build()));
+    this.submitRefundViewModelProvider = SubmitRefundViewModel_Factory.create(applicationProvider,
+        PayoutBalanceRepository_Factory.create(logEventHandlerProvider, getApolloProvider),
+        Repository_Factory.create(logEventHandlerProvider, getApolloProvider),
+        Repository_Factory.create(logEventHandlerProvider, getApolloProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(54).put(AccessTokenRemoveViewModel.class, (Provider) accessTokenRemoveViewModelProvider).put(ProductEditViewModel.class, (Provider) productEditViewModelProvider).put(AccessTokenViewModel.class, (Provider) accessTokenViewModelProvider).put(AddTerminalRequirementsViewModel.class, (Provider) addTerminalRequirementsViewModelProvider).put(AddTerminalViewModel.class, (Provider) addTerminalViewModelProvider).put(AuthQrConfirmationViewModel.class, (Provider) authQrConfirmationViewModelProvider).put(CategoryBankAccountViewModel.class, (Provider) categoryBankAccountViewModelProvider).put(ChangelogViewModel.class, (Provider) changelogViewModelProvider).put(ChartViewModel.class, (Provider) chartViewModelProvider).put(ForceUpdateViewModel.class, (Provider) forceUpdateViewModelProvider).put(LatestSessionViewModel.class, (Provider) latestSessionViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(LogOutViewModel.class, (Provider) logOutViewModelProvider).put(OtpViewModel.class, (Provider) otpViewModelProvider).put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(CouponDetailViewModel.class, (Provider) couponDetailViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CouponListViewModel.class, (Provider) couponListViewModelProvider).put(CouponRemoveViewModel.class, (Provider) couponRemoveViewModelProvider).put(AddCouponViewModel.class, (Provider) addCouponViewModelProvider).put(EditCouponViewModel.class, (Provider) editCouponViewModelProvider).put(ReconcileViewModel.class, (Provider) reconcileViewModelProvider).put(RegistrationViewModel.class, (Provider) registrationViewModelProvider).put(SessionDetailViewModel.class, (Provider) sessionDetailViewModelProvider).put(SessionListViewModel.class, (Provider) sessionListViewModelProvider).put(StarterViewModel.class, (Provider) starterViewModelProvider).put(TerminalDetailsViewModel.class, (Provider) terminalDetailsViewModelProvider).put(TerminalEditViewModel.class, (Provider) terminalEditViewModelProvider).put(TicketAddViewModel.class, (Provider) ticketAddViewModelProvider).put(TicketDepartmentsViewModel.class, (Provider) ticketDepartmentsViewModelProvider).put(TicketRepliesViewModel.class, (Provider) ticketRepliesViewModelProvider).put(TicketViewModel.class, (Provider) ticketViewModelProvider).put(UploadFileViewModel.class, (Provider) uploadFileViewModelProvider).put(AddProductViewModel.class, (Provider) addProductViewModelProvider).put(ProductRemoveViewModel.class, (Provider) productRemoveViewModelProvider).put(ProductRestoreViewModel.class, (Provider) productRestoreViewModelProvider).put(AddressesViewModel.class, (Provider) addressesViewModelProvider).put(AddAddressViewModel.class, (Provider) addAddressViewModelProvider).put(EditAddressViewModel.class, (Provider) editAddressViewModelProvider).put(BankAccountsViewModel.class, (Provider) bankAccountsViewModelProvider).put(AddBankAccountViewModel.class, (Provider) addBankAccountViewModelProvider).put(AddressRemoveViewModel.class, (Provider) addressRemoveViewModelProvider).put(SubmitUserInformationViewModel.class, (Provider) submitUserInformationViewModelProvider).put(UpdateDocumentViewModel.class, (Provider) updateDocumentViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(NotificationPreferencesEditViewModel.class, (Provider) notificationPreferencesEditViewModelProvider).put(TelegramDeactiveViewModel.class, (Provider) telegramDeactiveViewModelProvider).put(PayoutDetailViewModel.class, (Provider) payoutDetailViewModelProvider).put(AddPayoutViewModel.class, (Provider) addPayoutViewModelProvider).put(PayoutViewModel.class, (Provider) payoutViewModelProvider).put(PayoutReceiptViewModel.class, (Provider) payoutReceiptViewModelProvider).put(PayoutDeactivationViewModel.class, (Provider) payoutDeactivationViewModelProvider).put(NoteViewModel.class, (Provider) noteViewModelProvider).put(SubmitRefundViewModel.class, (Provider) submitRefundViewModelProvider).build()));
     // No other provider in this method reads eventBusProvider, so its position after the map
     // does not matter. DoubleCheck keeps a single EventBus for the component.
     this.eventBusProvider = DoubleCheck.provider(EventBus_Factory.create());
@@ -1861,7 +1883,7 @@ public final class DaggerAppComponent implements AppComponent {
     // AndroidInjector.Factory, the mismatch would only show up as a ClassCastException when
     // that entry is first used for injection.
     return MapBuilder
-        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(74)
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(75)
         .put(AccessTokenActivity.class,
             (Provider) accessTokenActivitySubcomponentFactoryProvider)
         .put(ApplicationResource.class,
@@ -1887,6 +1909,8 @@ public final class DaggerAppComponent implements AppComponent {
             (Provider) registrationActivitySubcomponentFactoryProvider)
         .put(SessionDetailsActivity.class,
             (Provider) sessionDetailsActivitySubcomponentFactoryProvider)
+        .put(SubmitRefundActivity.class,
+            (Provider) submitRefundActivitySubcomponentFactoryProvider)
         .put(ProductSessionListActivity.class,
             (Provider) productSessionListActivitySubcomponentFactoryProvider)
         .put(SettingPassCodeActivity.class,
@@ -4083,6 +4107,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SessionDetailsActivity injectSessionDetailsActivity(SessionDetailsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBus) eventBusProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SubmitRefundActivitySubcomponentFactory implements ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent create(SubmitRefundActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SubmitRefundActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class SubmitRefundActivitySubcomponentImpl implements ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent {
+    private SubmitRefundActivitySubcomponentImpl(SubmitRefundActivity submitRefundActivity) {
+
+    }
+
+    @Override
+    public void inject(SubmitRefundActivity activity) {
+      injectSubmitRefundActivity(activity);
+    }
+
+    private SubmitRefundActivity injectSubmitRefundActivity(SubmitRefundActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectEventBus(instance, (EventBus) eventBusProvider.get());

@@ -27,6 +27,7 @@ import com.zalrodor.ewallets.view.activities.QRActivity
 import com.zalrodor.ewallets.view.activities.ReconcileDetailsActivity
 import com.zalrodor.ewallets.view.activities.RegistrationActivity
 import com.zalrodor.ewallets.view.activities.SessionDetailsActivity
+import com.zalrodor.ewallets.view.activities.SubmitRefundActivity
 import com.zalrodor.ewallets.view.activities.SettingPassCodeActivity
 import com.zalrodor.ewallets.view.activities.SettingsActivity
 import com.zalrodor.ewallets.view.activities.SplashActivity
@@ -143,6 +144,10 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     @ActivityScope
     abstract fun provideSessionDetailsActivity(): SessionDetailsActivity
+
+    @ContributesAndroidInjector
+    @ActivityScope
+    abstract fun provideSubmitRefundActivity(): SubmitRefundActivity
 
     @ContributesAndroidInjector
     @ActivityScope

@@ -18,9 +18,14 @@ import com.zalrodor.ewallets.CacheChecker
 import com.zalrodor.ewallets.PushProvider
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.PinCodeMode
+import com.zalrodor.ewallets.view.activities.BankAccountsManagementActivity
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.ewallets.view.activities.PassCodeActivity
+import com.zalrodor.ewallets.view.activities.QRActivity
+import com.zalrodor.ewallets.view.activities.SettingsActivity
 import com.zalrodor.ewallets.view.activities.SplashActivity
+import com.zalrodor.ewallets.view.activities.TicketListActivity
+import com.zalrodor.ewallets.view.activities.UserAddressesActivity
 import com.zalrodor.utils.CacheStorage
 
 import kotlin.system.exitProcess
@@ -78,10 +83,18 @@ fun DashboardActivity.notifyFirstTerminalAdded() {
 }
 
 /**
- * The profile menu holds the dashboard's tabs; picking one opens that tab.
+ * Opens the screen of a profile-menu item (R.menu.bottom_navigation_menu).
  */
 fun DashboardActivity.openMenuItem(itemId: Int) {
-    findViewById<ZBottomNavigationView>(R.id.navigation).selectedItemId = itemId
+    val screen = when (itemId) {
+        R.id.item_settings -> SettingsActivity::class.java
+        R.id.item_bank_accounts -> BankAccountsManagementActivity::class.java
+        R.id.item_addresses -> UserAddressesActivity::class.java
+        R.id.item_tickets -> TicketListActivity::class.java
+        R.id.item_qr_login -> QRActivity::class.java
+        else -> return
+    }
+    startActivity(Intent(this, screen))
 }
 
 fun DashboardActivity.removeEmptyState() {

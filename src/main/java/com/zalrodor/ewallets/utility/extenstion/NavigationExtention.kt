@@ -9,7 +9,7 @@ fun BottomNavigationView.setupViewPagerDashboard(viewpager: ViewPager) {
     if (this.selectedItemId != R.id.item_home) {
         this.selectedItemId = R.id.item_home
     }
-    // Five menu items map to pages 0..4, so a limit of 5 keeps every page alive and switching tabs
+    // The menu items map to pages 0..5, so a limit of 5 keeps every page alive and switching tabs
     // never recreates one.
     viewpager.offscreenPageLimit = 5
     this.setOnNavigationItemSelectedListener { item ->
@@ -19,6 +19,7 @@ fun BottomNavigationView.setupViewPagerDashboard(viewpager: ViewPager) {
             R.id.item_reconcile -> viewpager.currentItem = 2
             R.id.item_product -> viewpager.currentItem = 3
             R.id.item_payout -> viewpager.currentItem = 4
+            R.id.item_coupon -> viewpager.currentItem = 5
         }
         // Every tab switch also scrolls the newly shown page back to its top.
         viewpager.onScrollTop()

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
+import com.zalrodor.ewallets.view.fragments.navigationItem.CouponFragment
 import com.zalrodor.ewallets.view.fragments.navigationItem.HomeFragment
 import com.zalrodor.ewallets.view.fragments.navigationItem.PayoutFragment
 import com.zalrodor.ewallets.view.fragments.navigationItem.ProductFragment
@@ -15,7 +16,7 @@ class ViewPagerAdapter(fragmentManager: FragmentManager) :
 
     /**
      * Each tab fragment is created once with the adapter. Positions are fixed: 0 home, 1
-     * transactions, 2 reconcile, 3 product, 4 payout.
+     * transactions, 2 reconcile, 3 product, 4 payout, 5 coupon.
      */
     val fragments: Array<Fragment> =
         arrayOf<Fragment>(
@@ -23,11 +24,12 @@ class ViewPagerAdapter(fragmentManager: FragmentManager) :
             TransactionFragment(),
             ReconcileFragment(),
             ProductFragment(),
-            PayoutFragment()
+            PayoutFragment(),
+            CouponFragment()
         )
 
     override fun getItem(position: Int): Fragment {
-        // This returns the same instance on every call. A position outside 0..4 throws
+        // This returns the same instance on every call. A position outside 0..5 throws
         // ArrayIndexOutOfBoundsException.
         return fragments[position]
     }
