@@ -71,9 +71,9 @@ class InstantPayoutViewModel @Inject constructor(application: Application) :
                 .terminal_id(CacheStorage.currentTerminal()?.id() ?: "")
                 .bank_account_id(bankAccountId ?: "")
                 .build()
-            val result = inquiryRepository.request(query).toUiResult().let { result ->
-                if (result !is PayoutUiResult.Success) return@let result
-                val it = result.data.InstantPayoutInquiry()
+            val result = inquiryRepository.request(query)
+            if (result is Either.Right) {
+                val it = result.right.InstantPayoutInquiry()
                 val loaded = InstantPayoutInquiry(
                     it?.fee_percent() ?: 0.0,
                     it?.fixed_fee_amount().anyToLong().toInt(),
@@ -84,9 +84,10 @@ class InstantPayoutViewModel @Inject constructor(application: Application) :
                     it?.type()?.date() ?: R.string.unknown
                 )
                 inquiry = loaded
-                PayoutUiResult.Success(InstantPayoutInquiryUiState(loaded))
+                inquiryState.postValue(PayoutUiResult.Success(InstantPayoutInquiryUiState(loaded)))
+            } else {
+                inquiryState.postValue((result as Either.Left).toUiResult())
             }
-            inquiryState.postValue(result)
         }
     }
 
