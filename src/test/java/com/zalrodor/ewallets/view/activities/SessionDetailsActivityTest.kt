@@ -1,0 +1,47 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.content.Intent
+import android.view.View
+import com.zalrodor.ewalets.views.ZVEditTextBorder
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.PaymentTrayBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ShareDetailBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SessionDetailsActivityTest {
+
+    @Test
+    fun showsASessionAndAddsANoteTheServerKeeps() {
+        TestSession.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SessionDetailsActivity::class.java).putExtra("SESSION_ID", "402")
+        val activity = Robolectric.buildActivity(SessionDetailsActivity::class.java, intent).setup().get()
+        val binding = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity)
+            as com.zalrodor.ewallets.databinding.SessionDetailsBinding
+        awaitMain { binding.layoutContainer.takeIf { it.visibility == View.VISIBLE } }!!
+
+        binding.layoutBoxShadowPayerInfo.layoutShowPaymentTries.performClick()
+        binding.shareButton.performClick()
+        awaitMain { activity.supportFragmentManager.findFragmentByTag("ShareDetailBottomSheet") }!!
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("PaymentTrayBottomSheet") as PaymentTrayBottomSheet?)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("ShareDetailBottomSheet") as ShareDetailBottomSheet?)
+
+        val note = "paid at the counter ${System.nanoTime()}"
+        binding.layoutBoxShadowTransactionInfo.noteButton.performClick()
+        val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("NoteBottomSheet") as NoteBottomSheet? }!!
+        sheet.requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).value = note
+        sheet.requireView().findViewById<View>(R.id.buttonNoteSubmit).performClick()
+        awaitMain { binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.text.toString().takeIf { it == note } }!!
+        assertEquals(note, graphql("{ Session(id: \"402\") { note } }").getJSONArray("Session").getJSONObject(0).getString("note"))
+    }
+}
