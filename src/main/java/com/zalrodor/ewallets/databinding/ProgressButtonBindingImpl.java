@@ -28,8 +28,8 @@ public class ProgressButtonBindingImpl extends ProgressButtonBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             );
-        setRootTag(root);
-        invalidateAll();
+        // The layout is a <merge> into ZVProgressButton, which the screen's own binding maps: tagging it as this
+        // binding's root (and the rebind that needs that tag) would hide it from that binding. Nothing here is bound.
     }
 
     @Override
