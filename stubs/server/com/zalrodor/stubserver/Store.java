@@ -62,7 +62,7 @@ final class Store {
 
         users.add(obj("id", "1", "encrypted_id", "u1", "first_name", "Sara", "last_name", "Ahmadi",
                 "cell_number", "09120000000", "email", "merchant@example.com", "avatar", url("avatar.png"),
-                "birthday", "1990-01-01", "ssn", "0012345678", "level", "SILVER", "roles", List.of("merchant"),
+                "birthday", "1990-01-01", "ssn", "0012345679", "level", "SILVER", "roles", List.of("merchant"),
                 "is_suspend", false, "tax_id", null, "referrer_user_id", null, "company_rid", null,
                 "company_name", null, "company_registered_at", null, "mail_subscription", true,
                 "verification_step", obj("step", "documents", "status", "ACCEPTED"),
@@ -71,7 +71,7 @@ final class Store {
                 "notification_preferences", new ArrayList<>(List.of(
                         obj("type", "NEW_SESSION", "channels", List.of("PUSH")),
                         obj("type", "TICKET_REPLY", "channels", List.of("SMS", "PUSH")))),
-                "social_info", new ArrayList<>(List.of(obj("type", "telegram", "active", true)))));
+                "social_info", new ArrayList<>(List.of(obj("type", "TELEGRAM", "active", true)))));
 
         bankAccounts.add(obj("id", "201", "user_id", "1", "iban", "IR820170000000123456789001",
                 "holder_name", "Sara Ahmadi", "name", "Main account", "status", "ACTIVE", "type", "PERSONAL",

@@ -137,7 +137,7 @@ final class Wiring {
                 })
                 .dataFetcher("TelegramDeactivate", env -> {
                     for (Map<String, Object> i : list(user(env).get("social_info"))) {
-                        if ("telegram".equals(i.get("type"))) i.put("active", false);
+                        if ("TELEGRAM".equals(i.get("type"))) i.put("active", false);
                     }
                     return true;
                 })

@@ -3,6 +3,7 @@ package com.zalrodor.ewalets.views
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
@@ -29,8 +30,8 @@ class ZVProgressButton(context: Context, attrs : AttributeSet): RelativeLayout(c
     }
 
     private fun initViews() {
-        val view = View.inflate(context, R.layout.progress_button, this)
-        binding = ProgressButtonBinding.bind(view)
+        // Bound on the inflated child so this view itself stays free for the screen's own binding.
+        binding = ProgressButtonBinding.inflate(LayoutInflater.from(context), this, true)
         binding.button.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, this@ZVProgressButton.textSize.toFloat())
             setText(this@ZVProgressButton.text)

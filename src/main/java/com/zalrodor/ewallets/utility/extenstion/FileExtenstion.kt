@@ -24,7 +24,7 @@ fun Context.requestPackageInstall(file: File?) {
 fun installPackageUnderApiLevel29(context: Context, uri: Uri) {
     val intent = Intent(Intent.ACTION_INSTALL_PACKAGE).apply {
         setDataAndType(uri, "application/vnd.android.package-archive")
-        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
     }
     context.startActivity(intent)
 }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrodor.ewallets.viewmodel.LogOutViewModel
 import com.apollographql.apollo.ewallets.MeInformationQuery
 import com.zalrodor.ewallets.R
@@ -95,6 +96,7 @@ class SettingsActivity : BaseActivity() {
             SettingGroup(getString(R.string.other), R.menu.setting_group_other_menu))
         // The order of the groups here is the order they appear on screen.
         adapter.setItems(groups.toList())
+        binding.settingRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.settingRecyclerView.adapter = adapter
 
         binding.imgAvatar.load(currentUser?.avatar(), R.drawable.ic_account_circle)

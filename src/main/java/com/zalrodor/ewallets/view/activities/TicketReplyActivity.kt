@@ -62,7 +62,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
     lateinit var binding: TicketReplyBinding
     private lateinit var repliesViewModel: TicketRepliesViewModel
     private lateinit var uploadFileViewModel: UploadFileViewModel
-    lateinit var adapter: TicketReplyAdapter
+    var adapter = TicketReplyAdapter()
     private var attachmentPath: String? = null
     private var ticketId: String? = null
     private var ticketPosition: Int = 0

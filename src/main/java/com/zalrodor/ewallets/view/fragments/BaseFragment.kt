@@ -109,8 +109,8 @@ abstract class BaseFragment : DaggerFragment(), IEventBus, IScrollTop, Coroutine
             val toast = Toast.makeText(context, msg, Toast.LENGTH_LONG)
             // Only the first child is restyled, and only when it is a TextView. Otherwise the
             // toast keeps its default font.
-            val toastLayout = toast.view as ViewGroup
-            val toastTV = toastLayout.getChildAt(0) as? TextView
+            val toastLayout = toast.view as? ViewGroup
+            val toastTV = toastLayout?.getChildAt(0) as? TextView
             toastTV?.typeface = context.createFont(R.font.yekanbakh_medium)
             toast.show()
         }

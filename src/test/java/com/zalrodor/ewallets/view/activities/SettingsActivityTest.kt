@@ -1,0 +1,66 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.utility.extenstion.hasPlaySoundStatus
+import com.zalrodor.ewallets.utility.extenstion.getThemeMode
+import com.zalrodor.ewallets.view.bottomSheets.DarkModeBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+
+    private fun row(activity: SettingsActivity, title: String): View {
+        val list = activity.findViewById<RecyclerView>(R.id.settingRecyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txt_title)?.text == title }
+    }
+
+    @After
+    fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    @Test
+    fun soundSwitchIsStoredAndAboutOpensTheBrowser() {
+        TestSession.signIn()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val sound = row(activity, "Notification sound").findViewById<SwitchCompat>(R.id.switch_item)
+        sound.isChecked = true
+        assertTrue(hasPlaySoundStatus())
+        sound.isChecked = false
+        assertFalse(hasPlaySoundStatus())
+
+        row(activity, "About").findViewById<View>(R.id.layout).performClick()
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString!!.endsWith("aboutus.html"))
+    }
+
+    @Test
+    fun darkModeChoiceIsStoredAndApplied() {
+        TestSession.signIn()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        row(activity, "Dark mode").findViewById<View>(R.id.layout).performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is DarkModeBottomSheet } })
+        activity.supportFragmentManager.fragments.first { it is DarkModeBottomSheet }
+            .requireView().findViewById<View>(R.id.textViewActive).performClick()
+        idleUntil { true }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, getThemeMode())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+}

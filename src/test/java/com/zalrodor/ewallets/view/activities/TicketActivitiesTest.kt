@@ -1,0 +1,106 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.zalrodor.ewallets.DownloadService
+import com.zalrodor.ewallets.ServerQuery
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.view.bottomSheets.DepartmentBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.PriorityBottomSheet
+import com.zalrodor.ewallets.viewmodel.TicketRepliesViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrodor.ewalets.views.ZVRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class TicketActivitiesTest {
+
+    private fun attachment(activity: Activity): Uri {
+        val file = File(activity.cacheDir, "receipt.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        return Uri.fromFile(file)
+    }
+
+    private fun ticketsTitled(title: String) =
+        ServerQuery.data("{ Tickets { title replies { content attachment } } }").getAsJsonArray("Tickets")
+            .map { it.asJsonObject }.filter { it.get("title").asString == title }
+
+    @Test
+    fun listShowsTheMerchantsTickets() {
+        TestSession.signIn()
+        val activity = Robolectric.buildActivity(TicketListActivity::class.java).setup().get()
+        val list = activity.findViewById<ZVRecyclerView>(R.id.ticketsView).getRecyclerView()!!
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(ServerQuery.data("{ Tickets { id } }").getAsJsonArray("Tickets").size(), list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun newTicketWithAttachmentReachesTheServer() {
+        TestSession.signIn()
+        val activity = Robolectric.buildActivity(TicketAddActivity::class.java).setup().get()
+        val form = activity.findViewById<View>(R.id.scrollViewContent)
+        assertTrue(idleUntil { form.visibility == View.VISIBLE })
+
+        activity.findViewById<View>(R.id.borderViewDepartment).performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is DepartmentBottomSheet } }
+        val departments = activity.supportFragmentManager.fragments.first { it is DepartmentBottomSheet }
+        departments.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet).run {
+            measure(0, 0); layout(0, 0, 1000, 2000)
+            findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        }
+        activity.findViewById<View>(R.id.borderViewPriority).performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is PriorityBottomSheet } })
+
+        shadowOf(activity).callOnActivityResult(9911, Activity.RESULT_OK, Intent().setData(attachment(activity)))
+        val title = "Payout delay " + System.nanoTime()
+        activity.findViewById<android.widget.EditText>(R.id.edtTitle).setText(title)
+        activity.findViewById<android.widget.EditText>(R.id.edtContent).setText("My payout has not arrived yet.")
+        activity.findViewById<View>(R.id.btnSend).performClick()
+
+        assertTrue(idleUntil { activity.isFinishing })
+        val ticket = ticketsTitled(title).single()
+        assertTrue(ticket.getAsJsonArray("replies")[0].asJsonObject.get("attachment").asString.contains("/files/"))
+    }
+
+    @Test
+    fun threadShowsRepliesSendsOneDownloadsItsAttachmentAndCloses() {
+        TestSession.signIn()
+        val id = ServerQuery.data(
+            """mutation { TicketAdd(ticket_department_id: "2", priority: LOW, title: "Thread test ticket", content: "First message here") { id } }"""
+        ).getAsJsonObject("TicketAdd").get("id").asString
+        val activity = Robolectric.buildActivity(TicketReplyActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TicketReplyActivity::class.java).putExtra("TICKET_ID", id)).setup().get()
+        assertTrue(idleUntil { activity.adapter.items.size == 1 })
+
+        shadowOf(activity).callOnActivityResult(9911, Activity.RESULT_OK, Intent().setData(attachment(activity)))
+        activity.findViewById<android.widget.EditText>(R.id.edtReply).setText("Here is the receipt you asked for.")
+        activity.findViewById<View>(R.id.txtSend).performClick()
+        assertTrue(idleUntil { activity.adapter.items.size == 2 })
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val reply = activity.adapter.items.last()!!
+        activity.download(reply)
+        val service = shadowOf(activity).nextStartedService
+        assertEquals(DownloadService::class.java.name, service.component!!.className)
+        assertEquals(reply.attachment(), service.getStringExtra("URL_DOWNLOAD_APK"))
+
+        val closed = ViewModelProvider(activity, activity.viewModelFactory)[TicketRepliesViewModel::class.java].close(id)
+        closed.observeForever { }
+        assertTrue(idleUntil { closed.value != null })
+        assertEquals("CLOSED", ServerQuery.data("{ Tickets(id: \"$id\") { status } }").getAsJsonArray("Tickets")[0].asJsonObject.get("status").asString)
+    }
+}

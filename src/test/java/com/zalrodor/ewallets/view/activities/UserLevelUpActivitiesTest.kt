@@ -1,0 +1,72 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.ServerQuery
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class UserLevelUpActivitiesTest {
+
+    /** The merchant signs in and opens the app, which caches the profile these screens read. */
+    @Before
+    fun openApp() {
+        TestSession.signIn()
+        StartApp.launch()
+    }
+
+    private fun me() = ServerQuery.data("{ Me { tax_id verification_step { status } } }").getAsJsonObject("Me")
+
+    @Test
+    fun checklistShowsTheCachedProfileSteps() {
+        val activity = Robolectric.buildActivity(UserLevelUpActivity::class.java).setup().get()
+        fun status(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals(activity.getString(R.string.user_information_submitted), status(R.id.userInformationStatus))
+        assertEquals(activity.getString(R.string.address_submitted), status(R.id.addressStatus))
+        assertEquals(activity.getString(R.string.bank_account_submitted), status(R.id.bankAccountStatus))
+
+        activity.findViewById<View>(R.id.userInformationItem).performClick()
+        assertEquals(UserInformationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun personalInformationIsSavedOnTheServer() {
+        val activity = Robolectric.buildActivity(UserInformationActivity::class.java).setup().get()
+        val taxId = (System.nanoTime() % 9_000_000_000L + 1_000_000_000L).toString()
+        activity.findViewById<View>(R.id.realLayout).findViewById<EditText>(R.id.taxId).setText(taxId)
+        activity.findViewById<View>(R.id.submit).performClick()
+        assertTrue(idleUntil { me().get("tax_id").let { !it.isJsonNull && it.asString == taxId } })
+    }
+
+    @Test
+    fun identityDocumentsAreUploadedAndSubmitted() {
+        val activity = Robolectric.buildActivity(UploadDocumentActivity::class.java).setup().get()
+        for (slot in listOf(7777, 7778)) {
+            val file = File(activity.cacheDir, "doc$slot.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+            shadowOf(activity).callOnActivityResult(slot, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        assertTrue(idleUntil {
+            activity.findViewById<View>(R.id.nationalCardProgressbar).visibility == View.GONE &&
+                activity.findViewById<View>(R.id.identityProgressbar).visibility == View.GONE
+        })
+        activity.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals("PENDING", me().getAsJsonObject("verification_step").get("status").asString)
+    }
+}
