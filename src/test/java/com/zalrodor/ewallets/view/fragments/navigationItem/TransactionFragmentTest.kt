@@ -1,0 +1,35 @@
+package com.zalrodor.ewallets.view.fragments.navigationItem
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.apollographql.apollo.ewallets.SessionListQuery
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.model.enums.TransactionSearchType
+import com.zalrodor.ewallets.view.adapters.TransactionAdapter
+import com.zalrodor.ewalets.views.ZVRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionFragmentTest {
+
+    private fun FragmentActivity.fragments(): List<Fragment> =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    @Test
+    fun searchByIdNarrowsTheListToThatSession() {
+        TestSession.signIn()
+        val dashboard = StartApp.launch() as FragmentActivity
+        val fragment = awaitMain { dashboard.fragments().filterIsInstance<TransactionFragment>().firstOrNull() }!!
+        val adapter = { fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!.adapter as TransactionAdapter }
+        awaitMain { adapter().items.takeIf { it.size > 1 } }!!
+        fragment.handleSearchAction(TransactionSearchType.ID, "404")
+        val ids = awaitMain { adapter().items.takeIf { it.size == 1 } }!!.map { (it as SessionListQuery.Session).id() }
+        assertEquals(listOf("404"), ids)
+    }
+}
