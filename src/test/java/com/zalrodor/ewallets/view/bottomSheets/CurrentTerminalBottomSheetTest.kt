@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.AddTerminalActivity
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.utils.CacheStorage
@@ -26,7 +27,7 @@ class CurrentTerminalBottomSheetTest {
     @Test
     fun choosingTheOtherTerminalSwitchesTheDashboard() {
         val dashboard = openSheet()
-        row(0).performClick()
+        rows().single { it.text.toString() == sheet.getString(R.string.zarin_link) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Personal link", CacheStorage.currentTerminal()?.name())
         val menu = dashboard.findViewById<BottomNavigationView>(R.id.navigation).menu
@@ -37,7 +38,7 @@ class CurrentTerminalBottomSheetTest {
     @Test
     fun addTerminalRowOpensAddTerminal() {
         val dashboard = openSheet()
-        row(1).performClick()
+        rows().last().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AddTerminalActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
@@ -46,6 +47,8 @@ class CurrentTerminalBottomSheetTest {
 
     private fun openSheet(): DashboardActivity {
         TestSession.signIn()
+        // Robolectric's media player plays no sound resource; the start sound is switched off.
+        setPlaySoundStatus(false)
         val dashboard = StartApp.launch() as DashboardActivity
         dashboard.findViewById<View>(R.id.layoutRight).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -53,10 +56,11 @@ class CurrentTerminalBottomSheetTest {
         return dashboard
     }
 
-    private fun row(position: Int): TextView {
+    /** The other terminals, then the "add terminal" row. */
+    private fun rows(): List<TextView> {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewTerminal)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.txtTitle)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.txtTitle) }
     }
 }
