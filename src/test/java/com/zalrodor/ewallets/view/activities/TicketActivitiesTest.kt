@@ -18,6 +18,7 @@ import com.zalrodor.ewallets.viewmodel.TicketRepliesViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,27 @@ class TicketActivitiesTest {
         assertTrue(idleUntil { activity.isFinishing })
         val ticket = ticketsTitled(title).single()
         assertTrue(ticket.getAsJsonArray("replies")[0].asJsonObject.get("attachment").asString.contains("/files/"))
+    }
+
+    @Test
+    fun newTicketRulesStopTheFormBeforeTheServer() {
+        TestSession.signIn()
+        val activity = Robolectric.buildActivity(TicketAddActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.scrollViewContent).visibility == View.VISIBLE })
+        val big = File(activity.cacheDir, "big.zip").apply { writeBytes(ByteArray(4 * 1024 * 1024 + 1)) }
+        shadowOf(activity).callOnActivityResult(9911, Activity.RESULT_OK, Intent().setData(Uri.fromFile(big)))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutAttachFile).visibility)
+
+        fun send(title: String, body: String): String {
+            activity.findViewById<android.widget.EditText>(R.id.edtTitle).setText(title)
+            activity.findViewById<android.widget.EditText>(R.id.edtContent).setText(body)
+            activity.findViewById<View>(R.id.btnSend).performClick()
+            return ShadowToast.getTextOfLatestToast().toString()
+        }
+        assertEquals(activity.getString(R.string.error_ticket_short_title), send("Short", "Long enough body text"))
+        assertEquals(activity.getString(R.string.error_ticket_short_content), send("Long enough title", "Too short"))
+        assertEquals(activity.getString(R.string.error_please_select_department), send("Long enough title", "Long enough body text"))
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -39,4 +39,20 @@ class UpdateApplicationBottomSheetTest {
         assertEquals(100L, percents.last())
         assertEquals(256 * 1024L, apk!!.length())
     }
+
+    @Test
+    fun optionalUpdateCanBeClosedAndAFailedDownloadPostsNoPercent() {
+        TestSession.signIn()
+        val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val sheet = UpdateApplicationBottomSheet.newInstance(false)
+        sheet.show(host.supportFragmentManager)
+        assertTrue(idleUntil { sheet.view != null })
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.imgCancel).visibility)
+
+        val results = mutableListOf<Map<Long?, File?>>()
+        ViewModelProvider(sheet, sheet.viewModelFactory)[ForceUpdateViewModel::class.java]
+            .download("http://127.0.0.1:1/app.apk").observeForever { results.add(it) }
+        assertTrue(idleUntil { results.size > 1 })
+        assertEquals(mapOf<Long?, File?>(null to null), results.last())
+    }
 }
