@@ -53,6 +53,9 @@ class SettingsActivityTest {
 
     @Test
     fun darkModeChoiceIsStoredAndApplied() {
+        // Screens left open by earlier tests in this JVM would be recreated by the night-mode change too.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
         TestSession.signIn()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         row(activity, "Dark mode").findViewById<View>(R.id.layout).performClick()
