@@ -45,7 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/payout_status_0", R.layout.payout_status);
         LAYOUT_IDS.put("layout/personal_terminal_settings_0", R.layout.personal_terminal_settings);
         LAYOUT_IDS.put("layout/product_edit_0", R.layout.product_edit);
-        LAYOUT_IDS.put("layout/progress_button_0", R.layout.progress_button);
         LAYOUT_IDS.put("layout/session_details_0", R.layout.session_details);
         LAYOUT_IDS.put("layout/layout_session_payer_info_0", R.layout.layout_session_payer_info);
         LAYOUT_IDS.put("layout/layout_session_transaction_info_0", R.layout.layout_session_transaction_info);
@@ -137,8 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.zalrodor.ewallets.databinding.PersonalTerminalSettingsBindingImpl(component, view);
             case R.layout.product_edit:
                 return new com.zalrodor.ewallets.databinding.ProductEditBindingImpl(component, view);
-            case R.layout.progress_button:
-                return new com.zalrodor.ewallets.databinding.ProgressButtonBindingImpl(component, view);
             case R.layout.session_details:
                 return new com.zalrodor.ewallets.databinding.SessionDetailsBindingImpl(component, view);
             case R.layout.layout_session_payer_info:

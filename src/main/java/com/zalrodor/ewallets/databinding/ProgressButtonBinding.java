@@ -6,59 +6,64 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zalrodor.ewallets.R;
 
-public abstract class ProgressButtonBinding extends ViewDataBinding {
+public final class ProgressButtonBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
   @NonNull
   public final MaterialButton button;
 
   @NonNull
   public final ProgressBar progress;
 
-  protected ProgressButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton button,
-      ProgressBar progress) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private ProgressButtonBinding(@NonNull View rootView, @NonNull MaterialButton button,
+      @NonNull ProgressBar progress) {
+    this.rootView = rootView;
     this.button = button;
     this.progress = progress;
   }
 
+  @Override
   @NonNull
-  public static ProgressButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ProgressButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProgressButtonBinding>inflateInternal(inflater, R.layout.progress_button, root, attachToRoot, component);
+  public View getRoot() {
+    return rootView;
   }
 
   @NonNull
-  public static ProgressButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  public static ProgressButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.progress_button, parent);
+    return bind(parent);
   }
 
   @NonNull
-  @Deprecated
-  public static ProgressButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ProgressButtonBinding>inflateInternal(inflater, R.layout.progress_button, null, false, component);
-  }
+  public static ProgressButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
 
-  public static ProgressButtonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static ProgressButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProgressButtonBinding)bind(component, view, R.layout.progress_button);
+      return new ProgressButtonBinding(rootView, button, progress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

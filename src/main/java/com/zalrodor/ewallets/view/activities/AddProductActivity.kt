@@ -27,7 +27,7 @@ import com.zalrodor.ewallets.view.BaseActivity
 
 class AddProductActivity : BaseActivity() {
 
-    private val viewModel by viewModels<AddProductViewModel>()
+    private val viewModel by viewModels<AddProductViewModel> { viewModelFactory }
     private lateinit var binding: AddProductBinding
 
     override fun onCreate(bundle: Bundle?) {
