@@ -1,14 +1,17 @@
 package com.zalrodor.ewallets.view.activities
 
+import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.ServerState
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,10 +30,11 @@ class AddProductActivityTest {
         screen.findViewById<EditText>(R.id.nameEditText).setText(title)
         screen.findViewById<EditText>(R.id.customLinkEditText).setText("150000")
         screen.findViewById<EditText>(R.id.inputEditText).setText("A test product")
-        screen.findViewById<android.view.View>(R.id.submitButton).performClick()
+        screen.findViewById<View>(R.id.submitButton).performClick()
 
-        assertTrue(ServerState.await { screen.supportFragmentManager.findFragmentByTag("dialog_product_added") is AlertDialog })
-        assertTrue(ServerState.query("{ ZarinLinks(terminal_id: \"101\") { title amount } }").getAsJsonArray("ZarinLinks")
-            .any { it.asJsonObject["title"].asString == title && it.asJsonObject["amount"].asLong == 150000L })
+        assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("dialog_product_added") as? AlertDialog })
+        val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount } }").getJSONArray("ZarinLinks")
+        val added = (0 until links.length()).map { links.getJSONObject(it) }.single { it.getString("title") == title }
+        assertEquals(150000L, added.getLong("amount"))
     }
 }

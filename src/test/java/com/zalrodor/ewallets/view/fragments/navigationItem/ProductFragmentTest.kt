@@ -1,22 +1,23 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
+import android.content.Intent
 import android.view.View
-import com.zalrodor.ewalets.views.ZVRecyclerView
+import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalrodor.ewalets.views.ZVDashboardToolbar
+import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.ServerState
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.ewallets.view.bottomSheets.FilterProductBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ProductInformationBottomSheet
-import com.zalrodor.ewalets.views.ZVDashboardToolbar
-import android.content.Intent
-import android.widget.EditText
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,48 +27,45 @@ import org.robolectric.shadows.ShadowPopupMenu
 @RunWith(RobolectricTestRunner::class)
 class ProductFragmentTest {
 
-    private fun deletedAt(id: String) =
-        ServerState.query("{ ZarinLinks(terminal_id: \"101\", id: \"$id\") { deleted_at } }")
-            .getAsJsonArray("ZarinLinks")[0].asJsonObject.get("deleted_at").isJsonNull.not()
+    private fun deleted(id: String) =
+        !graphql("{ ZarinLinks(terminal_id: \"101\", id: \"$id\") { deleted_at } }")
+            .getJSONArray("ZarinLinks").getJSONObject(0).isNull("deleted_at")
 
     @Test
-    fun productTabListsDeactivatesRestoresAndSharesAProduct() {
+    fun productTabListsFiltersDeactivatesRestoresAndSharesAProduct() {
         TestSession.signIn()
         setPlaySoundStatus(false) // Robolectric's MediaPlayer plays no raw resource
         val dashboard = StartApp.launch() as DashboardActivity
         dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_product
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
-        assertTrue(ServerState.await { fragment.adapter.items.any { it?.product?.id() == "801" } })
-        val position = fragment.adapter.items.indexOfFirst { it?.product?.id() == "801" }
+        val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.product?.id() == "801" }.takeIf { it >= 0 } }!!
         val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
+        fun row() = awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!.itemView
 
         fun choose(item: Int) {
-            ServerState.await { list.findViewHolderForAdapterPosition(position) != null }
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.imgMoreOptions).performClick()
+            row().findViewById<View>(R.id.imgMoreOptions).performClick()
             val menu = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         }
 
         choose(R.id.item_deactivate_product)
-        assertTrue(ServerState.await { fragment.adapter.items[position]!!.product.deleted_at() != null })
-        assertTrue(deletedAt("801"))
+        assertNotNull(awaitMain { fragment.adapter.items[position]!!.product.deleted_at() })
+        assertEquals(true, deleted("801"))
         choose(R.id.item_activate_product)
-        assertTrue(ServerState.await { fragment.adapter.items[position]!!.product.deleted_at() == null })
-        assertEquals(false, deletedAt("801"))
+        assertNotNull(awaitMain { fragment.adapter.items[position]!!.product.takeIf { it.deleted_at() == null } })
+        assertEquals(false, deleted("801"))
 
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.imgShowShareUrls).performClick()
-        ServerState.await { fragment.childFragmentManager.fragments.any { it is ProductInformationBottomSheet } }
-        val share = fragment.childFragmentManager.fragments.filterIsInstance<ProductInformationBottomSheet>().single()
+        row().findViewById<View>(R.id.imgShowShareUrls).performClick()
+        val share = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<ProductInformationBottomSheet>().firstOrNull() }!!
         val link = share.requireView().findViewById<EditText>(R.id.edtProductDirectLink)
         assertEquals(TestSession.server() + "/l/801", link.text.toString())
         link.performClick()
-        assertTrue(generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER })
+        assertEquals(true, generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER })
         share.dismiss()
 
         dashboard.findViewById<ZVDashboardToolbar>(R.id.toolbar).filterImageView.performClick()
-        ServerState.await { fragment.childFragmentManager.fragments.any { it is FilterProductBottomSheet } }
-        fragment.childFragmentManager.fragments.filterIsInstance<FilterProductBottomSheet>().single()
+        awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<FilterProductBottomSheet>().firstOrNull() }!!
             .requireView().findViewById<View>(R.id.filterItemStatusTrash).performClick()
-        assertTrue(ServerState.await { fragment.adapter.items.map { it?.product?.id() } == listOf("802") })
+        assertNotNull(awaitMain { fragment.adapter.items.takeIf { items -> items.map { it?.product?.id() } == listOf("802") } })
     }
 }
