@@ -1,0 +1,71 @@
+package com.zalrodor.ewallets.view.fragments.navigationItem
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalrodor.ewalets.views.ZVDashboardToolbar
+import com.zalrodor.ewalets.views.ZVRecyclerView
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
+import com.zalrodor.ewallets.view.activities.DashboardActivity
+import com.zalrodor.ewallets.view.bottomSheets.FilterProductBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ProductInformationBottomSheet
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+@RunWith(RobolectricTestRunner::class)
+class ProductFragmentTest {
+
+    private fun deleted(id: String) =
+        !graphql("{ ZarinLinks(terminal_id: \"101\", id: \"$id\") { deleted_at } }")
+            .getJSONArray("ZarinLinks").getJSONObject(0).isNull("deleted_at")
+
+    @Test
+    fun productTabListsFiltersDeactivatesRestoresAndSharesAProduct() {
+        TestSession.signIn()
+        setPlaySoundStatus(false) // Robolectric's MediaPlayer plays no raw resource
+        val dashboard = StartApp.launch() as DashboardActivity
+        dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_product
+        val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
+        val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.product?.id() == "801" }.takeIf { it >= 0 } }!!
+        val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
+        fun row() = awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!.itemView
+
+        fun choose(item: Int) {
+            row().findViewById<View>(R.id.imgMoreOptions).performClick()
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+        }
+
+        choose(R.id.item_deactivate_product)
+        assertNotNull(awaitMain { fragment.adapter.items[position]!!.product.deleted_at() })
+        assertEquals(true, deleted("801"))
+        choose(R.id.item_activate_product)
+        assertNotNull(awaitMain { fragment.adapter.items[position]!!.product.takeIf { it.deleted_at() == null } })
+        assertEquals(false, deleted("801"))
+
+        row().findViewById<View>(R.id.imgShowShareUrls).performClick()
+        val share = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<ProductInformationBottomSheet>().firstOrNull() }!!
+        val link = share.requireView().findViewById<EditText>(R.id.edtProductDirectLink)
+        assertEquals(TestSession.server() + "/l/801", link.text.toString())
+        link.performClick()
+        assertEquals(true, generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER })
+        share.dismiss()
+
+        dashboard.findViewById<ZVDashboardToolbar>(R.id.toolbar).filterImageView.performClick()
+        awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<FilterProductBottomSheet>().firstOrNull() }!!
+            .requireView().findViewById<View>(R.id.filterItemStatusTrash).performClick()
+        assertNotNull(awaitMain { fragment.adapter.items.takeIf { items -> items.map { it?.product?.id() } == listOf("802") } })
+    }
+}
