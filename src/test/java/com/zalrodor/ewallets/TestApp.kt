@@ -1,6 +1,8 @@
 package com.zalrodor.ewallets
 
 import com.zalrodor.utils.CacheStorage
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * The app as Robolectric creates it for each test (robolectric.properties). The app keeps its
@@ -17,6 +19,8 @@ class TestApp : App() {
         super.onCreate()
         CacheStorage.reCreate()
         CacheStorage.currentTerminal = null
+        // Robolectric's media player plays only media it is told of: the dashboard's start sound.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://$packageName/${R.raw.welcome}"), ShadowMediaPlayer.MediaInfo())
     }
 
     private fun clear(owner: Class<*>, field: String) {

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.awaitMain
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,15 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
-import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.bottomSheets.AddTerminalChildCategoryBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.AddTerminalConnectBankBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.AddTerminalParentCategoryBottomSheet
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import org.json.JSONObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +26,7 @@ class AddTerminalActivityTest {
 
     @Test
     fun filledFormAddsTheTerminalOnTheServer() {
-        val token = TestSession.signIn().accessToken
-        // Robolectric's media player plays no sound resource; the start sound is switched off.
-        setPlaySoundStatus(false)
+        TestSession.signIn()
         StartApp.launch()
         val screen = Robolectric.buildActivity(AddTerminalActivity::class.java).setup().get()
         waitFor { screen.findViewById<View>(R.id.layoutRoot).takeIf { it.visibility == View.VISIBLE } }
@@ -54,11 +48,7 @@ class AddTerminalActivityTest {
 
         screen.findViewById<View>(R.id.submitButton).performClick()
         val added = waitFor {
-            val query = JSONObject().put("query", "{ Terminals { name mcc_id preferred_bank_account_id } }").toString()
-            val terminals = OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/graphql")
-                .header("Authorization", "Bearer $token")
-                .post(RequestBody.create(MediaType.get("application/json"), query)).build())
-                .execute().use { JSONObject(it.body()!!.string()).getJSONObject("data").getJSONArray("Terminals") }
+            val terminals = graphql("{ Terminals { name mcc_id preferred_bank_account_id } }").getJSONArray("Terminals")
             (0 until terminals.length()).map { terminals.getJSONObject(it) }.firstOrNull { it.getString("name") == name }
         }
         assertEquals("11", added.getString("mcc_id"))
@@ -75,13 +65,5 @@ class AddTerminalActivityTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(viewId)
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!
 }

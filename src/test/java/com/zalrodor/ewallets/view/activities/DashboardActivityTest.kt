@@ -1,14 +1,13 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.awaitMain
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
-import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.bottomSheets.AuthQrConfirmationBottomSheet
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -19,11 +18,11 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
@@ -55,8 +54,6 @@ class DashboardActivityTest {
     @Test
     fun qrSessionIsApprovedFromTheConfirmationSheet() {
         val token = TestSession.signIn()
-        // Robolectric's media player plays no sound resource; the start sound is switched off.
-        setPlaySoundStatus(false)
         val base = TestSession.server()
         val http = OkHttpClient()
         val sessionId = JSONObject(http.newCall(Request.Builder().url("$base/stubs/qr-sessions")
@@ -68,20 +65,16 @@ class DashboardActivityTest {
         val sheet = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
         waitFor { sheet.view?.findViewById<View>(R.id.layoutRoot)?.takeIf { it.visibility == View.VISIBLE } }
         sheet.requireView().findViewById<View>(R.id.buttonTrust).performClick()
-        // An approved session is closed on the server: its details are no longer given.
-        waitFor {
-            http.newCall(Request.Builder().url("$base/api/oauth/otpAuthorizationDetails?session_id=$sessionId")
-                .header("Authorization", "Bearer ${token.accessToken}").build()).execute().use { if (it.code() == 404) true else null }
-        }
+        // An approved session is closed on the server: its details are no longer given. The sheet closes on the
+        // next frame, without waiting for the answer; the main looper is left idle until the request is out.
+        val end = System.currentTimeMillis() + 5000
+        while (!approved(base, sessionId, token.accessToken) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(approved(base, sessionId, token.accessToken))
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun approved(base: String, sessionId: String, token: String) = OkHttpClient().newCall(
+        Request.Builder().url("$base/api/oauth/otpAuthorizationDetails?session_id=$sessionId").header("Authorization", "Bearer $token").build()
+    ).execute().use { it.code() == 404 }
+
+    private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!
 }

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.awaitMain
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,13 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
-import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.bottomSheets.ReconcileCycleBottomSheet
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import org.json.JSONObject
 
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +22,7 @@ class PersonalTerminalSettingsActivityTest {
 
     @Test
     fun savedReconcileCycleChangesTheLinkTerminalOnTheServer() {
-        val token = TestSession.signIn().accessToken
-        // Robolectric's media player plays no sound resource; the start sound is switched off.
-        setPlaySoundStatus(false)
+        TestSession.signIn()
         StartApp.launch()
         val screen = Robolectric.buildActivity(PersonalTerminalSettingsActivity::class.java,
             Intent().putExtra("TERMINAL_ID", "102")).setup().get()
@@ -45,22 +39,10 @@ class PersonalTerminalSettingsActivityTest {
 
         screen.findViewById<View>(R.id.btnSave).performClick()
         waitFor {
-            val query = JSONObject().put("query", "{ Terminals(id: \"102\") { reconcile_priority } }").toString()
-            OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/graphql")
-                .header("Authorization", "Bearer $token")
-                .post(RequestBody.create(MediaType.get("application/json"), query)).build()).execute()
-                .use { JSONObject(it.body()!!.string()).getJSONObject("data").getJSONArray("Terminals").getJSONObject(0) }
+            graphql("{ Terminals(id: \"102\") { reconcile_priority } }").getJSONArray("Terminals").getJSONObject(0)
                 .takeIf { it.optString("reconcile_priority") == "WEEKLY_SATURDAY" }
         }
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!
 }

@@ -1,17 +1,13 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.awaitMain
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
-import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import org.json.JSONObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +21,7 @@ class TerminalSettingsActivityTest {
 
     @Test
     fun savedEditChangesTheTerminalOnTheServer() {
-        val token = TestSession.signIn().accessToken
-        // Robolectric's media player plays no sound resource; the start sound is switched off.
-        setPlaySoundStatus(false)
+        TestSession.signIn()
         val dashboard = StartApp.launch()
         // The terminal sheet's settings row opens this screen for the current terminal.
         dashboard.findViewById<View>(R.id.layoutRight).performClick()
@@ -44,22 +38,10 @@ class TerminalSettingsActivityTest {
         screen.findViewById<EditText>(R.id.edtIp).setText(ip)
         screen.findViewById<View>(R.id.btnSave).performClick()
         waitFor {
-            val query = JSONObject().put("query", "{ Terminals(id: \"101\") { server_ip } }").toString()
-            OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/graphql")
-                .header("Authorization", "Bearer $token")
-                .post(RequestBody.create(MediaType.get("application/json"), query)).build()).execute()
-                .use { JSONObject(it.body()!!.string()).getJSONObject("data").getJSONArray("Terminals").getJSONObject(0) }
+            graphql("{ Terminals(id: \"101\") { server_ip } }").getJSONArray("Terminals").getJSONObject(0)
                 .takeIf { it.optString("server_ip") == ip }
         }
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!
 }

@@ -5,7 +5,6 @@ import android.view.View
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
-import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -23,8 +22,6 @@ class ChangelogBottomSheetTest {
     @Test
     fun whatsNewShowsOnceAfterStart() {
         TestSession.signIn()
-        // Robolectric's media player plays no sound resource; the start sound is switched off.
-        setPlaySoundStatus(false)
         val dashboard = StartApp.launch() as DashboardActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<ChangelogBottomSheet>().firstOrNull()

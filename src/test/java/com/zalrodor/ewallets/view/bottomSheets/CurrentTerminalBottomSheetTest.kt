@@ -8,7 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
-import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.AddTerminalActivity
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.utils.CacheStorage
@@ -47,8 +46,6 @@ class CurrentTerminalBottomSheetTest {
 
     private fun openSheet(): DashboardActivity {
         TestSession.signIn()
-        // Robolectric's media player plays no sound resource; the start sound is switched off.
-        setPlaySoundStatus(false)
         val dashboard = StartApp.launch() as DashboardActivity
         dashboard.findViewById<View>(R.id.layoutRight).performClick()
         shadowOf(Looper.getMainLooper()).idle()

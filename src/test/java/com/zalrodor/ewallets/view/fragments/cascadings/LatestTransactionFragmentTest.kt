@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.fragments.cascadings
 
+import com.zalrodor.ewallets.graphql
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class LatestTransactionFragmentTest {
         Home.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        val sessions = Home.server("""{ Session(terminal_id: "101", offset: 0, limit: 5) { id } }""").getJSONArray("Session")
+        val sessions = graphql("""{ Session(terminal_id: "101", offset: 0, limit: 5) { id } }""").getJSONArray("Session")
         val shown = (0 until list.adapter!!.itemCount).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txtTitle).text.toString()
         }
