@@ -57,7 +57,12 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleIntent(intent)
+        // A launcher shortcut comes from the splash screen, past its checks: it is routed by its action alone
+        if (intent.action?.startsWith("shortcut_") == true) {
+            handleIntent(intent)
+            finish()
+            return
+        }
         uri = intent?.extras?.getString("URI")
         val queryTokenIntent = intent.data?.getQueryParameter("token")
         // A token in the link signs the user in and restarts the app from the splash screen

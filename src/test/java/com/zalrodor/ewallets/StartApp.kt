@@ -1,6 +1,7 @@
 package com.zalrodor.ewallets
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -45,13 +46,13 @@ class StartApp {
     }
 
     companion object {
-        /** Starts the server (once), opens the launcher and returns the screen it settles on. */
-        fun launch(): Activity {
+        /** Starts the server (once), opens the launcher (its intent set up by [with]) and returns the screen it settles on. */
+        fun launch(with: Intent.() -> Unit = {}): Activity {
             if (StubServer.baseUrl() == null) StubServer.start(0)
             System.setProperty("wallet.api.base", StubServer.baseUrl())
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val launcher = RuntimeEnvironment.getApplication().packageManager
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!.apply(with)
             var screen = Robolectric.buildActivity(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup().get()
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() - quietSince < 3000) {

@@ -28,8 +28,6 @@ public class ProgressButtonBindingImpl extends ProgressButtonBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             );
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewallets.utility.extenstion.getThemeMode
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewalets.views.utils.extention.createFont
-import com.zalrodor.ewallets.utility.extenstion.clearUserData
+import com.zalrodor.ewallets.utility.extenstion.logout
 import com.zalrodor.ewallets.utility.isInternetAvailable
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.openUrl
@@ -156,7 +156,7 @@ class SettingsActivity : BaseActivity() {
         // Only a result holding true counts as success. A null result or a failure keeps the
         // session and shows an error.
         logoutResult?.fold({ showMessage(R.string.error_logout) }, {
-            if (it) clearUserData() else showMessage(R.string.error_logout)
+            if (it) logout() else showMessage(R.string.error_logout)
         }) ?: showMessage(R.string.error_logout)
     }
 

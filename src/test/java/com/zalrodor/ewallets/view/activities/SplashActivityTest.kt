@@ -1,14 +1,23 @@
 package com.zalrodor.ewallets.view.activities
 
+import com.zalrodor.ewallets.ApplicationResource
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.ShadowTaskStackInstrumentation
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.auth.model.TokenEntry
+import com.zalrodor.ewallets.utility.extenstion.displayedIntro
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
+import androidx.viewpager.widget.ViewPager
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowTaskStackInstrumentation::class])
 class SplashActivityTest {
 
     @Test
@@ -20,5 +29,23 @@ class SplashActivityTest {
     fun signedInMerchantLandsOnDashboard() {
         TestSession.signIn()
         assertEquals(DashboardActivity::class.java, StartApp.launch().javaClass)
+    }
+
+    @Test
+    fun tokenTheServerRefusesLeadsToLogin() {
+        TestSession.server()
+        displayedIntro()
+        ApplicationResource.get().authStorage.save(TokenEntry().apply { token = "revoked"; tokenType = "Bearer" })
+        assertEquals(LoginActivity::class.java, StartApp.launch().javaClass)
+    }
+
+    @Test
+    fun launcherShortcutsOpenTheirScreens() {
+        TestSession.signIn()
+        setPlaySoundStatus(false)
+        val dashboard = StartApp.launch { putExtra("shortcut_transaction_list", true) }
+        assertEquals(DashboardActivity::class.java, dashboard.javaClass)
+        assertEquals(1, dashboard.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertEquals(TicketListActivity::class.java, StartApp.launch { putExtra("shortcut_ticket_list", true) }.javaClass)
     }
 }

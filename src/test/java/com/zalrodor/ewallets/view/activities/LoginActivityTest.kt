@@ -1,0 +1,53 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.content.Intent
+import android.os.Looper
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
+import com.zalrodor.stubserver.StubServer
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    private fun login(username: String): Intent? {
+        TestSession.server()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<android.widget.EditText>(R.id.editTextEmailPhone).setText(username)
+        activity.findViewById<android.view.View>(R.id.buttonLoginContinue).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun phoneNumberGetsACodeAndOpensOtp() {
+        val next = login(TestSession.USERNAME)!!
+        assertEquals(OTPActivity::class.java.name, next.component!!.className)
+        val entry = next.getSerializableExtra("AUTH_PAY_ENTRY") as AuthPayloadEntry
+        assertEquals(TestSession.USERNAME, entry.username)
+        assertEquals("SMS", next.getStringExtra("AUTH_CHANNEL"))
+        assertNotNull(StubServer.otp(TestSession.USERNAME))
+    }
+
+    @Test
+    fun unknownNumberIsSentToRegistration() {
+        val next = login("09129999999")!!
+        assertEquals(RegistrationActivity::class.java.name, next.component!!.className)
+        assertEquals("09129999999", next.getStringExtra("PHONE_NUMBER"))
+    }
+}

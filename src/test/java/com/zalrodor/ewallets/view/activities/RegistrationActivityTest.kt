@@ -1,0 +1,45 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
+import com.zalrodor.stubserver.StubServer
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RegistrationActivityTest {
+
+    @Test
+    fun newMerchantIsRegisteredAndGetsACode() {
+        TestSession.server()
+        val phone = "0912" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationActivity::class.java).putExtra("PHONE_NUMBER", phone)
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.nameEditText).setText("Sara")
+        activity.findViewById<EditText>(R.id.familyEditText).setText("Karimi")
+        activity.findViewById<View>(R.id.registerButton).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        val end = System.currentTimeMillis() + 5000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = app.nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertEquals(OTPActivity::class.java.name, next!!.component!!.className)
+        assertEquals(phone, (next.getSerializableExtra("AUTH_PAY_ENTRY") as AuthPayloadEntry).username)
+        assertNotNull(StubServer.otp(phone))
+    }
+}
