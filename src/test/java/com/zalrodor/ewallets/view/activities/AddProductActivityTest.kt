@@ -1,0 +1,40 @@
+package com.zalrodor.ewallets.view.activities
+
+import android.view.View
+import android.widget.EditText
+import com.zalrodor.ewalets.views.AlertDialog
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AddProductActivityTest {
+
+    @Test
+    fun addedProductIsOnTheServer() {
+        TestSession.signIn()
+        setPlaySoundStatus(false)
+        StartApp.launch()
+        val screen = Robolectric.buildActivity(AddProductActivity::class.java).setup().get()
+        val title = "Product ${System.nanoTime()}"
+        screen.findViewById<EditText>(R.id.nameEditText).setText(title)
+        screen.findViewById<EditText>(R.id.customLinkEditText).setText("150000")
+        screen.findViewById<EditText>(R.id.inputEditText).setText("A test product")
+        screen.findViewById<View>(R.id.submitButton).performClick()
+
+        assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("dialog_product_added") as? AlertDialog })
+        val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount } }").getJSONArray("ZarinLinks")
+        val added = (0 until links.length()).map { links.getJSONObject(it) }.single { it.getString("title") == title }
+        assertEquals(150000L, added.getLong("amount"))
+    }
+}
