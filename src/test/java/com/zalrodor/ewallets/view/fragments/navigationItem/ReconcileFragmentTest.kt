@@ -1,0 +1,34 @@
+package com.zalrodor.ewallets.view.fragments.navigationItem
+
+import androidx.fragment.app.FragmentActivity
+import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.model.FilterReconcileSelectionData
+import com.zalrodor.ewallets.view.bottomSheets.AdvancedFilterReconcileBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReconcileFragmentTest {
+
+    @Test
+    fun aStatusFilterNarrowsTheList() {
+        TestSession.signIn()
+        val dashboard = StartApp.launch() as FragmentActivity
+        val fragment = awaitMain {
+            dashboard.supportFragmentManager.fragments.filterIsInstance<ReconcileFragment>().firstOrNull()
+        }!!
+        awaitMain { fragment.adapter.items.takeIf { it.size == 2 } }!!
+
+        AdvancedFilterReconcileBottomSheet.newInstance(null).show(fragment.childFragmentManager)
+        val sheet = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<AdvancedFilterReconcileBottomSheet>().firstOrNull() }!!
+        sheet.filterSelectionMutableLiveData.value =
+            FilterReconcileSelectionData(ReconciliationStatusEnum.PENDING, null, null, null, null, null, null, null)
+        val ids = awaitMain { fragment.adapter.items.takeIf { it.size == 1 } }!!.map { it!!.id() }
+        assertEquals(listOf("502"), ids)
+    }
+}
