@@ -1,0 +1,42 @@
+package com.zalrodor.ewallets.view.fragments.navigationItem
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.graphql
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowPopupMenu
+
+@RunWith(RobolectricTestRunner::class)
+class PayoutFragmentTest {
+
+    @Test
+    fun listsPayoutsAndCancelsOneOnTheServer() {
+        TestSession.signIn()
+        val dashboard = StartApp.launch() as FragmentActivity
+        val fragment = awaitMain {
+            dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull()
+        }!!
+        val adapter = { fragment.adapter }
+        val position = awaitMain { adapter().items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 } }!!
+
+        val holder = adapter().createViewHolder(FrameLayout(dashboard), adapter().getItemViewType(position))
+        adapter().bindViewHolder(holder, position)
+        holder.itemView.findViewById<View>(R.id.imgMoreOptions).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_cancel))
+
+        val status = awaitMain {
+            graphql("{ Payout(id: \"601\") { status } }").getJSONArray("Payout").getJSONObject(0).getString("status")
+                .takeIf { it != "ACTIVE" }
+        }
+        assertEquals("DE_ACTIVE", status)
+    }
+}
