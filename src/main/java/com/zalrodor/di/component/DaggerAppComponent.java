@@ -1829,7 +1829,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.payoutDetialRepositoryProvider = PayoutDetialRepository_Factory.create(logEventHandlerProvider, getApolloProvider);
     this.payoutDetailViewModelProvider = PayoutDetailViewModel_Factory.create(applicationProvider, payoutDetialRepositoryProvider);
     this.addPayoutRepositoryProvider = AddPayoutRepository_Factory.create(logEventHandlerProvider, getApolloProvider);
-    this.addPayoutViewModelProvider = AddPayoutViewModel_Factory.create(applicationProvider, addPayoutRepositoryProvider);
+    this.addPayoutViewModelProvider = AddPayoutViewModel_Factory.create(applicationProvider, addPayoutRepositoryProvider, Repository_Factory.create(logEventHandlerProvider, getApolloProvider));
     this.payoutRepositoryProvider = PayoutRepository_Factory.create(logEventHandlerProvider, getApolloProvider);
     this.payoutViewModelProvider = PayoutViewModel_Factory.create(applicationProvider, payoutRepositoryProvider);
     // PayoutReceiptRepository is the only payout repository built on getOutApolloProvider. It

@@ -1,5 +1,7 @@
 package com.zalrodor.ewallets.viewmodel;
 
+import com.apollographql.apollo.ewallets.GetPayoutInquiryQuery;
+import com.zalrodor.ewallets.repository.Repository;
 import com.zalrodor.ewallets.repository.mutation.AddPayoutRepository;
 
 import dagger.MembersInjector;
@@ -33,5 +35,10 @@ public final class AddPayoutViewModel_MembersInjector implements MembersInjector
   public static void injectRepository(AddPayoutViewModel instance,
       AddPayoutRepository repository) {
     instance.repository = repository;
+  }
+
+  public static void injectInquiryRepository(AddPayoutViewModel instance,
+      Repository<GetPayoutInquiryQuery.Data, GetPayoutInquiryQuery.Variables, GetPayoutInquiryQuery> inquiryRepository) {
+    instance.inquiryRepository = inquiryRepository;
   }
 }
