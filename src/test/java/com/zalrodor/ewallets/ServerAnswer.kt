@@ -28,3 +28,10 @@ fun graphql(query: String): JSONObject {
     ).execute().body()!!.string()
     return JSONObject(body).getJSONObject("data")
 }
+
+/** Signs the seed merchant in and opens the app on the dashboard, without the welcome sound (Robolectric plays no raw resource). */
+fun dashboard(): androidx.fragment.app.FragmentActivity {
+    TestSession.signIn()
+    com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus(false)
+    return StartApp.launch() as androidx.fragment.app.FragmentActivity
+}

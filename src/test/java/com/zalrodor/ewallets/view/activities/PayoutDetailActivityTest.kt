@@ -1,10 +1,8 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.widget.FrameLayout
-import androidx.fragment.app.FragmentActivity
-import com.zalrodor.ewallets.StartApp
-import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.databinding.ActivityPayoutDetailBinding
 import com.zalrodor.ewallets.view.fragments.navigationItem.PayoutFragment
 import org.junit.Assert.assertEquals
@@ -19,8 +17,7 @@ class PayoutDetailActivityTest {
 
     @Test
     fun showsThePayoutTappedInTheList() {
-        TestSession.signIn()
-        val dashboard = StartApp.launch() as FragmentActivity
+        val dashboard = dashboard()
         val fragment = awaitMain { dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull() }!!
         val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 } }!!
         val holder = fragment.adapter.createViewHolder(FrameLayout(dashboard), fragment.adapter.getItemViewType(position))

@@ -1,12 +1,10 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.StartApp
-import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.databinding.PayoutBinding
 import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.model.BankAccount
@@ -26,8 +24,7 @@ class SubmitPayoutActivityTest {
 
     @Test
     fun aPayoutSubmittedFromThePayoutTabReachesTheServer() {
-        TestSession.signIn()
-        val dashboard = StartApp.launch() as FragmentActivity
+        val dashboard = dashboard()
         val fragment = awaitMain { dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull() }!!
         fragment.requireView().findViewById<FloatingActionButton>(R.id.addPayoutFAB).performClick()
         val intent = shadowOf(dashboard).nextStartedActivity

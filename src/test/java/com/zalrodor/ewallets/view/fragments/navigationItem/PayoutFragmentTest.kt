@@ -2,11 +2,9 @@ package com.zalrodor.ewallets.view.fragments.navigationItem
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.fragment.app.FragmentActivity
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.StartApp
-import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.graphql
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +17,7 @@ class PayoutFragmentTest {
 
     @Test
     fun listsPayoutsAndCancelsOneOnTheServer() {
-        TestSession.signIn()
-        val dashboard = StartApp.launch() as FragmentActivity
+        val dashboard = dashboard()
         val fragment = awaitMain {
             dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull()
         }!!

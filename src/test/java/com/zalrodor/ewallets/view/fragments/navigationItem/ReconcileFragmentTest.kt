@@ -1,10 +1,8 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
-import androidx.fragment.app.FragmentActivity
 import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum
-import com.zalrodor.ewallets.StartApp
-import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.model.FilterReconcileSelectionData
 import com.zalrodor.ewallets.view.bottomSheets.AdvancedFilterReconcileBottomSheet
 import org.junit.Assert.assertEquals
@@ -17,8 +15,7 @@ class ReconcileFragmentTest {
 
     @Test
     fun aStatusFilterNarrowsTheList() {
-        TestSession.signIn()
-        val dashboard = StartApp.launch() as FragmentActivity
+        val dashboard = dashboard()
         val fragment = awaitMain {
             dashboard.supportFragmentManager.fragments.filterIsInstance<ReconcileFragment>().firstOrNull()
         }!!

@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.apollographql.apollo.ewallets.SessionListQuery
 import com.zalrodor.ewallets.R
-import com.zalrodor.ewallets.StartApp
-import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.model.enums.TransactionSearchType
 import com.zalrodor.ewallets.view.adapters.TransactionAdapter
 import com.zalrodor.ewalets.views.ZVRecyclerView
@@ -23,8 +22,7 @@ class TransactionFragmentTest {
 
     @Test
     fun searchByIdNarrowsTheListToThatSession() {
-        TestSession.signIn()
-        val dashboard = StartApp.launch() as FragmentActivity
+        val dashboard = dashboard()
         val fragment = awaitMain { dashboard.fragments().filterIsInstance<TransactionFragment>().firstOrNull() }!!
         val adapter = { fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!.adapter as TransactionAdapter }
         awaitMain { adapter().items.takeIf { it.size > 1 } }!!
