@@ -2,6 +2,8 @@ package com.zalrodor.di.module
 
 import android.app.Application
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 
 import com.apollographql.apollo.ApolloClient
 import com.zalrodor.di.constants.NamedConstant
@@ -93,13 +95,16 @@ class NetworkModule {
     @Singleton
     fun getUploadListener(): UploadResponseListener = object : UploadResponseListener {
         override val mutableLiveDataUpload = SingleEventLiveData<Either<UploadFail, UploadResponse>>()
+        // Each result is set on the main thread by itself: postValue would drop all but the last
+        // of two uploads that finish together.
+        private val main = Handler(Looper.getMainLooper())
 
         override fun onSuccess(uploadResponse: UploadResponse) {
-            mutableLiveDataUpload.postValue(Either.Right(uploadResponse))
+            main.post { mutableLiveDataUpload.value = Either.Right(uploadResponse) }
         }
 
         override fun onFailure(uploadFail: UploadFail) {
-            mutableLiveDataUpload.postValue(Either.Left(uploadFail))
+            main.post { mutableLiveDataUpload.value = Either.Left(uploadFail) }
         }
 
         override fun onProgress(progress: Long, total: Long) {}
