@@ -47,7 +47,7 @@ class TicketActivitiesTest {
         val activity = Robolectric.buildActivity(TicketListActivity::class.java).setup().get()
         val list = activity.findViewById<ZVRecyclerView>(R.id.ticketsView).getRecyclerView()!!
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(ServerQuery.data("{ Tickets { id } }").getAsJsonArray("Tickets").size(), list.adapter!!.itemCount)
+        assertEquals(ServerQuery.data("{ Tickets(offset: 0, limit: 15) { id } }").getAsJsonArray("Tickets").size(), list.adapter!!.itemCount)
     }
 
     @Test
