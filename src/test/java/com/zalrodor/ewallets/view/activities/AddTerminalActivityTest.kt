@@ -47,6 +47,8 @@ class AddTerminalActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         screen.findViewById<View>(R.id.submitButton).performClick()
+        // The screen's own answer (its success dialog) first, then the server's record.
+        waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_added") }
         val added = waitFor {
             val terminals = graphql("{ Terminals { name mcc_id preferred_bank_account_id } }").getJSONArray("Terminals")
             (0 until terminals.length()).map { terminals.getJSONObject(it) }.firstOrNull { it.getString("name") == name }

@@ -38,6 +38,8 @@ class PersonalTerminalSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         screen.findViewById<View>(R.id.btnSave).performClick()
+        // The screen's own answer (its success dialog) first, then the server's record.
+        waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_edited") }
         waitFor {
             graphql("{ Terminals(id: \"102\") { reconcile_priority } }").getJSONArray("Terminals").getJSONObject(0)
                 .takeIf { it.optString("reconcile_priority") == "WEEKLY_SATURDAY" }

@@ -37,6 +37,8 @@ class TerminalSettingsActivityTest {
         val ip = "10.0.${System.nanoTime() % 250}.7"
         screen.findViewById<EditText>(R.id.edtIp).setText(ip)
         screen.findViewById<View>(R.id.btnSave).performClick()
+        // The screen's own answer (its success dialog) first, then the server's record.
+        waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_edited") }
         waitFor {
             graphql("{ Terminals(id: \"101\") { server_ip } }").getJSONArray("Terminals").getJSONObject(0)
                 .takeIf { it.optString("server_ip") == ip }
