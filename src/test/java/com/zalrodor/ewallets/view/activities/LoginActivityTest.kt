@@ -1,9 +1,9 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.content.Intent
-import android.os.Looper
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.idleUntil
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.stubserver.StubServer
 
@@ -25,13 +25,8 @@ class LoginActivityTest {
         activity.findViewById<android.widget.EditText>(R.id.editTextEmailPhone).setText(username)
         activity.findViewById<android.view.View>(R.id.buttonLoginContinue).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            app.nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
+        idleUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
     }
 
     @Test

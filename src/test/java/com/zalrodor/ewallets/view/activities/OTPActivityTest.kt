@@ -1,12 +1,12 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewallets.ApplicationResource
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.idleUntil
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.xenum.Channel
 import com.zalrodor.stubserver.StubServer
@@ -26,16 +26,6 @@ class OTPActivityTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
 
-    private fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
     /** The OTP screen as the login screen opens it; the resend countdown has run out and a code is sent again. */
     private fun otpScreenWithResentCode(): OTPActivity {
         TestSession.server()
@@ -43,10 +33,10 @@ class OTPActivityTest {
             .putExtra("AUTH_PAY_ENTRY", AuthPayloadEntry(Channel.SMS, TestSession.USERNAME)).putExtra("AUTH_CHANNEL", "SMS")
         val activity = Robolectric.buildActivity(OTPActivity::class.java, intent).setup().get()
         val resend = activity.findViewById<View>(R.id.buttonResend)
-        assertTrue(until { resend.isEnabled })
+        assertTrue(idleUntil { resend.isEnabled })
         val before = StubServer.otp(TestSession.USERNAME)
         resend.performClick()
-        assertTrue(until { StubServer.otp(TestSession.USERNAME).let { it != null && it != before } })
+        assertTrue(idleUntil { StubServer.otp(TestSession.USERNAME).let { it != null && it != before } })
         return activity
     }
 
@@ -56,7 +46,7 @@ class OTPActivityTest {
         var next: Intent? = null
         activity.findViewById<EditText>(R.id.pinEditText).setText(StubServer.otp(TestSession.USERNAME))
         activity.findViewById<View>(R.id.buttonVerify).performClick()
-        assertTrue(until { app.nextStartedActivity?.also { next = it } != null })
+        assertTrue(idleUntil { app.nextStartedActivity?.also { next = it } != null })
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertTrue(ApplicationResource.get().hasLogged())
     }
@@ -67,7 +57,7 @@ class OTPActivityTest {
         val pin = activity.findViewById<EditText>(R.id.pinEditText)
         pin.setText(if (StubServer.otp(TestSession.USERNAME) == "000000") "111111" else "000000")
         activity.findViewById<View>(R.id.buttonVerify).performClick()
-        assertTrue(until { pin.text.isNullOrEmpty() })
+        assertTrue(idleUntil { pin.text.isNullOrEmpty() })
         assertFalse(activity.isFinishing)
         assertFalse(ApplicationResource.get().hasLogged())
     }

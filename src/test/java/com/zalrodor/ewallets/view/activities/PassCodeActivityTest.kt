@@ -1,8 +1,8 @@
 package com.zalrodor.ewallets.view.activities
 
-import android.os.Looper
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.idleUntil
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import com.zalrodor.ewallets.utility.extenstion.hasLocalPass
 import com.zalrodor.ewallets.utility.extenstion.hashLocalKey
@@ -31,11 +31,7 @@ class PassCodeActivityTest {
         code.forEach { activity.findViewById<View>(keys[it - '0']).performClick() }
 
     private fun started(): Intent? {
-        val end = System.currentTimeMillis() + 5000
-        while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
     }
 

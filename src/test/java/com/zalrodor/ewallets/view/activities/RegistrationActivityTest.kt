@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.idleUntil
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.stubserver.StubServer
 
@@ -31,13 +31,8 @@ class RegistrationActivityTest {
         activity.findViewById<EditText>(R.id.familyEditText).setText("Karimi")
         activity.findViewById<View>(R.id.registerButton).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var next: Intent? = null
-        val end = System.currentTimeMillis() + 5000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = app.nextStartedActivity
-            Thread.sleep(20)
-        }
+        idleUntil { app.peekNextStartedActivity() != null }
+        val next = app.nextStartedActivity
         assertEquals(OTPActivity::class.java.name, next!!.component!!.className)
         assertEquals(phone, (next.getSerializableExtra("AUTH_PAY_ENTRY") as AuthPayloadEntry).username)
         assertNotNull(StubServer.otp(phone))

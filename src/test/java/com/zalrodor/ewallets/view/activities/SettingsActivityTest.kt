@@ -84,11 +84,7 @@ class SettingsActivityTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_logout") as AlertDialog
         dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + 5000
-        while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(SplashActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertFalse(ApplicationResource.get().hasLogged())
         val me = OkHttpClient().newCall(Request.Builder().url(StubServer.baseUrl() + "/api/oauth/logout")

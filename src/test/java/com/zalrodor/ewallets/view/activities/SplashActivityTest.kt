@@ -9,8 +9,11 @@ import com.zalrodor.ewallets.auth.model.TokenEntry
 import com.zalrodor.ewallets.utility.extenstion.displayedIntro
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import androidx.viewpager.widget.ViewPager
+import com.zalrodor.ewallets.view.bottomSheets.UpdateApplicationBottomSheet
+import com.zalrodor.stubserver.StubServer
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +32,24 @@ class SplashActivityTest {
     fun signedInMerchantLandsOnDashboard() {
         TestSession.signIn()
         assertEquals(DashboardActivity::class.java, StartApp.launch().javaClass)
+    }
+
+    @Test
+    fun forcedReleaseShowsTheUpdateSheetAndGoesNoFurther() {
+        TestSession.signIn()
+        // The seed's release is this build's version; the server's store is raised past it for this test only.
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+        @Suppress("UNCHECKED_CAST")
+        val release = (store.javaClass.getDeclaredField("applications").apply { isAccessible = true }.get(store) as List<MutableMap<String, Any>>)[0]
+        val seed = HashMap(release)
+        release["stable_version"] = 4050L
+        release["latest_version"] = 4050L
+        try {
+            val splash = StartApp.launch() as SplashActivity
+            assertTrue(splash.supportFragmentManager.fragments.any { it is UpdateApplicationBottomSheet })
+        } finally {
+            release.putAll(seed)
+        }
     }
 
     @Test
