@@ -47,6 +47,7 @@ import com.zalrodor.ewallets.viewmodel.SessionDetailViewModel
 import com.zalrodor.ewallets.viewmodel.SessionListViewModel
 import com.zalrodor.ewallets.viewmodel.StarterViewModel
 import com.zalrodor.ewallets.viewmodel.SubmitRefundViewModel
+import com.zalrodor.ewallets.viewmodel.InstantPayoutViewModel
 import com.zalrodor.ewallets.viewmodel.SubmitUserInformationViewModel
 import com.zalrodor.ewallets.viewmodel.TelegramDeactiveViewModel
 import com.zalrodor.ewallets.viewmodel.TerminalDetailsViewModel
@@ -353,5 +354,10 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SubmitRefundViewModel::class)
     abstract fun bindSubmitRefundViewModel(viewModel: SubmitRefundViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(InstantPayoutViewModel::class)
+    abstract fun bindInstantPayoutViewModel(viewModel: InstantPayoutViewModel): ViewModel
 
 }

@@ -26,7 +26,7 @@ import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
  * of 10,000, then submit.
  */
 class AddInstantPayoutActivity : BaseActivity() {
-    private val viewModel: InstantPayoutViewModel by viewModels()
+    private val viewModel: InstantPayoutViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: AddInstantPayoutBinding
 
