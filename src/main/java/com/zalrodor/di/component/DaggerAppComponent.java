@@ -35,6 +35,8 @@ import com.zalrodor.di.module.ActivityModule_ProvideRegistrationActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideRouterIntentActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSessionDetailsActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSubmitRefundActivity;
+import com.zalrodor.di.module.ActivityModule_ProvideAddInstantPayoutActivity;
+import com.zalrodor.di.module.ActivityModule_ProvideInstantPayoutReceiptActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSettingPassCodeActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSettingsActivity;
 import com.zalrodor.di.module.ActivityModule_ProvideSplashActivity;
@@ -243,6 +245,8 @@ import com.zalrodor.ewallets.view.activities.RegistrationActivity;
 import com.zalrodor.ewallets.view.activities.RegistrationActivity_MembersInjector;
 import com.zalrodor.ewallets.view.activities.SessionDetailsActivity;
 import com.zalrodor.ewallets.view.activities.SubmitRefundActivity;
+import com.zalrodor.ewallets.view.activities.AddInstantPayoutActivity;
+import com.zalrodor.ewallets.view.activities.InstantPayoutReceiptActivity;
 import com.zalrodor.ewallets.view.activities.SettingPassCodeActivity;
 import com.zalrodor.ewallets.view.activities.SettingsActivity;
 import com.zalrodor.ewallets.view.activities.SplashActivity;
@@ -819,6 +823,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent.Factory>
       submitRefundActivitySubcomponentFactoryProvider;
+  private Provider<ActivityModule_ProvideAddInstantPayoutActivity.AddInstantPayoutActivitySubcomponent.Factory>
+      addInstantPayoutActivitySubcomponentFactoryProvider;
+  private Provider<ActivityModule_ProvideInstantPayoutReceiptActivity.InstantPayoutReceiptActivitySubcomponent.Factory>
+      instantPayoutReceiptActivitySubcomponentFactoryProvider;
 
   private Provider<SubmitRefundViewModel> submitRefundViewModelProvider;
 
@@ -1159,6 +1167,20 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityModule_ProvideSubmitRefundActivity.SubmitRefundActivitySubcomponent.Factory get() {
             return new SubmitRefundActivitySubcomponentFactory();
+          }
+        };
+    this.addInstantPayoutActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ProvideAddInstantPayoutActivity.AddInstantPayoutActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ProvideAddInstantPayoutActivity.AddInstantPayoutActivitySubcomponent.Factory get() {
+            return new AddInstantPayoutActivitySubcomponentFactory();
+          }
+        };
+    this.instantPayoutReceiptActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModule_ProvideInstantPayoutReceiptActivity.InstantPayoutReceiptActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityModule_ProvideInstantPayoutReceiptActivity.InstantPayoutReceiptActivitySubcomponent.Factory get() {
+            return new InstantPayoutReceiptActivitySubcomponentFactory();
           }
         };
     this.productSessionListActivitySubcomponentFactoryProvider =
@@ -1878,8 +1900,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
   getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    // The 74 passed to newMapBuilder is the expected entry count, used to presize the map. It
-    // matches the 74 put calls below. Adding or removing a put without changing this number
+    // The 77 passed to newMapBuilder is the expected entry count, used to presize the map. It
+    // matches the 77 put calls below. Adding or removing a put without changing this number
     // still gives a correct map, only a differently sized one. Each key must be the concrete
     // class being injected: lookup goes by the runtime class of the instance, so a subclass or
     // superclass of a listed type finds no entry. Injecting a class with no entry fails at
@@ -1891,7 +1913,7 @@ public final class DaggerAppComponent implements AppComponent {
     // AndroidInjector.Factory, the mismatch would only show up as a ClassCastException when
     // that entry is first used for injection.
     return MapBuilder
-        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(75)
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(77)
         .put(AccessTokenActivity.class,
             (Provider) accessTokenActivitySubcomponentFactoryProvider)
         .put(ApplicationResource.class,
@@ -1919,6 +1941,10 @@ public final class DaggerAppComponent implements AppComponent {
             (Provider) sessionDetailsActivitySubcomponentFactoryProvider)
         .put(SubmitRefundActivity.class,
             (Provider) submitRefundActivitySubcomponentFactoryProvider)
+        .put(AddInstantPayoutActivity.class,
+            (Provider) addInstantPayoutActivitySubcomponentFactoryProvider)
+        .put(InstantPayoutReceiptActivity.class,
+            (Provider) instantPayoutReceiptActivitySubcomponentFactoryProvider)
         .put(ProductSessionListActivity.class,
             (Provider) productSessionListActivitySubcomponentFactoryProvider)
         .put(SettingPassCodeActivity.class,
@@ -4141,6 +4167,58 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SubmitRefundActivity injectSubmitRefundActivity(SubmitRefundActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBus) eventBusProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddInstantPayoutActivitySubcomponentFactory implements ActivityModule_ProvideAddInstantPayoutActivity.AddInstantPayoutActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ProvideAddInstantPayoutActivity.AddInstantPayoutActivitySubcomponent create(AddInstantPayoutActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AddInstantPayoutActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class AddInstantPayoutActivitySubcomponentImpl implements ActivityModule_ProvideAddInstantPayoutActivity.AddInstantPayoutActivitySubcomponent {
+    private AddInstantPayoutActivitySubcomponentImpl(AddInstantPayoutActivity addInstantPayoutActivity) {
+
+    }
+
+    @Override
+    public void inject(AddInstantPayoutActivity activity) {
+      injectAddInstantPayoutActivity(activity);
+    }
+
+    private AddInstantPayoutActivity injectAddInstantPayoutActivity(AddInstantPayoutActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, (EventBus) eventBusProvider.get());
+      return instance;
+    }
+  }
+
+  private final class InstantPayoutReceiptActivitySubcomponentFactory implements ActivityModule_ProvideInstantPayoutReceiptActivity.InstantPayoutReceiptActivitySubcomponent.Factory {
+    @Override
+    public ActivityModule_ProvideInstantPayoutReceiptActivity.InstantPayoutReceiptActivitySubcomponent create(InstantPayoutReceiptActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new InstantPayoutReceiptActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class InstantPayoutReceiptActivitySubcomponentImpl implements ActivityModule_ProvideInstantPayoutReceiptActivity.InstantPayoutReceiptActivitySubcomponent {
+    private InstantPayoutReceiptActivitySubcomponentImpl(InstantPayoutReceiptActivity instantPayoutReceiptActivity) {
+
+    }
+
+    @Override
+    public void inject(InstantPayoutReceiptActivity activity) {
+      injectInstantPayoutReceiptActivity(activity);
+    }
+
+    private InstantPayoutReceiptActivity injectInstantPayoutReceiptActivity(InstantPayoutReceiptActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
       BaseActivity_MembersInjector.injectEventBus(instance, (EventBus) eventBusProvider.get());

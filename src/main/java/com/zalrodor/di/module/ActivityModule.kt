@@ -28,6 +28,8 @@ import com.zalrodor.ewallets.view.activities.ReconcileDetailsActivity
 import com.zalrodor.ewallets.view.activities.RegistrationActivity
 import com.zalrodor.ewallets.view.activities.SessionDetailsActivity
 import com.zalrodor.ewallets.view.activities.SubmitRefundActivity
+import com.zalrodor.ewallets.view.activities.AddInstantPayoutActivity
+import com.zalrodor.ewallets.view.activities.InstantPayoutReceiptActivity
 import com.zalrodor.ewallets.view.activities.SettingPassCodeActivity
 import com.zalrodor.ewallets.view.activities.SettingsActivity
 import com.zalrodor.ewallets.view.activities.SplashActivity
@@ -148,6 +150,14 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     @ActivityScope
     abstract fun provideSubmitRefundActivity(): SubmitRefundActivity
+
+    @ContributesAndroidInjector
+    @ActivityScope
+    abstract fun provideAddInstantPayoutActivity(): AddInstantPayoutActivity
+
+    @ContributesAndroidInjector
+    @ActivityScope
+    abstract fun provideInstantPayoutReceiptActivity(): InstantPayoutReceiptActivity
 
     @ContributesAndroidInjector
     @ActivityScope
