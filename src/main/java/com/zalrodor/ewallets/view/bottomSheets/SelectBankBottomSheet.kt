@@ -82,6 +82,8 @@ class SelectBankBottomSheet : BottomSheet() {
                     // The listener is reattached on every bind, so a recycled row always selects
                     // its current element. A null element here throws rather than emitting null.
                     mutableLiveDataOnSelectBankAccount.value = element!!
+                    // Screens that listen for a fragment result (the instant payout form) get it here.
+                    parentFragmentManager.setFragmentResult("SELECT_BANK_REQUEST", Bundle().apply { putParcelable("BANK_ACCOUNT", element) })
                     // Dismissing while allowing state loss avoids an exception if the click lands
                     // after the host's state was saved.
                     dismissAllowingStateLoss()
