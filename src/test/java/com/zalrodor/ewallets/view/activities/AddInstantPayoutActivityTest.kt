@@ -32,7 +32,7 @@ class AddInstantPayoutActivityTest {
         accounts.bindViewHolder(row, 0)
         row.itemView.findViewById<View>(R.id.bankCardView).performClick()
 
-        awaitMain { binding.maxAmountLayout.takeIf { it.visibility == View.VISIBLE } }!!
+        awaitMain { binding.maxAmountTextView.text.toString().takeIf { it.any(Char::isDigit) } }
         val balance = graphql("{ PayoutBalance(terminal_id: \"101\") { value } }").getJSONObject("PayoutBalance").getLong("value")
         assertEquals(balance.toString(), binding.maxAmountTextView.text.toString().filter { it.isDigit() })
     }
