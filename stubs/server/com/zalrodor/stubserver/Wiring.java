@@ -312,7 +312,10 @@ final class Wiring {
         if (tid != null) terminal(env, tid);
         return page(env, newest(s.sessions.stream()
                 .filter(x -> tid == null ? mine.contains(x.get("terminal_id")) : x.get("terminal_id").equals(tid))
-                .filter(eq(env, "id", "id")).filter(eq(env, "relation_id", "reconciliation_id"))
+                .filter(eq(env, "id", "id"))
+                // The relation is the session's reconciliation or the product (link) it paid for.
+                .filter(eq(env, "relation_id", "reconciliation_id").or(x -> String.valueOf(((Map<String, Object>) x.get("payer_info"))
+                        .get("zarin_link_id")).equals(arg(env, "relation_id"))))
                 .filter(x -> {
                     String f = arg(env, "filter");
                     Object st = x.get("status");
