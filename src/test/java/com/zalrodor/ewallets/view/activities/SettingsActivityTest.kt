@@ -12,6 +12,14 @@ import com.zalrodor.ewallets.idleUntil
 import com.zalrodor.ewallets.utility.extenstion.hasPlaySoundStatus
 import com.zalrodor.ewallets.utility.extenstion.getThemeMode
 import com.zalrodor.ewallets.view.bottomSheets.DarkModeBottomSheet
+import android.os.Looper
+import com.zalrodor.ewallets.ApplicationResource
+import com.zalrodor.ewallets.auth.model.TokenEntry
+import com.zalrodor.ewalets.views.AlertDialog
+import com.zalrodor.stubserver.StubServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +73,26 @@ class SettingsActivityTest {
         idleUntil { true }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, getThemeMode())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun logOutEndsTheSessionOnTheServerAndReturnsToSplash() {
+        val token: TokenEntry = TestSession.signIn()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btnLogout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_logout") as AlertDialog
+        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 5000
+        while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(SplashActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertFalse(ApplicationResource.get().hasLogged())
+        val me = OkHttpClient().newCall(Request.Builder().url(StubServer.baseUrl() + "/api/oauth/logout")
+            .header("Authorization", "Bearer " + token.accessToken).build()).execute()
+        assertEquals(401, me.code())
     }
 }
