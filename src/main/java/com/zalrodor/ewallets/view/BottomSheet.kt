@@ -113,7 +113,7 @@ abstract class BottomSheet : BottomSheetDialogFragment() {
     fun showMsg(text: String) {
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val view = toast.view
-        (view as ViewGroup).getChildAt(0)?.let { gc ->
+        (view as? ViewGroup)?.getChildAt(0)?.let { gc ->
             (gc as? TextView)?.typeface = context.createFont(R.font.yekanbakh_medium)
         }
         toast.show()
