@@ -1,7 +1,9 @@
 package com.zalrodor.ewallets.view.activities
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
 import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
@@ -12,10 +14,13 @@ import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AddProductActivityTest {
@@ -36,5 +41,26 @@ class AddProductActivityTest {
         val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount } }").getJSONArray("ZarinLinks")
         val added = (0 until links.length()).map { links.getJSONObject(it) }.single { it.getString("title") == title }
         assertEquals(150000L, added.getLong("amount"))
+    }
+
+    @Test
+    fun productFormRulesRefuseBeforeSending() {
+        TestSession.signIn()
+        val screen = Robolectric.buildActivity(AddProductActivity::class.java).setup().get()
+        val title = "Refused ${System.nanoTime()}"
+        fun submit(name: String, amount: String, limitedWithoutCount: Boolean = false): String? {
+            screen.findViewById<EditText>(R.id.nameEditText).setText(name)
+            screen.findViewById<EditText>(R.id.customLinkEditText).setText(amount)
+            screen.findViewById<SwitchCompat>(R.id.quantitySwitch).isChecked = limitedWithoutCount
+            screen.findViewById<View>(R.id.submitButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowToast.getTextOfLatestToast()
+        }
+
+        assertEquals(screen.getString(R.string.error_name), submit("", "150000"))
+        assertEquals(screen.getString(R.string.error_min_payable_amount_product), submit(title, "999"))
+        assertEquals(screen.getString(R.string.error_max_payable_amount_product), submit(title, "500000001"))
+        assertEquals(screen.getString(R.string.error_limit_count_empty), submit(title, "150000", limitedWithoutCount = true))
+        assertNull(screen.supportFragmentManager.findFragmentByTag("dialog_product_added"))
     }
 }
