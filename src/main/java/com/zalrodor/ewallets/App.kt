@@ -3,6 +3,8 @@ package com.zalrodor.ewallets
 import android.content.Context
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
+import androidx.work.WorkManager
 
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
 import com.zalrodor.di.component.DaggerAppComponent
@@ -28,6 +30,8 @@ open class App : DaggerApplication() {
         ViewPump.init(ViewPump.builder().build())
         SentryAndroid.init(this) { it.dsn = "" }
         AppCompatDelegate.setDefaultNightMode(getThemeMode())
+        // What work-runtime's start-up initializer does; the build merges no library manifest.
+        WorkManager.initialize(this, Configuration.Builder().build())
     }
 
     fun getAppContext(): Context = applicationContext

@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets
 
+import androidx.work.impl.WorkManagerImpl
 import com.zalrodor.utils.CacheStorage
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -16,6 +17,8 @@ class TestApp : App() {
         clear(CacheChecker::class.java, "cacheChecker")
         clear(AppLocker::class.java, "locker")
         clear(PushProvider::class.java, "instance")
+        clear(WorkManagerImpl::class.java, "sDelegatedInstance")
+        clear(WorkManagerImpl::class.java, "sDefaultInstance")
         super.onCreate()
         CacheStorage.reCreate()
         CacheStorage.currentTerminal = null
