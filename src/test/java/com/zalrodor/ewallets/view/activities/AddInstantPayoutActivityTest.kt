@@ -3,6 +3,7 @@ package com.zalrodor.ewallets.view.activities
 import android.view.View
 import android.widget.FrameLayout
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.databinding.AddInstantPayoutBinding
@@ -35,5 +36,20 @@ class AddInstantPayoutActivityTest {
         awaitMain { binding.maxAmountTextView.text.toString().takeIf { it.any(Char::isDigit) } }
         val balance = graphql("{ PayoutBalance(terminal_id: \"101\") { value } }").getJSONObject("PayoutBalance").getLong("value")
         assertEquals(balance.toString(), binding.maxAmountTextView.text.toString().filter { it.isDigit() })
+    }
+
+    @Test
+    fun anAmountMustBeFrom5MillionTo1BillionInWholeStepsOf10000() {
+        TestSession.signIn()
+        val activity = Robolectric.buildActivity(AddInstantPayoutActivity::class.java).setup().get()
+        val binding = SubmitRefundActivityTest.binding<AddInstantPayoutBinding>(activity)
+        val errorFor = { amount: String ->
+            binding.amountEditText.setText(amount)
+            binding.amountErrorTextView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        }
+        assertEquals(activity.getString(R.string.error_min_payable_amount_instant_payout), errorFor("4990000"))
+        assertEquals(activity.getString(R.string.error_max_payable_amount_instant_payout), errorFor("1000010000"))
+        assertEquals(activity.getString(R.string.error_coefficient_payable_amount_instant_payout), errorFor("5005000"))
+        assertEquals(null, errorFor("5010000"))
     }
 }

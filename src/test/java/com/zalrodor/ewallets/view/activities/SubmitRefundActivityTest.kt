@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.apollographql.apollo.ewallets.type.RefundReasonEnum
+import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.databinding.ActivitySubmitRefundBinding
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SubmitRefundActivityTest {
@@ -49,6 +51,30 @@ class SubmitRefundActivityTest {
         binding.submitButton.performClick()
         awaitMain { refund.isFinishing.takeIf { it } }!!
         assertEquals(before + 20000, refunded())
+    }
+
+    @Test
+    fun aRefundNeedsAReasonAndAnAmountFrom20000UpToTheTransaction() {
+        TestSession.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SubmitRefundActivity::class.java)
+            .putExtra("SESSION_ID", "404").putExtra("TRANSACTION_AMOUNT", 250000L)
+        val refund = Robolectric.buildActivity(SubmitRefundActivity::class.java, intent).setup().get()
+        val binding = binding<ActivitySubmitRefundBinding>(refund)
+        val toastAfterSubmit = {
+            binding.submitButton.performClick()
+            ShadowToast.getTextOfLatestToast()
+        }
+        binding.desiredAmountRadiobutton.performClick()
+        binding.amountEditText.setText("30000")
+        assertEquals(refund.getString(R.string.error_please_select_refund_reason), toastAfterSubmit())
+
+        refund.supportFragmentManager.setFragmentResult("REFUND_REASON_REQUEST", Bundle().apply {
+            putSerializable("REFUND_REASON_ENUM", RefundReasonEnum.OTHER)
+        })
+        binding.amountEditText.setText("260000")
+        assertEquals(refund.getString(R.string.error_selected_amount_refund_bigger_than_transaction), toastAfterSubmit())
+        binding.amountEditText.setText("19990")
+        assertEquals(refund.getString(R.string.error_min_amount_refund), toastAfterSubmit())
     }
 
     companion object {
