@@ -1,0 +1,49 @@
+package com.zalrodor.ewallets.view.activities
+
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.awaitMain
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.StartApp
+import com.zalrodor.ewallets.TestSession
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TerminalSettingsActivityTest {
+
+    @Test
+    fun savedEditChangesTheTerminalOnTheServer() {
+        TestSession.signIn()
+        val dashboard = StartApp.launch()
+        // The terminal sheet's settings row opens this screen for the current terminal.
+        dashboard.findViewById<View>(R.id.layoutRight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (dashboard as DashboardActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.zalrodor.ewallets.view.bottomSheets.CurrentTerminalBottomSheet>().single()
+        sheet.requireView().findViewById<View>(R.id.layoutSettingTerminal).performClick()
+        val intent = shadowOf(dashboard).nextStartedActivity
+
+        val screen = Robolectric.buildActivity(TerminalSettingsActivity::class.java, intent).setup().get()
+        waitFor { screen.findViewById<View>(R.id.layoutRoot).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Book shop", screen.findViewById<EditText>(R.id.edtName).text.toString())
+        val ip = "10.0.${System.nanoTime() % 250}.7"
+        screen.findViewById<EditText>(R.id.edtIp).setText(ip)
+        screen.findViewById<View>(R.id.btnSave).performClick()
+        // The screen's own answer (its success dialog) first, then the server's record.
+        waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_edited") }
+        waitFor {
+            graphql("{ Terminals(id: \"101\") { server_ip } }").getJSONArray("Terminals").getJSONObject(0)
+                .takeIf { it.optString("server_ip") == ip }
+        }
+    }
+
+    private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!
+}
