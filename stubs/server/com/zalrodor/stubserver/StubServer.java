@@ -131,6 +131,8 @@ public final class StubServer {
                         json(ex, 200, Uploads.upload(store, ex));
                     } else if (path.startsWith("/files/")) {
                         Uploads.download(store, ex, path.substring("/files/".length()));
+                    } else if (path.equals("/qr")) {
+                        send(ex, 200, "image/png", qr(query.get("q"), Integer.parseInt(query.getOrDefault("s", "256"))));
                     } else if (path.equals("/stubs/otp")) {
                         String otp = auth.otp(query.get("username"));
                         if (otp == null) throw StubError.notFound("Code");
@@ -197,6 +199,22 @@ public final class StubServer {
                     URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
         return m;
+    }
+
+    /** The QR code of text as a size x size PNG (the app shows a payment link's QR from here). */
+    static byte[] qr(String text, int size) throws IOException {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text == null ? "" : text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < size; x++)
+                for (int y = 0; y < size; y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException e) {
+            throw StubError.invalid("q", "qr", e.getMessage());
+        }
     }
 
     static void json(HttpExchange ex, int status, Object body) throws IOException {

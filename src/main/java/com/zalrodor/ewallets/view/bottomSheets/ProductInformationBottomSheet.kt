@@ -16,6 +16,7 @@ import com.zalrodor.ewallets.utility.extenstion.createFont
 import com.zalrodor.ewallets.utility.extenstion.wrapWithBBcodeTag
 import com.zalrodor.ewallets.utility.extenstion.wrapWithHtmlTag
 import com.zalrodor.ewallets.view.BottomSheet
+import com.zalrodor.network.ServerAddress
 
 class ProductInformationBottomSheet : BottomSheet() {
 
@@ -98,7 +99,7 @@ class ProductInformationBottomSheet : BottomSheet() {
      * gives s=256.
      */
     private fun getQrImageUrl(link: String, width: Int = 256) =
-        "https://tools.wallet-service.example/qr?r=q&s=$width&q=$link"
+        "${ServerAddress.base}/qr?r=q&s=$width&q=$link"
 
     override fun getLayout(): Int = R.layout.bottom_sheet_product_information
 }

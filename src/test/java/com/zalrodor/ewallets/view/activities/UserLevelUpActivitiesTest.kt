@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,8 @@ class UserLevelUpActivitiesTest {
         activity.findViewById<View>(R.id.realLayout).findViewById<EditText>(R.id.taxId).setText(taxId)
         activity.findViewById<View>(R.id.submit).performClick()
         assertTrue(idleUntil { me().get("tax_id").let { !it.isJsonNull && it.asString == taxId } })
+        // The screen handles the answer too (a message, or on to the documents), so none of it lands in the next test.
+        assertTrue(idleUntil { ShadowToast.getLatestToast() != null || activity.isFinishing })
     }
 
     @Test
