@@ -4,6 +4,8 @@ import android.content.Intent
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.stubserver.StubServer
 
@@ -22,8 +24,8 @@ class LoginActivityTest {
     private fun login(username: String): Intent? {
         TestSession.server()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<android.widget.EditText>(R.id.editTextEmailPhone).setText(username)
-        activity.findViewById<android.view.View>(R.id.buttonLoginContinue).performClick()
+        type(activity.findViewById(R.id.editTextEmailPhone), username)
+        tap(activity.findViewById(R.id.buttonLoginContinue))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
