@@ -37,15 +37,19 @@ class StartApp {
         val screen = launch()
         println("[start] screen reached: ${screen.javaClass.simpleName}")
         texts(screen.window.decorView).forEach { println("[start]   $it") }
-        val root = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val png = File("target/screen.png")
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("[start] screenshot: ${png.absolutePath}")
+        println("[start] screenshot: ${picture(screen.window.decorView, "screen").absolutePath}")
     }
 
     companion object {
+        /** Draws [root] (a window's decor view) to target/<name>.png, as the start command's picture. */
+        fun picture(root: View, name: String): File {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val png = File("target/$name.png")
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return png
+        }
+
         /** Starts the server (once), opens the launcher (its intent set up by [with]) and returns the screen it settles on. */
         fun launch(with: Intent.() -> Unit = {}): Activity {
             if (StubServer.baseUrl() == null) StubServer.start(0)
