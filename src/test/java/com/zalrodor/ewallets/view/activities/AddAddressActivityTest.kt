@@ -6,6 +6,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +24,10 @@ class AddAddressActivityTest {
         TestSession.signIn()
         val screen = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         val address = "Unit ${System.nanoTime() % 100000}, 40 Azadi St, Tehran"
-        screen.findViewById<EditText>(R.id.addressEditText).setText(address)
-        screen.findViewById<EditText>(R.id.phoneNumberEditText).setText("02144000000")
-        screen.findViewById<EditText>(R.id.postalCodeEditText).setText("1345678912")
-        screen.findViewById<View>(R.id.btnAdd).performClick()
+        type(screen.findViewById<EditText>(R.id.addressEditText), address)
+        type(screen.findViewById<EditText>(R.id.phoneNumberEditText), "02144000000")
+        type(screen.findViewById<EditText>(R.id.postalCodeEditText), "1345678912")
+        tap(screen.findViewById<View>(R.id.btnAdd))
 
         assertEquals(1001, awaitMain { shadowOf(screen).resultCode.takeIf { screen.isFinishing } })
         val addresses = graphql("{ Addresses { address landline postal_code } }").getJSONArray("Addresses")

@@ -6,12 +6,19 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zalrodor.ewallets.DownloadService
 import com.zalrodor.ewallets.ServerQuery
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.shown
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
+import com.zalrodor.ewallets.view.bottomSheets.ChooseAttachTicketBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.DepartmentBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.PriorityBottomSheet
 import com.zalrodor.ewallets.viewmodel.TicketRepliesViewModel
@@ -37,6 +44,23 @@ class TicketActivitiesTest {
         return Uri.fromFile(file)
     }
 
+    /** The row at [position] of the open sheet of type [T], as a user sees it. */
+    private inline fun <reified T : Fragment> sheetRow(activity: AppCompatActivity, position: Int): View {
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is T } })
+        val list = activity.supportFragmentManager.fragments.first { it is T }.requireView()
+            .findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
+        return awaitMain { list.findViewHolderForAdapterPosition(position) }!!.itemView.findViewById(R.id.layoutRoot)
+    }
+
+    /** Taps the attach control [attach] and picks "file" in the sheet, as a user does before the file chooser. */
+    private fun pickFile(activity: AppCompatActivity, attach: View) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(attach)
+        tap(sheetRow<ChooseAttachTicketBottomSheet>(activity, 1))
+        assertTrue(shadowOf(activity).nextStartedActivityForResult.requestCode == 9911)
+        shadowOf(activity).callOnActivityResult(9911, Activity.RESULT_OK, Intent().setData(attachment(activity)))
+    }
+
     private fun ticketsTitled(title: String) =
         ServerQuery.data("{ Tickets { title replies { content attachment } } }").getAsJsonArray("Tickets")
             .map { it.asJsonObject }.filter { it.get("title").asString == title }
@@ -48,6 +72,7 @@ class TicketActivitiesTest {
         val list = activity.findViewById<ZVRecyclerView>(R.id.ticketsView).getRecyclerView()!!
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals(ServerQuery.data("{ Tickets(offset: 0, limit: 15) { id } }").getAsJsonArray("Tickets").size(), list.adapter!!.itemCount)
+        shown(activity.findViewById<View>(R.id.addButton))
     }
 
     @Test
@@ -57,21 +82,16 @@ class TicketActivitiesTest {
         val form = activity.findViewById<View>(R.id.scrollViewContent)
         assertTrue(idleUntil { form.visibility == View.VISIBLE })
 
-        activity.findViewById<View>(R.id.borderViewDepartment).performClick()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is DepartmentBottomSheet } }
-        val departments = activity.supportFragmentManager.fragments.first { it is DepartmentBottomSheet }
-        departments.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet).run {
-            measure(0, 0); layout(0, 0, 1000, 2000)
-            findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
-        }
-        activity.findViewById<View>(R.id.borderViewPriority).performClick()
-        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is PriorityBottomSheet } })
+        tap(activity.findViewById<View>(R.id.borderViewDepartment))
+        tap(sheetRow<DepartmentBottomSheet>(activity, 0))
+        tap(activity.findViewById<View>(R.id.borderViewPriority))
+        tap(sheetRow<PriorityBottomSheet>(activity, 0))
 
-        shadowOf(activity).callOnActivityResult(9911, Activity.RESULT_OK, Intent().setData(attachment(activity)))
+        pickFile(activity, activity.findViewById<com.zalrodor.ewalets.views.ZVToolbar>(R.id.toolbar).getLeftImageView()!!)
         val title = "Payout delay " + System.nanoTime()
-        activity.findViewById<android.widget.EditText>(R.id.edtTitle).setText(title)
-        activity.findViewById<android.widget.EditText>(R.id.edtContent).setText("My payout has not arrived yet.")
-        activity.findViewById<View>(R.id.btnSend).performClick()
+        type(activity.findViewById<android.widget.EditText>(R.id.edtTitle), title)
+        type(activity.findViewById<android.widget.EditText>(R.id.edtContent), "My payout has not arrived yet.")
+        tap(activity.findViewById<View>(R.id.btnSend))
 
         assertTrue(idleUntil { activity.isFinishing })
         val ticket = ticketsTitled(title).single()
@@ -88,9 +108,9 @@ class TicketActivitiesTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutAttachFile).visibility)
 
         fun send(title: String, body: String): String {
-            activity.findViewById<android.widget.EditText>(R.id.edtTitle).setText(title)
-            activity.findViewById<android.widget.EditText>(R.id.edtContent).setText(body)
-            activity.findViewById<View>(R.id.btnSend).performClick()
+            type(activity.findViewById<android.widget.EditText>(R.id.edtTitle), title)
+            type(activity.findViewById<android.widget.EditText>(R.id.edtContent), body)
+            tap(activity.findViewById<View>(R.id.btnSend))
             return ShadowToast.getTextOfLatestToast().toString()
         }
         assertEquals(activity.getString(R.string.error_ticket_short_title), send("Short", "Long enough body text"))
@@ -109,14 +129,14 @@ class TicketActivitiesTest {
             Intent(RuntimeEnvironment.getApplication(), TicketReplyActivity::class.java).putExtra("TICKET_ID", id)).setup().get()
         assertTrue(idleUntil { activity.adapter.items.size == 1 })
 
-        shadowOf(activity).callOnActivityResult(9911, Activity.RESULT_OK, Intent().setData(attachment(activity)))
-        activity.findViewById<android.widget.EditText>(R.id.edtReply).setText("Here is the receipt you asked for.")
-        activity.findViewById<View>(R.id.txtSend).performClick()
+        pickFile(activity, activity.findViewById<View>(R.id.btnAttach))
+        type(activity.findViewById<android.widget.EditText>(R.id.edtReply), "Here is the receipt you asked for.")
+        tap(activity.findViewById<View>(R.id.txtSend))
         assertTrue(idleUntil { activity.adapter.items.size == 2 })
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val reply = activity.adapter.items.last()!!
-        activity.download(reply)
+        val replies = activity.findViewById<ZVRecyclerView>(R.id.rvReplies).getRecyclerView()!!
+        tap(awaitMain { replies.scrollToPosition(1); replies.findViewHolderForAdapterPosition(1) }!!.itemView.findViewById(R.id.layoutAttached))
         val service = shadowOf(activity).nextStartedService
         assertEquals(DownloadService::class.java.name, service.component!!.className)
         assertEquals(reply.attachment(), service.getStringExtra("URL_DOWNLOAD_APK"))

@@ -7,6 +7,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.adapters.AddressesAdapter
 
 import org.junit.Assert.assertEquals
@@ -47,12 +49,12 @@ class UserAddressesActivityTest {
         ).getJSONObject("AddressAdd").getString("id")
         val (screen, list) = openList()
         val position = addresses().indexOfFirst { it.getString("id") == id }
-        awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!.itemView.performClick()
+        tap(awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!.itemView)
         val edit = Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals("7 Enghelab Ave, Tehran", edit.findViewById<EditText>(R.id.addressInput).text.toString())
 
-        edit.findViewById<EditText>(R.id.addressInput).setText("9 Enghelab Ave, Tehran, unit 3")
-        edit.findViewById<android.view.View>(R.id.saveButton).performClick()
+        type(edit.findViewById<EditText>(R.id.addressInput), "9 Enghelab Ave, Tehran, unit 3")
+        tap(edit.findViewById<android.view.View>(R.id.saveButton))
 
         assertEquals(1002, awaitMain { shadowOf(edit).resultCode.takeIf { edit.isFinishing } })
         assertEquals("9 Enghelab Ave, Tehran, unit 3", addresses().single { it.getString("id") == id }.getString("address"))

@@ -42,7 +42,7 @@ class UserLevelUpActivitiesTest {
         assertEquals(activity.getString(R.string.address_submitted), status(R.id.addressStatus))
         assertEquals(activity.getString(R.string.bank_account_submitted), status(R.id.bankAccountStatus))
 
-        activity.findViewById<View>(R.id.userInformationItem).performClick()
+        com.zalrodor.ewallets.tap(activity.findViewById<View>(R.id.userInformationItem))
         assertEquals(UserInformationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -50,8 +50,8 @@ class UserLevelUpActivitiesTest {
     fun personalInformationIsSavedOnTheServer() {
         val activity = Robolectric.buildActivity(UserInformationActivity::class.java).setup().get()
         val taxId = (System.nanoTime() % 9_000_000_000L + 1_000_000_000L).toString()
-        activity.findViewById<View>(R.id.realLayout).findViewById<EditText>(R.id.taxId).setText(taxId)
-        activity.findViewById<View>(R.id.submit).performClick()
+        com.zalrodor.ewallets.type(activity.findViewById<View>(R.id.realLayout).findViewById<EditText>(R.id.taxId), taxId)
+        com.zalrodor.ewallets.tap(activity.findViewById<View>(R.id.submit))
         assertTrue(idleUntil { me().get("tax_id").let { !it.isJsonNull && it.asString == taxId } })
         // The screen handles the answer too (a message, or on to the documents), so none of it lands in the next test.
         assertTrue(idleUntil { ShadowToast.getLatestToast() != null || activity.isFinishing })
@@ -60,7 +60,10 @@ class UserLevelUpActivitiesTest {
     @Test
     fun identityDocumentsAreUploadedAndSubmitted() {
         val activity = Robolectric.buildActivity(UploadDocumentActivity::class.java).setup().get()
-        for (slot in listOf(7777, 7778)) {
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        for ((slot, layout) in listOf(7777 to R.id.nationalCardLayout, 7778 to R.id.identityLayout)) {
+            com.zalrodor.ewallets.tap(activity.findViewById<View>(layout))
+            assertEquals(slot, shadowOf(activity).nextStartedActivityForResult.requestCode)
             val file = File(activity.cacheDir, "doc$slot.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
             shadowOf(activity).callOnActivityResult(slot, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
@@ -68,7 +71,7 @@ class UserLevelUpActivitiesTest {
             activity.findViewById<View>(R.id.nationalCardProgressbar).visibility == View.GONE &&
                 activity.findViewById<View>(R.id.identityProgressbar).visibility == View.GONE
         })
-        activity.findViewById<View>(R.id.submitButton).performClick()
+        com.zalrodor.ewallets.tap(activity.findViewById<View>(R.id.submitButton))
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals("PENDING", me().getAsJsonObject("verification_step").get("status").asString)
     }
