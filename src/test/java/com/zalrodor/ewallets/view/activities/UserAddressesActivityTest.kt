@@ -7,6 +7,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.shown
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.adapters.AddressesAdapter
@@ -36,8 +37,9 @@ class UserAddressesActivityTest {
     @Test
     fun listsTheMerchantsAddresses() {
         TestSession.signIn()
-        val (_, list) = openList()
+        val (screen, list) = openList()
         assertTrue(list.adapter!!.itemCount >= 1)
+        shown(screen.findViewById<android.view.View>(R.id.addAddressFAB))
     }
 
     @Test
