@@ -57,7 +57,7 @@ class TicketActivitiesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(attach)
         tap(sheetRow<ChooseAttachTicketBottomSheet>(activity, 1))
-        assertTrue(shadowOf(activity).nextStartedActivityForResult.requestCode == 9911)
+        assertEquals(9911, shadowOf(activity).nextStartedActivityForResult.requestCode)
         shadowOf(activity).callOnActivityResult(9911, Activity.RESULT_OK, Intent().setData(attachment(activity)))
     }
 
