@@ -125,7 +125,7 @@ final class Store {
                 "reconciled_at", null, "created_at", at(-8, 23), "wages", List.of()));
 
         payouts.add(obj("id", "601", "terminal_id", "101", "bank_account_id", "201", "amount", 100000L,
-                "description", "Rent", "status", "ACTIVE", "type", "FIXED", "priority", 1, "percent", null,
+                "description", "Rent", "status", "ACTIVE", "type", "FIXED", "priority", 1,
                 "reached_amount", 0L, "tracking_id", "TR-60001", "url_code", "pay601",
                 "created_at", at(-5, 10), "updated_at", at(-5, 10)));
         instantPayouts.add(obj("id", "701", "terminal_id", "101", "bank_account_id", "201", "amount", 50000L,

@@ -181,7 +181,8 @@ final class Wiring {
                         .collect(Collectors.toList())));
         b.type("Session", t -> t.dataFetcher("terminal", ref(s.terminals, "terminal_id")));
         b.type("Payout", t -> t.dataFetcher("terminal", ref(s.terminals, "terminal_id"))
-                .dataFetcher("bank_account", ref(s.bankAccounts, "bank_account_id")));
+                .dataFetcher("bank_account", ref(s.bankAccounts, "bank_account_id"))
+                .dataFetcher("percent", env -> progress(env.getSource())));
         b.type("InstantPayout", t -> t.dataFetcher("terminal", ref(s.terminals, "terminal_id"))
                 .dataFetcher("bank_account", ref(s.bankAccounts, "bank_account_id")));
         b.type("PayoutReceipt", t -> t.dataFetcher("bank_account", ref(s.bankAccounts, "bank_account_id")));
@@ -489,7 +490,7 @@ final class Wiring {
         String id = s.id();
         Map<String, Object> p = obj("id", id, "terminal_id", t.get("id"), "bank_account_id", a.get("id"),
                 "amount", amount, "description", arg(env, "description"), "status", "ACTIVE", "type", "FIXED",
-                "priority", 1, "percent", null, "reached_amount", 0L, "tracking_id", "TR-" + id, "url_code", "pay" + id,
+                "priority", 1, "reached_amount", 0L, "tracking_id", "TR-" + id, "url_code", "pay" + id,
                 "reconciliation_parts", env.getArgumentOrDefault("reconciliation_parts", "SINGLE"),
                 "created_at", Store.stamp(), "updated_at", Store.stamp());
         s.payouts.add(p);
@@ -709,6 +710,12 @@ final class Wiring {
             ctx.put("pagination", p);
         }
         return new ArrayList<>(all.subList(from, to));
+    }
+
+    /** A payout's progress in percent, from its status: all of it once the amount is reached, else the part reached. */
+    private static long progress(Map<String, Object> p) {
+        if ("REACHED_AMOUNT".equals(p.get("status"))) return 100;
+        return num(p.get("amount")) == 0 ? 0 : Math.min(100, num(p.get("reached_amount")) * 100 / num(p.get("amount")));
     }
 
     private static DataFetcher<Object> ref(List<Map<String, Object>> list, String key) {

@@ -14,6 +14,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.ktx.messaging
+import com.webengage.sdk.android.WebEngage
 import com.zalrodor.ewallets.model.enums.NotificationType
 import com.zalrodor.utils.Storage
 import com.zalrodor.utils.CacheStorage
@@ -168,8 +169,9 @@ class PushProvider : FirebaseMessagingService {
     // Messages carrying extras are shown by this service instead of the SDK
     override fun handleIntent(intent: Intent) {
 
-       // Intents without extras fall back to the SDK's own handling.
-       if (intent.extras != null) {
+       // Intents without extras, and WebEngage's messages, fall back to the SDK's own handling,
+       // which hands them to onMessageReceived.
+       if (intent.extras != null && intent.extras?.getString("source") != "webengage") {
             showNotification(intent.extras)
         } else {
             super.handleIntent(intent)
@@ -179,9 +181,18 @@ class PushProvider : FirebaseMessagingService {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        if (remoteMessage.toIntent().extras != null) {
+        if ("webengage" == remoteMessage.data["source"]) {
+            // Pass the message to the sdk
+            WebEngage.get().receive(remoteMessage.data)
+        } else if (remoteMessage.toIntent().extras != null) {
             showNotification(remoteMessage.toIntent().extras)
         }
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        // FCM tokens can change, so each new one is passed on to WebEngage.
+        WebEngage.get().setRegistrationID(token)
     }
 
     companion object {

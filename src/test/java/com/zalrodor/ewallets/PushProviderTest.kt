@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.webengage.sdk.android.WebEngage
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,5 +32,18 @@ class PushProviderTest {
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(RouterIntentActivity::class.java.name, opened.component!!.className)
         assertEquals("panel/session/34", opened.getStringExtra("URI"))
+    }
+
+    @Test
+    fun webEngagePushAndNewTokenReachWebEngage() {
+        val app = RuntimeEnvironment.getApplication()
+        // The one service the manifest gives FCM's messages to, as FCM finds it.
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val found = app.packageManager.queryIntentServices(push, 0).single().serviceInfo.name
+        val service = Robolectric.buildService(Class.forName(found).asSubclass(FirebaseMessagingService::class.java),
+            push.putExtra("source", "webengage").putExtra("message_data", "offer-42")).create().startCommand(0, 1).get()
+        assertEquals("offer-42", WebEngage.get().received?.get("message_data"))
+        service.onNewToken("token-42")
+        assertEquals("token-42", WebEngage.get().registrationID)
     }
 }

@@ -311,25 +311,30 @@ class DashboardActivity : BaseActivity() {
 
         val menu = binding.navigation.menu
 
+        // Items are removed before any is added, so the bar never holds more than five.
+        if (!terminal.hasAccessToReconcile()) menu.removeItem(R.id.item_reconcile)
+        if (!terminal.hasAccessToProduct()) menu.removeItem(R.id.item_product)
+        if (!terminal.hasAccessToCoupon()) menu.removeItem(R.id.item_coupon)
+
         if (terminal.hasAccessToReconcile()) {
             // The hasItem check keeps repeated terminal changes from adding duplicate items.
             // The order values 3, 2 and 1 fix their positions.
             if (!menu.hasItem(R.id.item_reconcile)) {
                 menu.add(0, R.id.item_reconcile, 3, getString(R.string.dic_common_reconciliations)).setIcon(R.drawable.ic_reconciles)
             }
-        } else menu.removeItem(R.id.item_reconcile)
+        }
 
         if (terminal.hasAccessToProduct()) {
             if (!menu.hasItem(R.id.item_product)) {
                 menu.add(0, R.id.item_product, 2, getString(R.string.products)).setIcon(R.drawable.ic_product)
             }
-        } else menu.removeItem(R.id.item_product)
+        }
 
         if (terminal.hasAccessToCoupon()) {
             if (!menu.hasItem(R.id.item_coupon)) {
                 menu.add(0, R.id.item_coupon, 1, getString(R.string.coupon)).setIcon(R.drawable.ic_coupon)
             }
-        } else menu.removeItem(R.id.item_coupon)
+        }
 
         // Every terminal change returns to home; the check skips the assignment when home is
         // already selected.
@@ -420,6 +425,8 @@ class DashboardActivity : BaseActivity() {
         } else {
             showContent()
             onTerminalChanged(terminal)
+            // The tab fragments refresh for the chosen terminal when it reaches them on the bus.
+            post(terminal)
         }
     }
 

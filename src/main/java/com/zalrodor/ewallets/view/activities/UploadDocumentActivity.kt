@@ -27,6 +27,7 @@ import com.zalrodor.ewallets.utility.extenstion.load
 import com.zalrodor.ewallets.utility.extenstion.visible
 import com.zalrodor.ewallets.databinding.ActivityUploadDocumentBinding
 import com.zalrodor.ewallets.model.event.RefreshHomeEvent
+import com.zalrodor.ewallets.event.UpdateDocumentPendingEvent
 import com.zalrodor.ewallets.listener.OnPermissionsResultListener
 import com.zalrodor.ewallets.repository.Either
 import com.zalrodor.ewallets.utility.FileUtils
@@ -67,6 +68,7 @@ class UploadDocumentActivity : BaseActivity() {
                 activity.showMessage(R.string.success_documents)
                 CacheStorage.updateUserInformation(it?.UpdateDocuments())
                 activity.eventBus.post(RefreshHomeEvent())
+                activity.eventBus.post(UpdateDocumentPendingEvent())
                 activity.finish()
             })
         }

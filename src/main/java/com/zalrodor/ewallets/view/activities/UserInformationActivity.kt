@@ -16,6 +16,7 @@ import com.apollographql.apollo.ewallets.type.LevelEnum
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.enums.UserDocumentEnum
 import com.zalrodor.ewallets.model.request.UserInformationRequest
+import com.zalrodor.ewallets.event.UserInformationEvent
 import com.zalrodor.ewallets.utility.logEvent
 import com.zalrodor.ewallets.utility.extenstion.openUrl
 import com.zalrodor.ewallets.utility.extenstion.isValidName
@@ -360,6 +361,7 @@ class UserInformationActivity : BaseActivity() {
         // The returned preferences are stored before the screen navigates away or starts the
         // countdown.
         CacheStorage.updateUserInformation(data?.PreferencesEdit())
+        eventBus.post(UserInformationEvent())
 
         AlertDialog().show(supportFragmentManager, null)
 

@@ -2,13 +2,28 @@ package com.zalrodor.ewallets.view.activities
 
 import com.zalrodor.ewallets.awaitMain
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.zalrodor.ewallets.ApplicationResource
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.dashboard
+import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.bottomSheets.AuthQrConfirmationBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.CurrentTerminalBottomSheet
+import com.zalrodor.ewallets.view.bottomSheets.ProfileBottomSheet
+import com.zalrodor.ewallets.view.fragments.navigationItem.CouponFragment
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
@@ -77,4 +93,67 @@ class DashboardActivityTest {
     ).execute().use { it.code() == 404 }
 
     private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!
+
+    @Test
+    fun switchingToTheZarinLinkAndBackKeepsTheBookShopsTabs() {
+        val dashboard = dashboard() as DashboardActivity
+        chooseTerminal(dashboard, dashboard.getString(R.string.zarin_link))
+        chooseTerminal(dashboard, "Book shop")
+        val menu = dashboard.findViewById<BottomNavigationView>(R.id.navigation).menu
+        assertNotNull(menu.findItem(R.id.item_reconcile))
+        assertNull(menu.findItem(R.id.item_coupon))
+    }
+
+    @Test
+    fun couponTabListsTheChosenTerminalsCoupons() {
+        val dashboard = dashboard() as DashboardActivity
+        val code = "LINK${System.nanoTime() % 100000}"
+        graphql(
+            "mutation { CouponAdd(terminal_id: \"102\", min_amount: 1000, max_discount_amount: 5000, discount_percent: 15, " +
+                "code: \"$code\", expired_at: \"2030-01-01T00:00:00+03:30\") { id } }"
+        )
+        chooseTerminal(dashboard, dashboard.getString(R.string.zarin_link))
+        tap(dashboard.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.item_coupon))
+        val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<CouponFragment>().single()
+        assertNotNull(awaitMain { fragment.adapter.items.firstOrNull { it?.coupon?.code() == code } })
+    }
+
+    @Test
+    fun scannedWebLoginReachesTheRunningDashboardsConfirmationSheet() {
+        val dashboard = dashboard() as DashboardActivity
+        val base = TestSession.server()
+        val sessionId = JSONObject(OkHttpClient().newCall(Request.Builder().url("$base/stubs/qr-sessions")
+            .post(RequestBody.create(MediaType.get("application/json"), """{"client_name":"Office PC"}""")).build())
+            .execute().body()!!.string()).getString("session_id")
+        tap(dashboard.findViewById(R.id.layoutProfile))
+        val menu = dashboard.supportFragmentManager.fragments.filterIsInstance<ProfileBottomSheet>().single()
+            .requireView().findViewById<ListView>(R.id.list_view)
+        val row = (0 until menu.childCount).map { menu.getChildAt(it) }
+            .single { menu.getItemIdAtPosition(menu.getPositionForView(it)) == R.id.item_qr_login.toLong() }
+        tap(row.findViewById(R.id.txtTitle))
+        val qr = Robolectric.buildActivity(QRActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        qr.barcodeResult(BarcodeResult(Result("https://panel.example/qr?session_id=$sessionId", null, null, BarcodeFormat.QR_CODE), null))
+        // As the system does: a singleTask or singleInstance activity that runs already gets the intent, any other
+        // launch mode makes a new one on top of QRActivity.
+        val scanned = shadowOf(qr).nextStartedActivity
+        when (dashboard.packageManager.getActivityInfo(scanned.component!!, 0).launchMode) {
+            ActivityInfo.LAUNCH_SINGLE_TASK, ActivityInfo.LAUNCH_SINGLE_INSTANCE ->
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(dashboard, scanned)
+            else -> Robolectric.buildActivity(DashboardActivity::class.java, scanned).setup()
+        }
+        val sheet = waitFor { dashboard.supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
+        tap(waitFor { sheet.view?.findViewById<View>(R.id.buttonTrust) })
+        val token = ApplicationResource.get().authStorage.entry.accessToken
+        val end = System.currentTimeMillis() + 5000
+        while (!approved(base, sessionId, token) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(approved(base, sessionId, token))
+    }
+
+    private fun chooseTerminal(dashboard: DashboardActivity, title: String) {
+        tap(dashboard.findViewById(R.id.layoutRight))
+        val list = dashboard.supportFragmentManager.fragments.filterIsInstance<CurrentTerminalBottomSheet>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerViewTerminal)
+        tap((0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtTitle) }
+            .single { it.text.toString() == title })
+    }
 }

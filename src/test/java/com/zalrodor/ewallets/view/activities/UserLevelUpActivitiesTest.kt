@@ -3,6 +3,7 @@ package com.zalrodor.ewallets.view.activities
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,7 +11,14 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.ServerQuery
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UserLevelUpActivitiesTest {
@@ -71,5 +80,40 @@ class UserLevelUpActivitiesTest {
         activity.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals("PENDING", me().getAsJsonObject("verification_step").get("status").asString)
+    }
+
+    @Test
+    fun checklistFollowsTheSavedInformationAndTheSentDocuments() {
+        val cell = "0912" + (1000000 + System.nanoTime() % 8999999)
+        OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/api/oauth/register").post(RequestBody.create(
+            MediaType.get("application/json"), """{"cell_number":"$cell","first_name":"Ali","last_name":"Rad"}"""
+        )).build()).execute().close()
+        TestSession.signIn(cell)
+        StartApp.launch()
+        val levelUp = Robolectric.buildActivity(UserLevelUpActivity::class.java).setup().get()
+        val status = levelUp.findViewById<TextView>(R.id.userInformationStatus)
+        assertEquals(levelUp.getString(R.string.user_information_un_submitted), status.text.toString())
+
+        tap(levelUp.findViewById(R.id.userInformationItem))
+        val form = Robolectric.buildActivity(UserInformationActivity::class.java, shadowOf(levelUp).nextStartedActivity).setup().get()
+        type(form.findViewById<View>(R.id.realLayout).findViewById(R.id.ssn), "0012345679")
+        type(form.findViewById<View>(R.id.realLayout).findViewById(R.id.birthday), "1368/10/11")
+        tap(form.findViewById(R.id.submit))
+        assertTrue(idleUntil { status.text.toString() == levelUp.getString(R.string.user_information_submitted) })
+
+        // After its wait the form reloads the profile and goes on to the identity documents.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        val next = awaitMain { shadowOf(form).nextStartedActivity }!!
+        val documents = Robolectric.buildActivity(UploadDocumentActivity::class.java, next).setup().get()
+        for (slot in listOf(7777, 7778)) {
+            val file = File(documents.cacheDir, "id$slot.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+            shadowOf(documents).callOnActivityResult(slot, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        assertTrue(idleUntil {
+            documents.findViewById<View>(R.id.nationalCardProgressbar).visibility == View.GONE &&
+                documents.findViewById<View>(R.id.identityProgressbar).visibility == View.GONE
+        })
+        tap(documents.findViewById(R.id.submitButton))
+        assertTrue(idleUntil { status.text.toString() == levelUp.getString(R.string.identity_file_pending) })
     }
 }

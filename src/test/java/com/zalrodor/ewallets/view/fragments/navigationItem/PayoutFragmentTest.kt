@@ -1,11 +1,16 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
 import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.shown
+import com.zalrodor.ewallets.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +40,19 @@ class PayoutFragmentTest {
                 .takeIf { it != "ACTIVE" }
         }
         assertEquals("DE_ACTIVE", status)
+    }
+
+    @Test
+    fun payoutRowShowsItsProgress() {
+        val dashboard = dashboard()
+        tap(dashboard.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.item_payout))
+        val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().single()
+        val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
+        val row = awaitMain {
+            fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 }
+                ?.let { list.findViewHolderForAdapterPosition(it) }
+        }!!
+        // Payout 601 is active and has reached none of its amount.
+        assertEquals("0", shown(row.itemView.findViewById<TextView>(R.id.progressTextView)).text.toString())
     }
 }
