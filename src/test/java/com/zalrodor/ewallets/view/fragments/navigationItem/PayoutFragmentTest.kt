@@ -52,7 +52,7 @@ class PayoutFragmentTest {
             fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 }
                 ?.let { list.findViewHolderForAdapterPosition(it) }
         }!!
-        // Payout 601 is active and has reached none of its amount.
+        // Payout 601 has reached none of its amount (active or cancelled alike).
         assertEquals("0", shown(row.itemView.findViewById<TextView>(R.id.progressTextView)).text.toString())
     }
 }
