@@ -9,7 +9,6 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.graphql
-import com.zalrodor.ewallets.shown
 import com.zalrodor.ewallets.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,6 +52,6 @@ class PayoutFragmentTest {
                 ?.let { list.findViewHolderForAdapterPosition(it) }
         }!!
         // Payout 601 has reached none of its amount (active or cancelled alike).
-        assertEquals("0", shown(row.itemView.findViewById<TextView>(R.id.progressTextView)).text.toString())
+        assertEquals("0", row.itemView.findViewById<TextView>(R.id.progressTextView).text.toString())
     }
 }
