@@ -4,6 +4,7 @@ import com.zalrodor.ewallets.awaitMain
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -128,9 +129,10 @@ class DashboardActivityTest {
         tap(dashboard.findViewById(R.id.layoutProfile))
         val menu = dashboard.supportFragmentManager.fragments.filterIsInstance<ProfileBottomSheet>().single()
             .requireView().findViewById<ListView>(R.id.list_view)
-        val row = (0 until menu.childCount).map { menu.getChildAt(it) }
-            .single { menu.getItemIdAtPosition(menu.getPositionForView(it)) == R.id.item_qr_login.toLong() }
-        tap(row.findViewById(R.id.txtTitle))
+        val position = (0 until menu.count).single { menu.getItemIdAtPosition(it) == R.id.item_qr_login.toLong() }
+        menu.setSelection(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(menu.getChildAt(position - menu.firstVisiblePosition).findViewById(R.id.txtTitle))
         val qr = Robolectric.buildActivity(QRActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         qr.barcodeResult(BarcodeResult(Result("https://panel.example/qr?session_id=$sessionId", null, null, BarcodeFormat.QR_CODE), null))
         // As the system does: a singleTask or singleInstance activity that runs already gets the intent, any other
