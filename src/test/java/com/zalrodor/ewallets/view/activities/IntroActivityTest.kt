@@ -2,6 +2,7 @@ package com.zalrodor.ewallets.view.activities
 
 import com.zalrodor.ewalets.views.ZVButton
 import com.zalrodor.ewallets.utility.extenstion.hasDisplayedIntro
+import com.zalrodor.ewallets.tap
 import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -33,7 +34,7 @@ class IntroActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val finish = find(activity.window.decorView, ZVButton::class.java)!!
         assertTrue(finish.isShown)
-        finish.performClick()
+        tap(finish)
         assertTrue(hasDisplayedIntro())
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)

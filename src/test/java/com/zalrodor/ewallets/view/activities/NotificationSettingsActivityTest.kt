@@ -5,6 +5,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.ServerQuery
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +27,14 @@ class NotificationSettingsActivityTest {
         val activity = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.scrollView).visibility == View.VISIBLE })
         val hadMail = "MAIL" in ticketNewChannels()
-        activity.findViewById<View>(R.id.ticketMailRow).performClick()
-        activity.findViewById<View>(R.id.submitButton).performClick()
+        tap(activity.findViewById(R.id.ticketMailRow))
+        tap(activity.findViewById(R.id.submitButton))
         assertTrue(idleUntil { ("MAIL" in ticketNewChannels()) != hadMail })
 
-        activity.findViewById<View>(R.id.activeTelegramCard).performClick()
+        tap(activity.findViewById(R.id.activeTelegramCard))
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT") != null })
-        activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT")!!
-            .requireView().findViewById<View>(R.id.btn_negative).performClick()
+        tap(activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG_DEACTIVE_TELEGRAM_ROBOT")!!
+            .requireView().findViewById(R.id.btn_negative))
         assertTrue(idleUntil { me().getAsJsonArray("social_info").none { it.asJsonObject.get("active").asBoolean } })
     }
 }

@@ -7,6 +7,8 @@ import com.zalrodor.ewallets.ApplicationResource
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.ewallets.auth.xenum.Channel
 import com.zalrodor.stubserver.StubServer
@@ -35,7 +37,7 @@ class OTPActivityTest {
         val resend = activity.findViewById<View>(R.id.buttonResend)
         assertTrue(idleUntil { resend.isEnabled })
         val before = StubServer.otp(TestSession.USERNAME)
-        resend.performClick()
+        tap(resend)
         assertTrue(idleUntil { StubServer.otp(TestSession.USERNAME).let { it != null && it != before } })
         return activity
     }
@@ -44,8 +46,8 @@ class OTPActivityTest {
     fun resentCodeStoresTheTokenAndRestartsFromSplash() {
         val activity = otpScreenWithResentCode()
         var next: Intent? = null
-        activity.findViewById<EditText>(R.id.pinEditText).setText(StubServer.otp(TestSession.USERNAME))
-        activity.findViewById<View>(R.id.buttonVerify).performClick()
+        type(activity.findViewById<EditText>(R.id.pinEditText), StubServer.otp(TestSession.USERNAME)!!)
+        tap(activity.findViewById(R.id.buttonVerify))
         assertTrue(idleUntil { app.nextStartedActivity?.also { next = it } != null })
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertTrue(ApplicationResource.get().hasLogged())
@@ -55,8 +57,8 @@ class OTPActivityTest {
     fun wrongCodeKeepsTheScreenAndClearsTheCode() {
         val activity = otpScreenWithResentCode()
         val pin = activity.findViewById<EditText>(R.id.pinEditText)
-        pin.setText(if (StubServer.otp(TestSession.USERNAME) == "000000") "111111" else "000000")
-        activity.findViewById<View>(R.id.buttonVerify).performClick()
+        type(pin, if (StubServer.otp(TestSession.USERNAME) == "000000") "111111" else "000000")
+        tap(activity.findViewById(R.id.buttonVerify))
         assertTrue(idleUntil { pin.text.isNullOrEmpty() })
         assertFalse(activity.isFinishing)
         assertFalse(ApplicationResource.get().hasLogged())

@@ -3,6 +3,7 @@ package com.zalrodor.ewallets.view.activities
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.model.enums.PinCodeMode
 import com.zalrodor.ewallets.utility.extenstion.hasLocalPass
 import com.zalrodor.ewallets.utility.extenstion.hashLocalKey
@@ -28,7 +29,7 @@ class PassCodeActivityTest {
     private val keys = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
 
     private fun type(activity: Activity, code: String) =
-        code.forEach { activity.findViewById<View>(keys[it - '0']).performClick() }
+        code.forEach { tap(activity.findViewById(keys[it - '0'])) }
 
     private fun started(): Intent? {
         idleUntil { app.peekNextStartedActivity() != null }
@@ -65,7 +66,7 @@ class PassCodeActivityTest {
         TestSession.signIn()
         val settings = Robolectric.buildActivity(SettingPassCodeActivity::class.java).setup().get()
         val row = settings.findViewById<View>(R.id.passCodeRow)
-        row.performClick()
+        tap(row)
         val set = started()!!
         assertEquals(PinCodeMode.SET, set.getSerializableExtra("pin_mode_extra"))
         val activity = Robolectric.buildActivity(PassCodeActivity::class.java, set).setup().get()
@@ -75,7 +76,7 @@ class PassCodeActivityTest {
         assertTrue(hasLocalPass())
         assertNotNull(hashLocalKey())
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.fingerprintLayout).visibility)
-        row.performClick()
+        tap(row)
         assertFalse(hasLocalPass())
     }
 }

@@ -1,11 +1,12 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.auth.model.AuthPayloadEntry
 import com.zalrodor.stubserver.StubServer
 
@@ -27,9 +28,9 @@ class RegistrationActivityTest {
         val phone = "0912" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
         val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationActivity::class.java).putExtra("PHONE_NUMBER", phone)
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(R.id.nameEditText).setText("Sara")
-        activity.findViewById<EditText>(R.id.familyEditText).setText("Karimi")
-        activity.findViewById<View>(R.id.registerButton).performClick()
+        type(activity.findViewById<EditText>(R.id.nameEditText), "Sara")
+        type(activity.findViewById<EditText>(R.id.familyEditText), "Karimi")
+        tap(activity.findViewById(R.id.registerButton))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil { app.peekNextStartedActivity() != null }
         val next = app.nextStartedActivity

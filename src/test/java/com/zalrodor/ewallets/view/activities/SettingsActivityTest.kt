@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.utility.extenstion.hasPlaySoundStatus
 import com.zalrodor.ewallets.utility.extenstion.getThemeMode
 import com.zalrodor.ewallets.view.bottomSheets.DarkModeBottomSheet
-import android.os.Looper
 import com.zalrodor.ewallets.ApplicationResource
 import com.zalrodor.ewallets.auth.model.TokenEntry
 import com.zalrodor.ewalets.views.AlertDialog
@@ -35,7 +35,6 @@ class SettingsActivityTest {
 
     private fun row(activity: SettingsActivity, title: String): View {
         val list = activity.findViewById<RecyclerView>(R.id.settingRecyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.txt_title)?.text == title }
     }
@@ -48,12 +47,12 @@ class SettingsActivityTest {
         TestSession.signIn()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val sound = row(activity, "Notification sound").findViewById<SwitchCompat>(R.id.switch_item)
-        sound.isChecked = true
+        tap(sound)
         assertTrue(hasPlaySoundStatus())
-        sound.isChecked = false
+        tap(sound)
         assertFalse(hasPlaySoundStatus())
 
-        row(activity, "About").findViewById<View>(R.id.layout).performClick()
+        tap(row(activity, "About"))
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString!!.endsWith("aboutus.html"))
@@ -66,10 +65,10 @@ class SettingsActivityTest {
             .get(null) as MutableCollection<*>).clear()
         TestSession.signIn()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        row(activity, "Dark mode").findViewById<View>(R.id.layout).performClick()
+        tap(row(activity, "Dark mode"))
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is DarkModeBottomSheet } })
-        activity.supportFragmentManager.fragments.first { it is DarkModeBottomSheet }
-            .requireView().findViewById<View>(R.id.textViewActive).performClick()
+        tap(activity.supportFragmentManager.fragments.first { it is DarkModeBottomSheet }
+            .requireView().findViewById(R.id.textViewActive))
         idleUntil { true }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, getThemeMode())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
@@ -79,10 +78,9 @@ class SettingsActivityTest {
     fun logOutEndsTheSessionOnTheServerAndReturnsToSplash() {
         val token: TokenEntry = TestSession.signIn()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.btnLogout).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById(R.id.btnLogout))
         val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_logout") as AlertDialog
-        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        tap(dialog.requireView().findViewById(R.id.btn_positive))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(SplashActivity::class.java.name, app.nextStartedActivity.component!!.className)

@@ -1,10 +1,10 @@
 package com.zalrodor.ewallets.view.bottomSheets
 
 import android.os.Looper
-import android.view.View
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -26,7 +26,7 @@ class ChangelogBottomSheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<ChangelogBottomSheet>().firstOrNull()
         assertNotNull(sheet)
-        sheet!!.requireView().findViewById<View>(R.id.buttonOk).performClick()
+        tap(sheet!!.requireView().findViewById(R.id.buttonOk))
 
         val again = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

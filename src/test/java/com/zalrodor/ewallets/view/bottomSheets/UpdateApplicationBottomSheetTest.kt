@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.idleUntil
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.activities.SettingsActivity
 import com.zalrodor.ewallets.viewmodel.ForceUpdateViewModel
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class UpdateApplicationBottomSheetTest {
         sheet.show(host.supportFragmentManager)
         assertTrue(idleUntil { sheet.view != null })
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.imgCancel).visibility)
-        sheet.requireView().findViewById<View>(R.id.btnStart).performClick()
+        tap(sheet.requireView().findViewById(R.id.btnStart))
         assertEquals("market", shadowOf(host).nextStartedActivity.data!!.scheme)
 
         val percents = mutableListOf<Long?>()
