@@ -1,6 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -29,14 +30,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
+    /** Scrolls the settings list as a user would until the row titled [title] is on it. */
     private fun row(activity: SettingsActivity, title: String): View {
         val list = activity.findViewById<RecyclerView>(R.id.settingRecyclerView)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txt_title)?.text == title }
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.txt_title)?.text == title }?.let { return it }
+        }
+        throw AssertionError("no $title row")
     }
 
     @After
