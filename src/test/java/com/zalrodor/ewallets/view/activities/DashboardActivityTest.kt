@@ -1,6 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
 import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.tap
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -64,7 +65,7 @@ class DashboardActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://panel.example/qr?session_id=$sessionId")))
         val sheet = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
         waitFor { sheet.view?.findViewById<View>(R.id.layoutRoot)?.takeIf { it.visibility == View.VISIBLE } }
-        sheet.requireView().findViewById<View>(R.id.buttonTrust).performClick()
+        tap(sheet.requireView().findViewById(R.id.buttonTrust))
         // An approved session is closed on the server: its details are no longer given. The sheet closes on the
         // next frame, without waiting for the answer; the main looper is left idle until the request is out.
         val end = System.currentTimeMillis() + 5000

@@ -1,11 +1,11 @@
 package com.zalrodor.ewallets.view.activities
 
-import android.os.Looper
 import android.widget.ListView
 import android.widget.TextView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.bottomSheets.ProfileBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,13 +20,11 @@ class DashboardProfileMenuTest {
     fun profileMenuOpensTheChosenScreen() {
         TestSession.signIn()
         val dashboard = StartApp.launch() as DashboardActivity
-        dashboard.findViewById<android.view.View>(R.id.layoutProfile).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(dashboard.findViewById(R.id.layoutProfile))
         val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<ProfileBottomSheet>().single()
         val list = sheet.requireView().findViewById<ListView>(R.id.list_view)
         val settings = (0 until list.adapter.count).first { list.adapter.getItemId(it) == R.id.item_settings.toLong() }
-        list.adapter.getView(settings, null, list).findViewById<TextView>(R.id.txtTitle).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(list.getChildAt(settings - list.firstVisiblePosition).findViewById<TextView>(R.id.txtTitle))
 
         assertEquals(SettingsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }

@@ -7,6 +7,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.PaymentTrayBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ShareDetailBottomSheet
@@ -30,17 +32,17 @@ class SessionDetailsActivityTest {
             as com.zalrodor.ewallets.databinding.SessionDetailsBinding
         awaitMain { binding.layoutContainer.takeIf { it.visibility == View.VISIBLE } }!!
 
-        binding.layoutBoxShadowPayerInfo.layoutShowPaymentTries.performClick()
-        binding.shareButton.performClick()
+        tap(binding.layoutBoxShadowPayerInfo.layoutShowPaymentTries)
+        tap(binding.shareButton)
         awaitMain { activity.supportFragmentManager.findFragmentByTag("ShareDetailBottomSheet") }!!
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("PaymentTrayBottomSheet") as PaymentTrayBottomSheet?)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("ShareDetailBottomSheet") as ShareDetailBottomSheet?)
 
         val note = "paid at the counter ${System.nanoTime()}"
-        binding.layoutBoxShadowTransactionInfo.noteButton.performClick()
+        tap(binding.layoutBoxShadowTransactionInfo.noteButton)
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("NoteBottomSheet") as NoteBottomSheet? }!!
-        sheet.requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).value = note
-        sheet.requireView().findViewById<View>(R.id.buttonNoteSubmit).performClick()
+        type(sheet.requireView().findViewById<ZVEditTextBorder>(R.id.inputNote), note)
+        tap(sheet.requireView().findViewById(R.id.buttonNoteSubmit))
         awaitMain { binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.text.toString().takeIf { it == note } }!!
         assertEquals(note, graphql("{ Session(id: \"402\") { note } }").getJSONArray("Session").getJSONObject(0).getString("note"))
     }

@@ -10,6 +10,8 @@ import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.databinding.ActivitySubmitRefundBinding
 import com.zalrodor.ewallets.databinding.SessionDetailsBinding
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +36,7 @@ class SubmitRefundActivityTest {
         ).setup().get()
         val detailsBinding = binding<SessionDetailsBinding>(details)
         awaitMain { detailsBinding.layoutContainer.takeIf { it.visibility == View.VISIBLE } }!!
-        detailsBinding.layoutBoxShadowPayerInfo.layoutRefund.performClick()
+        tap(detailsBinding.layoutBoxShadowPayerInfo.layoutRefund)
         val intent = shadowOf(details).nextStartedActivity
         assertEquals(150000L, intent.getLongExtra("TRANSACTION_AMOUNT", 0))
 
@@ -45,10 +47,11 @@ class SubmitRefundActivityTest {
             putSerializable("REFUND_REASON_ENUM", RefundReasonEnum.CUSTOMER_REQUEST)
             putString("REFUND_REASON_TITLE", "Customer request")
         })
-        binding.desiredAmountRadiobutton.performClick()
-        binding.amountEditText.setText("20000")
+        awaitMain { binding.submitRefundLayout.takeIf { it.visibility == View.VISIBLE } }!!
+        tap(binding.desiredAmountRadiobutton)
+        type(binding.amountEditText, "20000")
         awaitMain { binding.feeTextView.text.toString().takeIf { it.any { c -> c in '1'..'9' } } }
-        binding.submitButton.performClick()
+        tap(binding.submitButton)
         awaitMain { refund.isFinishing.takeIf { it } }!!
         assertEquals(before + 20000, refunded())
     }
@@ -61,19 +64,20 @@ class SubmitRefundActivityTest {
         val refund = Robolectric.buildActivity(SubmitRefundActivity::class.java, intent).setup().get()
         val binding = binding<ActivitySubmitRefundBinding>(refund)
         val toastAfterSubmit = {
-            binding.submitButton.performClick()
+            tap(binding.submitButton)
             ShadowToast.getTextOfLatestToast()
         }
-        binding.desiredAmountRadiobutton.performClick()
-        binding.amountEditText.setText("30000")
+        awaitMain { binding.submitRefundLayout.takeIf { it.visibility == View.VISIBLE } }!!
+        tap(binding.desiredAmountRadiobutton)
+        type(binding.amountEditText, "30000")
         assertEquals(refund.getString(R.string.error_please_select_refund_reason), toastAfterSubmit())
 
         refund.supportFragmentManager.setFragmentResult("REFUND_REASON_REQUEST", Bundle().apply {
             putSerializable("REFUND_REASON_ENUM", RefundReasonEnum.OTHER)
         })
-        binding.amountEditText.setText("260000")
+        type(binding.amountEditText, "260000")
         assertEquals(refund.getString(R.string.error_selected_amount_refund_bigger_than_transaction), toastAfterSubmit())
-        binding.amountEditText.setText("19990")
+        type(binding.amountEditText, "19990")
         assertEquals(refund.getString(R.string.error_min_amount_refund), toastAfterSubmit())
     }
 

@@ -1,13 +1,12 @@
 package com.zalrodor.ewallets.view.bottomSheets
 
-import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.activities.AddTerminalActivity
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.utils.CacheStorage
@@ -26,8 +25,7 @@ class CurrentTerminalBottomSheetTest {
     @Test
     fun choosingTheOtherTerminalSwitchesTheDashboard() {
         val dashboard = openSheet()
-        rows().single { it.text.toString() == sheet.getString(R.string.zarin_link) }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(rows().single { it.text.toString() == sheet.getString(R.string.zarin_link) })
         assertEquals("Personal link", CacheStorage.currentTerminal()?.name())
         val menu = dashboard.findViewById<BottomNavigationView>(R.id.navigation).menu
         assertNotNull(menu.findItem(R.id.item_coupon))
@@ -37,8 +35,7 @@ class CurrentTerminalBottomSheetTest {
     @Test
     fun addTerminalRowOpensAddTerminal() {
         val dashboard = openSheet()
-        rows().last().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(rows().last())
         assertEquals(AddTerminalActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
 
@@ -47,8 +44,7 @@ class CurrentTerminalBottomSheetTest {
     private fun openSheet(): DashboardActivity {
         TestSession.signIn()
         val dashboard = StartApp.launch() as DashboardActivity
-        dashboard.findViewById<View>(R.id.layoutRight).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(dashboard.findViewById(R.id.layoutRight))
         sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<CurrentTerminalBottomSheet>().single()
         return dashboard
     }
@@ -56,8 +52,6 @@ class CurrentTerminalBottomSheetTest {
     /** The other terminals, then the "add terminal" row. */
     private fun rows(): List<TextView> {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewTerminal)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.txtTitle) }
     }
 }

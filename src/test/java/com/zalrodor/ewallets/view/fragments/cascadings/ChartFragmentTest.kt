@@ -4,6 +4,7 @@ import android.view.View
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.activities.ChartActivity
 
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class ChartFragmentTest {
     fun incomeChartOpensFullScreenWithItsEntries() {
         val fragment = Home.open<ChartFragment>()
         val stretch = Home.waitFor { fragment.requireView().findViewById<View>(R.id.imvStretch).takeIf { it.visibility == View.VISIBLE } }
-        stretch.performClick()
+        tap(stretch)
         val intent = shadowOf(Home.dashboard).nextStartedActivity
         assertEquals(ChartActivity::class.java.name, intent.component?.className)
         val entries = intent.getParcelableArrayListExtra<Entry>("ENTRIES_1")!!.size + intent.getParcelableArrayListExtra<Entry>("ENTRIES_2")!!.size

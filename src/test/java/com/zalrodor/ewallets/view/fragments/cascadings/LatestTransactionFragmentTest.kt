@@ -1,10 +1,10 @@
 package com.zalrodor.ewallets.view.fragments.cascadings
 
 import com.zalrodor.ewallets.graphql
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.activities.SessionDetailsActivity
 
 import org.junit.Assert.assertEquals
@@ -21,15 +21,13 @@ class LatestTransactionFragmentTest {
         val fragment = Home.open<LatestTransactionFragment>()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler)
         Home.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         val sessions = graphql("""{ Session(terminal_id: "101", offset: 0, limit: 5) { id } }""").getJSONArray("Session")
         val shown = (0 until list.adapter!!.itemCount).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txtTitle).text.toString()
         }
         assertEquals((0 until sessions.length()).map { sessions.getJSONObject(it).getString("id") }, shown)
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val intent = shadowOf(Home.dashboard).nextStartedActivity
         assertEquals(SessionDetailsActivity::class.java.name, intent.component?.className)
         assertEquals(shown[0], intent.getStringExtra("SESSION_ID"))
