@@ -145,7 +145,7 @@ class DashboardActivityTest {
             else -> Robolectric.buildActivity(DashboardActivity::class.java, scanned).setup()
         }
         val sheet = waitFor { dashboard.supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
-        tap(waitFor { sheet.view?.findViewById<View>(R.id.buttonTrust) })
+        tap(waitFor { sheet.view?.findViewById<View>(R.id.buttonTrust)?.takeIf { it.isShown } })
         val token = ApplicationResource.get().authStorage.entry.accessToken
         val end = System.currentTimeMillis() + 5000
         while (!approved(base, sessionId, token) && System.currentTimeMillis() < end) Thread.sleep(20)
