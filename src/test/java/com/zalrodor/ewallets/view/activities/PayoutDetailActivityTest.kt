@@ -1,10 +1,10 @@
 package com.zalrodor.ewallets.view.activities
 
-import android.widget.FrameLayout
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.databinding.ActivityPayoutDetailBinding
-import com.zalrodor.ewallets.view.fragments.navigationItem.PayoutFragment
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.view.fragments.navigationItem.PayoutFragmentTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +18,8 @@ class PayoutDetailActivityTest {
     @Test
     fun showsThePayoutTappedInTheList() {
         val dashboard = dashboard()
-        val fragment = awaitMain { dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull() }!!
-        val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 } }!!
-        val holder = fragment.adapter.createViewHolder(FrameLayout(dashboard), fragment.adapter.getItemViewType(position))
-        fragment.adapter.bindViewHolder(holder, position)
-        holder.itemView.performClick()
+        val fragment = PayoutFragmentTest.payoutTab(dashboard)
+        tap(PayoutFragmentTest.payoutRow(fragment, "601"))
 
         val intent = shadowOf(dashboard).nextStartedActivity
         val activity = Robolectric.buildActivity(PayoutDetailActivity::class.java, intent).setup().get()

@@ -1,16 +1,16 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.view.View
-import com.google.android.material.floatingactionbutton.FloatingActionButton
+import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.databinding.PayoutBinding
 import com.zalrodor.ewallets.graphql
-import com.zalrodor.ewallets.model.BankAccount
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
-import com.zalrodor.ewallets.view.fragments.navigationItem.PayoutFragment
-import ir.farshid_roohi.customadapterrecycleview.AdapterRecyclerView
+import com.zalrodor.ewallets.view.fragments.navigationItem.PayoutFragmentTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,27 +19,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class SubmitPayoutActivityTest {
 
     @Test
     fun aPayoutSubmittedFromThePayoutTabReachesTheServer() {
         val dashboard = dashboard()
-        val fragment = awaitMain { dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull() }!!
-        fragment.requireView().findViewById<FloatingActionButton>(R.id.addPayoutFAB).performClick()
+        val fragment = PayoutFragmentTest.payoutTab(dashboard)
+        tap(fragment.requireView().findViewById(R.id.addPayoutFAB))
         val intent = shadowOf(dashboard).nextStartedActivity
 
         val activity = Robolectric.buildActivity(SubmitPayoutActivity::class.java, intent).setup().get()
         val binding = SubmitRefundActivityTest.binding<PayoutBinding>(activity)
         awaitMain { binding.layoutAddPayout.takeIf { it.visibility == View.VISIBLE } }!!
-        binding.ibanTextView.performClick()
+        tap(binding.ibanTextView)
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("SelectBankBottomSheet") as SelectBankBottomSheet? }!!
-        val accounts = sheet.javaClass.getDeclaredField("adapter").apply { isAccessible = true }.get(sheet) as AdapterRecyclerView<BankAccount>
-        sheet.mutableLiveDataOnSelectBankAccount.value = awaitMain { accounts.items.firstOrNull() }!!
+        val accounts = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
+        val row = awaitMain { accounts.findViewHolderForAdapterPosition(0) }!!
+        tap(row.itemView.findViewById(R.id.bankCardView))
+        awaitMain { binding.ibanTextView.text.toString().takeIf { it.isNotEmpty() } }!!
+        com.zalrodor.ewallets.StartApp.picture(dashboard.window.decorView, "h4_payouts")
+        com.zalrodor.ewallets.StartApp.picture(sheet.requireDialog().window!!.decorView, "h4_selectbank")
 
         val amount = 10000 + System.nanoTime() % 1000 * 10
-        binding.amountEditText.setText(amount.toString())
-        binding.submitButton.performClick()
+        type(binding.amountEditText, amount.toString())
+        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_submitpayout")
+        tap(binding.submitButton)
         awaitMain { activity.isFinishing.takeIf { it } }!!
         assertEquals(2021, shadowOf(activity).resultCode)
         val payouts = graphql("{ Payout(terminal_id: \"101\") { amount } }").getJSONArray("Payout")

@@ -1,32 +1,35 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
+import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class PayoutFragmentTest {
 
     @Test
     fun listsPayoutsAndCancelsOneOnTheServer() {
         val dashboard = dashboard()
-        val fragment = awaitMain {
-            dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull()
-        }!!
-        val adapter = { fragment.adapter }
-        val position = awaitMain { adapter().items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 } }!!
-
-        val holder = adapter().createViewHolder(FrameLayout(dashboard), adapter().getItemViewType(position))
-        adapter().bindViewHolder(holder, position)
-        holder.itemView.findViewById<View>(R.id.imgMoreOptions).performClick()
+        val fragment = payoutTab(dashboard)
+        val row = payoutRow(fragment, "601")
+        com.zalrodor.ewallets.StartApp.picture(dashboard.window.decorView, "h4_payoutlist")
+        tap(row.findViewById(R.id.imgMoreOptions))
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_cancel))
 
@@ -35,5 +38,22 @@ class PayoutFragmentTest {
                 .takeIf { it != "ACTIVE" }
         }
         assertEquals("DE_ACTIVE", status)
+    }
+
+    companion object {
+        /** Taps the payout tab in the dashboard's bottom navigation, lets the pager settle on it and returns its fragment. */
+        fun payoutTab(dashboard: FragmentActivity): PayoutFragment {
+            tap(dashboard.findViewById(R.id.item_payout))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().first()
+        }
+
+        /** The list row that shows the payout with this id, scrolled into the list's sight. */
+        fun payoutRow(fragment: PayoutFragment, id: String): View {
+            val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == id }.takeIf { it >= 0 } }!!
+            val list: RecyclerView = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
+            list.scrollToPosition(position)
+            return awaitMain { list.findViewHolderForAdapterPosition(position) }!!.itemView
+        }
     }
 }
