@@ -38,10 +38,10 @@ class SubmitPayoutActivityTest {
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("SelectBankBottomSheet") as SelectBankBottomSheet? }!!
         val accounts = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
         val row = awaitMain { accounts.findViewHolderForAdapterPosition(0) }!!
+        com.zalrodor.ewallets.StartApp.picture(sheet.requireDialog().window!!.decorView, "h4_selectbank")
         tap(row.itemView.findViewById(R.id.bankCardView))
         awaitMain { binding.ibanTextView.text.toString().takeIf { it.isNotEmpty() } }!!
         com.zalrodor.ewallets.StartApp.picture(dashboard.window.decorView, "h4_payouts")
-        com.zalrodor.ewallets.StartApp.picture(sheet.requireDialog().window!!.decorView, "h4_selectbank")
 
         val amount = 10000 + System.nanoTime() % 1000 * 10
         type(binding.amountEditText, amount.toString())

@@ -45,6 +45,8 @@ class PayoutFragmentTest {
         fun payoutTab(dashboard: FragmentActivity): PayoutFragment {
             tap(dashboard.findViewById(R.id.item_payout))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // Robolectric draws no frames: this is the frame that ends the pager's slide to the tab.
+            dashboard.findViewById<View>(R.id.viewPager).computeScroll()
             return dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().first()
         }
 
