@@ -1,22 +1,24 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.view.View
-import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.databinding.AddInstantPayoutBinding
 import com.zalrodor.ewallets.graphql
-import com.zalrodor.ewallets.model.BankAccount
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
-import ir.farshid_roohi.customadapterrecycleview.AdapterRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class AddInstantPayoutActivityTest {
 
@@ -25,13 +27,12 @@ class AddInstantPayoutActivityTest {
         dashboard()
         val activity = Robolectric.buildActivity(AddInstantPayoutActivity::class.java).setup().get()
         val binding = SubmitRefundActivityTest.binding<AddInstantPayoutBinding>(activity)
-        binding.bankAccountTextView.performClick()
+        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_instantpayout")
+        tap(binding.bankAccountTextView)
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("SelectBankBottomSheet") as SelectBankBottomSheet? }!!
-        val accounts = sheet.javaClass.getDeclaredField("adapter").apply { isAccessible = true }.get(sheet) as AdapterRecyclerView<BankAccount>
-        awaitMain { accounts.items.firstOrNull() }!!
-        val row = accounts.createViewHolder(FrameLayout(activity), accounts.getItemViewType(0))
-        accounts.bindViewHolder(row, 0)
-        row.itemView.findViewById<View>(R.id.bankCardView).performClick()
+        val accounts = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
+        val row = awaitMain { accounts.findViewHolderForAdapterPosition(0) }!!
+        tap(row.itemView.findViewById(R.id.bankCardView))
 
         awaitMain { binding.maxAmountTextView.text.toString().takeIf { it.any(Char::isDigit) } }
         val balance = graphql("{ PayoutBalance(terminal_id: \"101\") { value } }").getJSONObject("PayoutBalance").getLong("value")
@@ -44,7 +45,7 @@ class AddInstantPayoutActivityTest {
         val activity = Robolectric.buildActivity(AddInstantPayoutActivity::class.java).setup().get()
         val binding = SubmitRefundActivityTest.binding<AddInstantPayoutBinding>(activity)
         val errorFor = { amount: String ->
-            binding.amountEditText.setText(amount)
+            type(binding.amountEditText, amount)
             binding.amountErrorTextView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
         }
         assertEquals(activity.getString(R.string.error_min_payable_amount_instant_payout), errorFor("4990000"))
