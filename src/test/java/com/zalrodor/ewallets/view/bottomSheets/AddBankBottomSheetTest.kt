@@ -6,6 +6,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.activities.BankAccountsManagementActivity
 
 import org.junit.Assert.assertEquals
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class AddBankBottomSheetTest {
 
@@ -23,10 +27,12 @@ class AddBankBottomSheetTest {
     private fun submit(iban: String): BankAccountsManagementActivity {
         TestSession.signIn()
         val screen = Robolectric.buildActivity(BankAccountsManagementActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.addAccountFAB).performClick()
+        awaitMain { screen.findViewById<View>(R.id.progressBar).takeIf { it.visibility != View.VISIBLE } }!!
+        tap(screen.findViewById(R.id.addAccountFAB))
         val sheet = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<AddBankBottomSheet>().firstOrNull() }!!
-        sheet.requireView().findViewById<EditText>(R.id.ibanEditText).setText(iban)
-        sheet.requireView().findViewById<View>(R.id.addAccountButton).performClick()
+        type(sheet.requireView().findViewById<EditText>(R.id.ibanEditText), iban)
+        com.zalrodor.ewallets.StartApp.picture(sheet.requireDialog().window!!.decorView, "h4_addbank")
+        tap(sheet.requireView().findViewById(R.id.addAccountButton))
         return screen
     }
 
