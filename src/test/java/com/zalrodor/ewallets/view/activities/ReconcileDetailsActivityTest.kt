@@ -9,6 +9,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.model.Session
 import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
 import org.junit.Assert.assertEquals
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class ReconcileDetailsActivityTest {
 
@@ -29,10 +32,11 @@ class ReconcileDetailsActivityTest {
         assertEquals(listOf("408", "409"), (0 until sessions.itemCount).map { sessionsOf(activity)[it].id }.sorted())
 
         val note = "settled late ${System.nanoTime()}"
-        activity.findViewById<View>(R.id.noteButton).performClick()
+        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_reconciledetails")
+        tap(activity.findViewById(R.id.noteButton))
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("NoteBottomSheet") as NoteBottomSheet? }!!
         sheet.requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).value = note
-        sheet.requireView().findViewById<View>(R.id.buttonNoteSubmit).performClick()
+        tap(sheet.requireView().findViewById(R.id.buttonNoteSubmit))
         awaitMain { activity.findViewById<TextView>(R.id.noteView).text.toString().takeIf { it == note } }!!
         assertEquals(note, graphql("{ Reconciliation(id: \"501\") { note } }").getJSONArray("Reconciliation").getJSONObject(0).getString("note"))
     }
