@@ -9,8 +9,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
-import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.model.Session
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
