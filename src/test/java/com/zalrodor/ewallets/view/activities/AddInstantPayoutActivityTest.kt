@@ -17,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class AddInstantPayoutActivityTest {
 
@@ -27,7 +25,6 @@ class AddInstantPayoutActivityTest {
         dashboard()
         val activity = Robolectric.buildActivity(AddInstantPayoutActivity::class.java).setup().get()
         val binding = SubmitRefundActivityTest.binding<AddInstantPayoutBinding>(activity)
-        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_instantpayout")
         tap(binding.bankAccountTextView)
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("SelectBankBottomSheet") as SelectBankBottomSheet? }!!
         val accounts = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)

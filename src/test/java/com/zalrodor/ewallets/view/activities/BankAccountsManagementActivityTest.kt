@@ -12,8 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class BankAccountsManagementActivityTest {
 
@@ -23,7 +21,6 @@ class BankAccountsManagementActivityTest {
         val screen = Robolectric.buildActivity(BankAccountsManagementActivity::class.java).setup().get()
         val adapter = screen.findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!.adapter as AccountAdapter
         val ibans = awaitMain { adapter.items.takeIf { it.isNotEmpty() } }!!.map { it!!.iban() }
-        com.zalrodor.ewallets.StartApp.picture(screen.window.decorView, "h4_bankaccounts")
         assertEquals(true, ibans.containsAll(listOf("IR820170000000123456789001", "IR430560000000987654321002")))
     }
 }

@@ -14,8 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class InstantPayoutReceiptActivityTest {
 
@@ -31,7 +29,6 @@ class InstantPayoutReceiptActivityTest {
         val activity = Robolectric.buildActivity(InstantPayoutReceiptActivity::class.java, intent).setup().get()
         val binding = SubmitRefundActivityTest.binding<InstantPayoutReceiptBinding>(activity)
         awaitMain { binding.layoutRoot.takeIf { it.visibility == View.VISIBLE } }!!
-        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_instantreceipt")
         assertEquals("701", binding.txtReconcileId.text.toString())
         assertEquals("500", binding.amountViewFee.amount)
     }

@@ -12,8 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class PayoutDetailActivityTest {
 
@@ -27,7 +25,6 @@ class PayoutDetailActivityTest {
         val activity = Robolectric.buildActivity(PayoutDetailActivity::class.java, intent).setup().get()
         val binding = SubmitRefundActivityTest.binding<ActivityPayoutDetailBinding>(activity)
         awaitMain { binding.textViewTrackingId.text.toString().takeIf { it.isNotEmpty() } }
-        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_payoutdetail")
         assertEquals("TR-60001", binding.textViewTrackingId.text.toString())
         assertEquals("Rent", binding.textViewDescription.text.toString())
     }

@@ -13,8 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class PayoutReceptActivityTest {
 
@@ -25,7 +23,6 @@ class PayoutReceptActivityTest {
             .putExtra("PAYOUT_RECEIPT_URL_CODE_ID", "pay601")
         val activity = Robolectric.buildActivity(PayoutReceptActivity::class.java, intent).setup().get()
         awaitMain { activity.findViewById<View>(R.id.layoutContainer).takeIf { it.visibility == View.VISIBLE } }!!
-        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_payoutrecept")
         assertEquals("TR-60001", activity.findViewById<TextView>(R.id.textViewPayaTrackingCode).text.toString())
     }
 }

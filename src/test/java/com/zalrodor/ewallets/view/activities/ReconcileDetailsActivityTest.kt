@@ -19,8 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class ReconcileDetailsActivityTest {
 
@@ -32,7 +30,6 @@ class ReconcileDetailsActivityTest {
         assertEquals(listOf("408", "409"), (0 until sessions.itemCount).map { sessionsOf(activity)[it].id }.sorted())
 
         val note = "settled late ${System.nanoTime()}"
-        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_reconciledetails")
         tap(activity.findViewById(R.id.noteButton))
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("NoteBottomSheet") as NoteBottomSheet? }!!
         sheet.requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).value = note

@@ -19,8 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class SubmitPayoutActivityTest {
 
@@ -38,14 +36,11 @@ class SubmitPayoutActivityTest {
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("SelectBankBottomSheet") as SelectBankBottomSheet? }!!
         val accounts = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
         val row = awaitMain { accounts.findViewHolderForAdapterPosition(0) }!!
-        com.zalrodor.ewallets.StartApp.picture(sheet.requireDialog().window!!.decorView, "h4_selectbank")
         tap(row.itemView.findViewById(R.id.bankCardView))
         awaitMain { binding.ibanTextView.text.toString().takeIf { it.isNotEmpty() } }!!
-        com.zalrodor.ewallets.StartApp.picture(dashboard.window.decorView, "h4_payouts")
 
         val amount = 10000 + System.nanoTime() % 1000 * 10
         type(binding.amountEditText, amount.toString())
-        com.zalrodor.ewallets.StartApp.picture(activity.window.decorView, "h4_submitpayout")
         tap(binding.submitButton)
         awaitMain { activity.isFinishing.takeIf { it } }!!
         assertEquals(2021, shadowOf(activity).resultCode)

@@ -18,8 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class AddBankBottomSheetTest {
 
@@ -27,11 +25,9 @@ class AddBankBottomSheetTest {
     private fun submit(iban: String): BankAccountsManagementActivity {
         TestSession.signIn()
         val screen = Robolectric.buildActivity(BankAccountsManagementActivity::class.java).setup().get()
-        awaitMain { screen.findViewById<View>(R.id.progressBar).takeIf { it.visibility != View.VISIBLE } }!!
         tap(screen.findViewById(R.id.addAccountFAB))
         val sheet = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<AddBankBottomSheet>().firstOrNull() }!!
         type(sheet.requireView().findViewById<EditText>(R.id.ibanEditText), iban)
-        com.zalrodor.ewallets.StartApp.picture(sheet.requireDialog().window!!.decorView, "h4_addbank")
         tap(sheet.requireView().findViewById(R.id.addAccountButton))
         return screen
     }

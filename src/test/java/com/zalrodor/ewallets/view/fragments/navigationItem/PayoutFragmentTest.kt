@@ -18,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class PayoutFragmentTest {
 
@@ -28,7 +26,6 @@ class PayoutFragmentTest {
         val dashboard = dashboard()
         val fragment = payoutTab(dashboard)
         val row = payoutRow(fragment, "601")
-        com.zalrodor.ewallets.StartApp.picture(dashboard.window.decorView, "h4_payoutlist")
         tap(row.findViewById(R.id.imgMoreOptions))
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_cancel))

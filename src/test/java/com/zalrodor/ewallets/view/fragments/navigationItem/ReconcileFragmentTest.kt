@@ -10,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @RunWith(RobolectricTestRunner::class)
 class ReconcileFragmentTest {
 
@@ -25,8 +23,6 @@ class ReconcileFragmentTest {
 
         AdvancedFilterReconcileBottomSheet.newInstance(null).show(fragment.childFragmentManager)
         val sheet = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<AdvancedFilterReconcileBottomSheet>().firstOrNull() }!!
-        com.zalrodor.ewallets.StartApp.picture(fragment.requireView(), "h4_reconcilelist")
-        com.zalrodor.ewallets.StartApp.picture(sheet.requireDialog().window!!.decorView, "h4_reconcilefilter")
         sheet.filterSelectionMutableLiveData.value =
             FilterReconcileSelectionData(ReconciliationStatusEnum.PENDING, null, null, null, null, null, null, null)
         val ids = awaitMain { fragment.adapter.items.takeIf { it.size == 1 } }!!.map { it!!.id() }
