@@ -10,6 +10,7 @@ import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.model.Session
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +30,10 @@ class ReconcileDetailsActivityTest {
         assertEquals(listOf("408", "409"), (0 until sessions.itemCount).map { sessionsOf(activity)[it].id }.sorted())
 
         val note = "settled late ${System.nanoTime()}"
-        activity.findViewById<View>(R.id.noteButton).performClick()
+        tap(activity.findViewById(R.id.noteButton))
         val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("NoteBottomSheet") as NoteBottomSheet? }!!
         sheet.requireView().findViewById<ZVEditTextBorder>(R.id.inputNote).value = note
-        sheet.requireView().findViewById<View>(R.id.buttonNoteSubmit).performClick()
+        tap(sheet.requireView().findViewById(R.id.buttonNoteSubmit))
         awaitMain { activity.findViewById<TextView>(R.id.noteView).text.toString().takeIf { it == note } }!!
         assertEquals(note, graphql("{ Reconciliation(id: \"501\") { note } }").getJSONArray("Reconciliation").getJSONObject(0).getString("note"))
     }

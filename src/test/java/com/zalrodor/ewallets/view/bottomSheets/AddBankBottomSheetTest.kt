@@ -6,6 +6,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.activities.BankAccountsManagementActivity
 
 import org.junit.Assert.assertEquals
@@ -23,10 +25,10 @@ class AddBankBottomSheetTest {
     private fun submit(iban: String): BankAccountsManagementActivity {
         TestSession.signIn()
         val screen = Robolectric.buildActivity(BankAccountsManagementActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.addAccountFAB).performClick()
+        tap(screen.findViewById(R.id.addAccountFAB))
         val sheet = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<AddBankBottomSheet>().firstOrNull() }!!
-        sheet.requireView().findViewById<EditText>(R.id.ibanEditText).setText(iban)
-        sheet.requireView().findViewById<View>(R.id.addAccountButton).performClick()
+        type(sheet.requireView().findViewById<EditText>(R.id.ibanEditText), iban)
+        tap(sheet.requireView().findViewById(R.id.addAccountButton))
         return screen
     }
 

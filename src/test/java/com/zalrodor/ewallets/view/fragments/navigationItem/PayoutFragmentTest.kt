@@ -1,9 +1,15 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
+import android.os.Looper
 import android.view.View
+<<<<<<< HEAD
 import android.widget.TextView
 import android.widget.FrameLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
+=======
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+>>>>>>> h4
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
@@ -14,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PayoutFragmentTest {
@@ -22,15 +30,9 @@ class PayoutFragmentTest {
     @Test
     fun listsPayoutsAndCancelsOneOnTheServer() {
         val dashboard = dashboard()
-        val fragment = awaitMain {
-            dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().firstOrNull()
-        }!!
-        val adapter = { fragment.adapter }
-        val position = awaitMain { adapter().items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 } }!!
-
-        val holder = adapter().createViewHolder(FrameLayout(dashboard), adapter().getItemViewType(position))
-        adapter().bindViewHolder(holder, position)
-        holder.itemView.findViewById<View>(R.id.imgMoreOptions).performClick()
+        val fragment = payoutTab(dashboard)
+        val row = payoutRow(fragment, "601")
+        tap(row.findViewById(R.id.imgMoreOptions))
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_cancel))
 
@@ -41,6 +43,7 @@ class PayoutFragmentTest {
         assertEquals("DE_ACTIVE", status)
     }
 
+<<<<<<< HEAD
     @Test
     fun payoutRowShowsItsProgress() {
         val dashboard = dashboard()
@@ -53,5 +56,24 @@ class PayoutFragmentTest {
         }!!
         // Payout 601 has reached none of its amount (active or cancelled alike).
         assertEquals("0", row.itemView.findViewById<TextView>(R.id.progressTextView).text.toString())
+=======
+    companion object {
+        /** Taps the payout tab in the dashboard's bottom navigation, lets the pager settle on it and returns its fragment. */
+        fun payoutTab(dashboard: FragmentActivity): PayoutFragment {
+            tap(dashboard.findViewById(R.id.item_payout))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // Robolectric draws no frames: this is the frame that ends the pager's slide to the tab.
+            dashboard.findViewById<View>(R.id.viewPager).computeScroll()
+            return dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().first()
+        }
+
+        /** The list row that shows the payout with this id, scrolled into the list's sight. */
+        fun payoutRow(fragment: PayoutFragment, id: String): View {
+            val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == id }.takeIf { it >= 0 } }!!
+            val list: RecyclerView = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
+            list.scrollToPosition(position)
+            return awaitMain { list.findViewHolderForAdapterPosition(position) }!!.itemView
+        }
+>>>>>>> h4
     }
 }
