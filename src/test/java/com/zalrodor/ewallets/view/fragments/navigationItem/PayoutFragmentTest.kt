@@ -2,19 +2,15 @@ package com.zalrodor.ewallets.view.fragments.navigationItem
 
 import android.os.Looper
 import android.view.View
-<<<<<<< HEAD
 import android.widget.TextView
-import android.widget.FrameLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
-=======
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
->>>>>>> h4
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.shown
 import com.zalrodor.ewallets.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,20 +39,13 @@ class PayoutFragmentTest {
         assertEquals("DE_ACTIVE", status)
     }
 
-<<<<<<< HEAD
     @Test
     fun payoutRowShowsItsProgress() {
-        val dashboard = dashboard()
-        tap(dashboard.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.item_payout))
-        val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().single()
-        val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
-        val row = awaitMain {
-            fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == "601" }.takeIf { it >= 0 }
-                ?.let { list.findViewHolderForAdapterPosition(it) }
-        }!!
+        val row = payoutRow(payoutTab(dashboard()), "601")
         // Payout 601 has reached none of its amount (active or cancelled alike).
-        assertEquals("0", row.itemView.findViewById<TextView>(R.id.progressTextView).text.toString())
-=======
+        assertEquals("0", shown(row.findViewById<TextView>(R.id.progressTextView)).text.toString())
+    }
+
     companion object {
         /** Taps the payout tab in the dashboard's bottom navigation, lets the pager settle on it and returns its fragment. */
         fun payoutTab(dashboard: FragmentActivity): PayoutFragment {
@@ -74,6 +63,5 @@ class PayoutFragmentTest {
             list.scrollToPosition(position)
             return awaitMain { list.findViewHolderForAdapterPosition(position) }!!.itemView
         }
->>>>>>> h4
     }
 }
