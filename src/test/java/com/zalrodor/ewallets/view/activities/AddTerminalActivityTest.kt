@@ -2,7 +2,6 @@ package com.zalrodor.ewallets.view.activities
 
 import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.awaitMain
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -10,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.bottomSheets.AddTerminalChildCategoryBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.AddTerminalConnectBankBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.AddTerminalParentCategoryBottomSheet
@@ -19,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AddTerminalActivityTest {
@@ -31,22 +31,21 @@ class AddTerminalActivityTest {
         val screen = Robolectric.buildActivity(AddTerminalActivity::class.java).setup().get()
         waitFor { screen.findViewById<View>(R.id.layoutRoot).takeIf { it.visibility == View.VISIBLE } }
         val name = "Tea house " + System.nanoTime()
-        screen.findViewById<EditText>(R.id.nameEditText).setText(name)
-        screen.findViewById<EditText>(R.id.domainEditText).setText("https://tea.example")
-        screen.findViewById<EditText>(R.id.supportPhoneEditText).setText("09121234567")
+        type(screen.findViewById<EditText>(R.id.nameEditText), name)
+        type(screen.findViewById<EditText>(R.id.domainEditText), "https://tea.example")
+        type(screen.findViewById<EditText>(R.id.supportPhoneEditText), "09121234567")
 
-        screen.findViewById<View>(R.id.categoryEditText).performClick()
+        tap(screen.findViewById(R.id.categoryEditText))
         val parent = sheet<AddTerminalParentCategoryBottomSheet> { screen.supportFragmentManager.fragments }
-        row(parent.requireView(), R.id.recyclerViewCategories, 0, R.id.txtTitle).performClick()
+        tap(row(parent.requireView(), R.id.recyclerViewCategories, 0).findViewById(R.id.txtTitle))
         val child = sheet<AddTerminalChildCategoryBottomSheet> { parent.childFragmentManager.fragments }
-        row(child.requireView(), R.id.recyclerViewCategories, 0, R.id.txtTitle).performClick()
+        tap(row(child.requireView(), R.id.recyclerViewCategories, 0).findViewById(R.id.txtTitle))
 
-        screen.findViewById<View>(R.id.ibanEditText).performClick()
+        tap(screen.findViewById(R.id.ibanEditText))
         val banks = sheet<AddTerminalConnectBankBottomSheet> { screen.supportFragmentManager.fragments }
-        row(banks.requireView(), R.id.recyclerViewBottomSheet, 0, R.id.layoutRoot).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row(banks.requireView(), R.id.recyclerViewBottomSheet, 0).findViewById(R.id.layoutRoot))
 
-        screen.findViewById<View>(R.id.submitButton).performClick()
+        tap(screen.findViewById(R.id.submitButton))
         // The screen's own answer (its success dialog) first, then the server's record.
         waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_added") }
         val added = waitFor {
@@ -60,12 +59,8 @@ class AddTerminalActivityTest {
     private inline fun <reified T : Fragment> sheet(crossinline fragments: () -> List<Fragment>): T =
         waitFor { fragments().filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null } }
 
-    private fun row(root: View, listId: Int, position: Int, viewId: Int): View {
-        val list = root.findViewById<RecyclerView>(listId)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(viewId)
-    }
+    private fun row(root: View, listId: Int, position: Int): View =
+        waitFor { root.findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(position) }.itemView
 
     private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!
 }
