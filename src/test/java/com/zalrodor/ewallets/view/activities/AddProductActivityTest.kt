@@ -1,7 +1,5 @@
 package com.zalrodor.ewallets.view.activities
 
-import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import com.zalrodor.ewalets.views.AlertDialog
@@ -10,6 +8,8 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +31,10 @@ class AddProductActivityTest {
         StartApp.launch()
         val screen = Robolectric.buildActivity(AddProductActivity::class.java).setup().get()
         val title = "Product ${System.nanoTime()}"
-        screen.findViewById<EditText>(R.id.nameEditText).setText(title)
-        screen.findViewById<EditText>(R.id.customLinkEditText).setText("150000")
-        screen.findViewById<EditText>(R.id.inputEditText).setText("A test product")
-        screen.findViewById<View>(R.id.submitButton).performClick()
+        type(screen.findViewById<EditText>(R.id.nameEditText), title)
+        type(screen.findViewById<EditText>(R.id.customLinkEditText), "150000")
+        type(screen.findViewById<EditText>(R.id.inputEditText), "A test product")
+        tap(screen.findViewById(R.id.submitButton))
 
         assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("dialog_product_added") as? AlertDialog })
         val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount } }").getJSONArray("ZarinLinks")
@@ -49,11 +48,11 @@ class AddProductActivityTest {
         val screen = Robolectric.buildActivity(AddProductActivity::class.java).setup().get()
         val title = "Refused ${System.nanoTime()}"
         fun submit(name: String, amount: String, limitedWithoutCount: Boolean = false): String? {
-            screen.findViewById<EditText>(R.id.nameEditText).setText(name)
-            screen.findViewById<EditText>(R.id.customLinkEditText).setText(amount)
-            screen.findViewById<SwitchCompat>(R.id.quantitySwitch).isChecked = limitedWithoutCount
-            screen.findViewById<View>(R.id.submitButton).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            type(screen.findViewById<EditText>(R.id.nameEditText), name)
+            type(screen.findViewById<EditText>(R.id.customLinkEditText), amount)
+            val limited = screen.findViewById<SwitchCompat>(R.id.quantitySwitch)
+            if (limited.isChecked != limitedWithoutCount) tap(limited)
+            tap(screen.findViewById(R.id.submitButton))
             return ShadowToast.getTextOfLatestToast()
         }
 

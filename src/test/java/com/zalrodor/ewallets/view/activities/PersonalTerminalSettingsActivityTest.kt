@@ -3,19 +3,18 @@ package com.zalrodor.ewallets.view.activities
 import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.awaitMain
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.bottomSheets.ReconcileCycleBottomSheet
 
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalTerminalSettingsActivityTest {
@@ -28,16 +27,13 @@ class PersonalTerminalSettingsActivityTest {
             Intent().putExtra("TERMINAL_ID", "102")).setup().get()
         waitFor { screen.findViewById<View>(R.id.layoutRoot).takeIf { it.visibility == View.VISIBLE } }
 
-        screen.findViewById<View>(R.id.edtReconcileCycle).performClick()
+        tap(screen.findViewById(R.id.edtReconcileCycle))
         val sheet = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<ReconcileCycleBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         // The fourth cycle offered is weekly (on Saturdays).
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(waitFor { list.findViewHolderForAdapterPosition(3) }.itemView)
 
-        screen.findViewById<View>(R.id.btnSave).performClick()
+        tap(screen.findViewById(R.id.btnSave))
         // The screen's own answer (its success dialog) first, then the server's record.
         waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_edited") }
         waitFor {

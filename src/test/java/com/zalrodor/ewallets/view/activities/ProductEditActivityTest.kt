@@ -1,13 +1,14 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,8 +34,8 @@ class ProductEditActivityTest {
         val title = screen.findViewById<EditText>(R.id.titleEditText)
         assertNotNull(awaitMain { title.text.toString().takeIf { it == "Poster" } })
 
-        title.setText("Framed poster")
-        screen.findViewById<View>(R.id.submitButton).performClick()
+        type(title, "Framed poster")
+        tap(screen.findViewById(R.id.submitButton))
 
         assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("dialog_product_edited") as? AlertDialog })
         val saved = graphql("{ ZarinLinks(terminal_id: \"101\", id: \"$id\") { title amount } }")
