@@ -13,6 +13,8 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
 import com.zalrodor.utils.CacheStorage
@@ -46,23 +48,23 @@ class AddCouponActivityTest {
         CacheStorage.setCurrentTerminalID("102")
         val screen = Robolectric.buildActivity(AddCouponActivity::class.java).setup().get()
         val code = "NEW${System.nanoTime() % 100000}"
-        screen.findViewById<EditText>(R.id.edtCouponCode).setText(code)
-        screen.findViewById<EditText>(R.id.edtDiscountPercentage).setText("20")
-        screen.findViewById<EditText>(R.id.edtMinDiscountAmount).setText("10000")
-        screen.findViewById<EditText>(R.id.edtMaxDiscountAmount).setText("30000")
+        type(screen.findViewById<EditText>(R.id.edtCouponCode), code)
+        type(screen.findViewById<EditText>(R.id.edtDiscountPercentage), "20")
+        type(screen.findViewById<EditText>(R.id.edtMinDiscountAmount), "10000")
+        type(screen.findViewById<EditText>(R.id.edtMaxDiscountAmount), "30000")
 
-        screen.findViewById<View>(R.id.layoutExpireDate).performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.withText(screen.getString(R.string.ok))!!.performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(18, 30) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(screen.findViewById(R.id.layoutExpireDate))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.withText(screen.getString(R.string.ok))!!)
+        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(18, 30) }
+            .getButton(DialogInterface.BUTTON_POSITIVE))
 
-        screen.findViewById<View>(R.id.layoutSpecificProduct).performClick()
-        screen.findViewById<View>(R.id.layoutSelectSpecificProduct).performClick()
+        tap(screen.findViewById(R.id.layoutSpecificProduct))
+        tap(screen.findViewById(R.id.layoutSelectSpecificProduct))
         val sheet = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<SelectProductBottomSheet>().firstOrNull() }!!
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewBottomSheet)
-        awaitMain { rows.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        tap(awaitMain { rows.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.layoutRoot))
 
-        screen.findViewById<View>(R.id.btnAddCoupon).performClick()
+        tap(screen.findViewById(R.id.btnAddCoupon))
         assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("TAG_DIALOG_COUPON_ADDED") as? AlertDialog })
         val coupons = graphql("{ Coupons(terminal_id: \"102\") { code zarin_link_id discount_percent } }").getJSONArray("Coupons")
         val added = (0 until coupons.length()).map { coupons.getJSONObject(it) }.single { it.getString("code") == code }

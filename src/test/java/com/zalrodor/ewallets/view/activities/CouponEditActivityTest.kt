@@ -1,13 +1,14 @@
 package com.zalrodor.ewallets.view.activities
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,8 +35,8 @@ class CouponEditActivityTest {
         val percent = screen.findViewById<EditText>(R.id.edtDiscountPercent)
         assertNotNull(awaitMain { percent.text.toString().takeIf { it == "15" } })
 
-        percent.setText("25")
-        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        type(percent, "25")
+        tap(screen.findViewById(R.id.btnSubmit))
 
         assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("TAG_DIALOG_COUPON_EDITED") as? AlertDialog })
         val saved = graphql("{ Coupons(terminal_id: \"102\", id: \"$id\") { code discount_percent limit min_amount } }")
