@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
+import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewalets.views.ZVRecyclerView
@@ -9,10 +10,13 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.ewallets.view.bottomSheets.CouponInformationBottomSheet
 import com.zalrodor.utils.CacheStorage
+
+import java.time.Duration
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,14 +42,15 @@ class CouponFragmentTest {
         ).getJSONObject("CouponAdd").getString("id")
         CacheStorage.setCurrentTerminalID("102") // the personal-link terminal has the coupon permission
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_coupon
+        tap(dashboard.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.item_coupon))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tab's page slides in
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<CouponFragment>().single()
         val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.coupon?.id() == id }.takeIf { it >= 0 } }!!
         val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
 
         fun choose(item: Int) {
-            awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!
-                .itemView.findViewById<View>(R.id.imgMoreOptions).performClick()
+            tap(awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!
+                .itemView.findViewById(R.id.imgMoreOptions))
             val menu = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         }

@@ -11,6 +11,7 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.ewallets.view.bottomSheets.FilterProductBottomSheet
@@ -36,14 +37,14 @@ class ProductFragmentTest {
         TestSession.signIn()
         setPlaySoundStatus(false) // Robolectric's MediaPlayer plays no raw resource
         val dashboard = StartApp.launch() as DashboardActivity
-        dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_product
+        tap(dashboard.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.item_product))
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
         val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.product?.id() == "801" }.takeIf { it >= 0 } }!!
         val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
         fun row() = awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!.itemView
 
         fun choose(item: Int) {
-            row().findViewById<View>(R.id.imgMoreOptions).performClick()
+            tap(row().findViewById(R.id.imgMoreOptions))
             val menu = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         }
@@ -55,17 +56,17 @@ class ProductFragmentTest {
         assertNotNull(awaitMain { fragment.adapter.items[position]!!.product.takeIf { it.deleted_at() == null } })
         assertEquals(false, deleted("801"))
 
-        row().findViewById<View>(R.id.imgShowShareUrls).performClick()
+        tap(row().findViewById(R.id.imgShowShareUrls))
         val share = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<ProductInformationBottomSheet>().firstOrNull() }!!
         val link = share.requireView().findViewById<EditText>(R.id.edtProductDirectLink)
         assertEquals(TestSession.server() + "/l/801", link.text.toString())
-        link.performClick()
+        tap(link)
         assertEquals(true, generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER })
         share.dismiss()
 
-        dashboard.findViewById<ZVDashboardToolbar>(R.id.toolbar).filterImageView.performClick()
-        awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<FilterProductBottomSheet>().firstOrNull() }!!
-            .requireView().findViewById<View>(R.id.filterItemStatusTrash).performClick()
+        tap(dashboard.findViewById<ZVDashboardToolbar>(R.id.toolbar).filterImageView)
+        val filters = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<FilterProductBottomSheet>().firstOrNull()?.takeIf { it.view != null } }!!
+        tap(filters.requireView().findViewById(R.id.filterItemStatusTrash))
         assertNotNull(awaitMain { fragment.adapter.items.takeIf { items -> items.map { it?.product?.id() } == listOf("802") } })
     }
 }
