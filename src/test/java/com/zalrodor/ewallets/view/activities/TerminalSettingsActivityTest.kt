@@ -2,12 +2,13 @@ package com.zalrodor.ewallets.view.activities
 
 import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.awaitMain
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
+import com.zalrodor.ewallets.tap
+import com.zalrodor.ewallets.type
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,19 +25,18 @@ class TerminalSettingsActivityTest {
         TestSession.signIn()
         val dashboard = StartApp.launch()
         // The terminal sheet's settings row opens this screen for the current terminal.
-        dashboard.findViewById<View>(R.id.layoutRight).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(dashboard.findViewById(R.id.layoutRight))
         val sheet = (dashboard as DashboardActivity).supportFragmentManager.fragments
             .filterIsInstance<com.zalrodor.ewallets.view.bottomSheets.CurrentTerminalBottomSheet>().single()
-        sheet.requireView().findViewById<View>(R.id.layoutSettingTerminal).performClick()
+        tap(sheet.requireView().findViewById(R.id.layoutSettingTerminal))
         val intent = shadowOf(dashboard).nextStartedActivity
 
         val screen = Robolectric.buildActivity(TerminalSettingsActivity::class.java, intent).setup().get()
         waitFor { screen.findViewById<View>(R.id.layoutRoot).takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Book shop", screen.findViewById<EditText>(R.id.edtName).text.toString())
         val ip = "10.0.${System.nanoTime() % 250}.7"
-        screen.findViewById<EditText>(R.id.edtIp).setText(ip)
-        screen.findViewById<View>(R.id.btnSave).performClick()
+        type(screen.findViewById<EditText>(R.id.edtIp), ip)
+        tap(screen.findViewById(R.id.btnSave))
         // The screen's own answer (its success dialog) first, then the server's record.
         waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_edited") }
         waitFor {

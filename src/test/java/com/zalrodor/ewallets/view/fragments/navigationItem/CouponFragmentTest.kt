@@ -1,7 +1,6 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
 import android.os.Looper
-import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewalets.views.ZVTextView

@@ -1,7 +1,6 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
