@@ -1,5 +1,8 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewalets.views.ZVRecyclerView
@@ -41,15 +44,23 @@ class CouponFragmentTest {
         ).getJSONObject("CouponAdd").getString("id")
         CacheStorage.setCurrentTerminalID("102") // the personal-link terminal has the coupon permission
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        tap(dashboard.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.item_coupon))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tab's page slides in
+        val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
+        tap(navigation.findViewById(R.id.item_coupon))
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<CouponFragment>().single()
         val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.coupon?.id() == id }.takeIf { it >= 0 } }!!
         val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
 
         fun choose(item: Int) {
-            tap(awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!
-                .itemView.findViewById(R.id.imgMoreOptions))
+            // The row once it is wholly on the screen. The dashboard goes back home when the terminal's details
+            // arrive, so the tab is tapped again as a user would. Robolectric draws no frames by itself, so the clock
+            // moves on and a frame is drawn, which runs the page's slide to the tab as on a device.
+            tap(awaitMain {
+                if (navigation.selectedItemId != R.id.item_coupon) tap(navigation.findViewById(R.id.item_coupon))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                dashboard.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+                list.scrollToPosition(position)
+                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { row -> Rect().let { row.getGlobalVisibleRect(it) && it.width() == row.width } }
+            }!!.findViewById(R.id.imgMoreOptions))
             val menu = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         }
