@@ -1,7 +1,10 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
 import android.content.Intent
-import android.view.View
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
@@ -11,10 +14,13 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.ewallets.view.bottomSheets.FilterProductBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ProductInformationBottomSheet
+
+import java.time.Duration
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,14 +42,24 @@ class ProductFragmentTest {
         TestSession.signIn()
         setPlaySoundStatus(false) // Robolectric's MediaPlayer plays no raw resource
         val dashboard = StartApp.launch() as DashboardActivity
-        dashboard.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.item_product
+        val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
+        tap(navigation.findViewById(R.id.item_product))
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
         val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.product?.id() == "801" }.takeIf { it >= 0 } }!!
         val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
-        fun row() = awaitMain { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) }!!.itemView
+        // The row once it is wholly on the screen. The dashboard goes back home when the terminal's details
+        // arrive, so the tab is tapped again as a user would. Robolectric draws no frames by itself, so the clock
+        // moves on and a frame is drawn, which runs the page's slide to the tab as on a device.
+        fun row() = awaitMain {
+            if (navigation.selectedItemId != R.id.item_product) tap(navigation.findViewById(R.id.item_product))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            dashboard.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { row -> Rect().let { row.getGlobalVisibleRect(it) && it.width() == row.width } }
+        }!!
 
         fun choose(item: Int) {
-            row().findViewById<View>(R.id.imgMoreOptions).performClick()
+            tap(row().findViewById(R.id.imgMoreOptions))
             val menu = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         }
@@ -55,17 +71,17 @@ class ProductFragmentTest {
         assertNotNull(awaitMain { fragment.adapter.items[position]!!.product.takeIf { it.deleted_at() == null } })
         assertEquals(false, deleted("801"))
 
-        row().findViewById<View>(R.id.imgShowShareUrls).performClick()
+        tap(row().findViewById(R.id.imgShowShareUrls))
         val share = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<ProductInformationBottomSheet>().firstOrNull() }!!
         val link = share.requireView().findViewById<EditText>(R.id.edtProductDirectLink)
         assertEquals(TestSession.server() + "/l/801", link.text.toString())
-        link.performClick()
+        tap(link)
         assertEquals(true, generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER })
         share.dismiss()
 
-        dashboard.findViewById<ZVDashboardToolbar>(R.id.toolbar).filterImageView.performClick()
-        awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<FilterProductBottomSheet>().firstOrNull() }!!
-            .requireView().findViewById<View>(R.id.filterItemStatusTrash).performClick()
+        tap(dashboard.findViewById<ZVDashboardToolbar>(R.id.toolbar).filterImageView)
+        val filters = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<FilterProductBottomSheet>().firstOrNull()?.takeIf { it.view != null } }!!
+        tap(filters.requireView().findViewById(R.id.filterItemStatusTrash))
         assertNotNull(awaitMain { fragment.adapter.items.takeIf { items -> items.map { it?.product?.id() } == listOf("802") } })
     }
 }
