@@ -15,7 +15,7 @@ fun idleUntil(condition: () -> Boolean): Boolean = awaitMain { if (condition()) 
  * hairline (3 px or more each way) and on the screen, before a test taps it or types in it.
  */
 fun <V : View> shown(view: V): V {
-    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+    val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
     shadowOf(Looper.getMainLooper()).idle()
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     shadowOf(Looper.getMainLooper()).idle()

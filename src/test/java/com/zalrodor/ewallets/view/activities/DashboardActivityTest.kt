@@ -1,6 +1,7 @@
 package com.zalrodor.ewallets.view.activities
 
 import com.zalrodor.ewallets.awaitMain
+import com.zalrodor.ewallets.shown
 import com.zalrodor.ewallets.tap
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -21,7 +22,6 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.graphql
-import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.view.bottomSheets.AuthQrConfirmationBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.CurrentTerminalBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ProfileBottomSheet
@@ -82,7 +82,7 @@ class DashboardActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://panel.example/qr?session_id=$sessionId")))
         val sheet = waitFor { controller.get().supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
         waitFor { sheet.view?.findViewById<View>(R.id.layoutRoot)?.takeIf { it.visibility == View.VISIBLE } }
-        tap(sheet.requireView().findViewById(R.id.buttonTrust))
+        shown(sheet.requireView().findViewById<View>(R.id.buttonTrust)).performClick()
         // An approved session is closed on the server: its details are no longer given. The sheet closes on the
         // next frame, without waiting for the answer; the main looper is left idle until the request is out.
         val end = System.currentTimeMillis() + 5000
@@ -145,7 +145,8 @@ class DashboardActivityTest {
             else -> Robolectric.buildActivity(DashboardActivity::class.java, scanned).setup()
         }
         val sheet = waitFor { dashboard.supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
-        tap(waitFor { sheet.view?.findViewById<View>(R.id.buttonTrust)?.takeIf { it.isShown } })
+        // The sheet closes on the next frame, without waiting for the answer: the main looper is left idle until the request is out.
+        shown(waitFor { sheet.view?.findViewById<View>(R.id.buttonTrust)?.takeIf { it.isShown } }).performClick()
         val token = ApplicationResource.get().authStorage.entry.accessToken
         val end = System.currentTimeMillis() + 5000
         while (!approved(base, sessionId, token) && System.currentTimeMillis() < end) Thread.sleep(20)

@@ -94,7 +94,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = activity?.findViewById(R.id.toolbar)
+        toolbar = activity?.findViewById(R.id.searchToolbar) ?: activity?.findViewById(R.id.toolbar)
         productId = arguments?.getString(PRODUCT_ID)
         sessionViewModel = ViewModelProvider(this, viewModelFactory).get(SessionListViewModel::class.java)
         sessionViewModel.request(terminal?.id(), productId)
