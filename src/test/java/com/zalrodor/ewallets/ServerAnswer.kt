@@ -1,6 +1,14 @@
 package com.zalrodor.ewallets
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,4 +42,26 @@ fun dashboard(): androidx.fragment.app.FragmentActivity {
     TestSession.signIn()
     com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus(false)
     return StartApp.launch() as androidx.fragment.app.FragmentActivity
+}
+
+/**
+ * Taps [tab] in the dashboard's bottom bar as a user would and returns [view] (a view of the tab's page) once it is
+ * wholly on the screen. The dashboard goes back home when the terminal's details arrive, so the tab is tapped again
+ * as a user would; Robolectric draws no frames by itself, so the clock moves on and a frame is drawn, which runs the
+ * pager's slide to the tab as on a device.
+ */
+fun <V : View> onTab(dashboard: Activity, tab: Int, view: () -> V?): V {
+    val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
+    return awaitMain {
+        if (navigation.selectedItemId != tab) tap(navigation.findViewById(tab))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        dashboard.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        view()?.takeIf { v -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width } }
+    }!!
+}
+
+/** The row at [position] of [list], scrolled into the list's sight; null until the list has laid it out. */
+fun rowAt(list: RecyclerView, position: Int): View? {
+    list.scrollToPosition(position)
+    return list.findViewHolderForAdapterPosition(position)?.itemView
 }

@@ -7,6 +7,7 @@ import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.databinding.PayoutBinding
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.onTab
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
@@ -26,7 +27,7 @@ class SubmitPayoutActivityTest {
     fun aPayoutSubmittedFromThePayoutTabReachesTheServer() {
         val dashboard = dashboard()
         val fragment = PayoutFragmentTest.payoutTab(dashboard)
-        tap(fragment.requireView().findViewById(R.id.addPayoutFAB))
+        tap(onTab(dashboard, R.id.item_payout) { fragment.view?.findViewById<View>(R.id.addPayoutFAB) })
         val intent = shadowOf(dashboard).nextStartedActivity
 
         val activity = Robolectric.buildActivity(SubmitPayoutActivity::class.java, intent).setup().get()

@@ -1,9 +1,5 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import com.zalrodor.ewalets.views.ZVTextView
@@ -12,13 +8,14 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.onTab
+import com.zalrodor.ewallets.rowAt
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.ewallets.view.bottomSheets.CouponInformationBottomSheet
 import com.zalrodor.utils.CacheStorage
 
-import java.time.Duration
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,16 +48,7 @@ class CouponFragmentTest {
         val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
 
         fun choose(item: Int) {
-            // The row once it is wholly on the screen. The dashboard goes back home when the terminal's details
-            // arrive, so the tab is tapped again as a user would. Robolectric draws no frames by itself, so the clock
-            // moves on and a frame is drawn, which runs the page's slide to the tab as on a device.
-            tap(awaitMain {
-                if (navigation.selectedItemId != R.id.item_coupon) tap(navigation.findViewById(R.id.item_coupon))
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                dashboard.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-                list.scrollToPosition(position)
-                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { row -> Rect().let { row.getGlobalVisibleRect(it) && it.width() == row.width } }
-            }!!.findViewById(R.id.imgMoreOptions))
+            tap(onTab(dashboard, R.id.item_coupon) { rowAt(list, position) }.findViewById(R.id.imgMoreOptions))
             val menu = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         }

@@ -1,6 +1,5 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +9,8 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.onTab
+import com.zalrodor.ewallets.rowAt
 import com.zalrodor.ewallets.shown
 import com.zalrodor.ewallets.tap
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PayoutFragmentTest {
@@ -47,21 +47,17 @@ class PayoutFragmentTest {
     }
 
     companion object {
-        /** Taps the payout tab in the dashboard's bottom navigation, lets the pager settle on it and returns its fragment. */
+        /** Taps the payout tab in the dashboard's bottom navigation and returns its fragment. */
         fun payoutTab(dashboard: FragmentActivity): PayoutFragment {
             tap(dashboard.findViewById(R.id.item_payout))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            // Robolectric draws no frames: this is the frame that ends the pager's slide to the tab.
-            dashboard.findViewById<View>(R.id.viewPager).computeScroll()
             return dashboard.supportFragmentManager.fragments.filterIsInstance<PayoutFragment>().first()
         }
 
-        /** The list row that shows the payout with this id, scrolled into the list's sight. */
+        /** The list row that shows the payout with this id, once the payout tab shows it wholly. */
         fun payoutRow(fragment: PayoutFragment, id: String): View {
             val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.payoutItem?.id() == id }.takeIf { it >= 0 } }!!
             val list: RecyclerView = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
-            list.scrollToPosition(position)
-            return awaitMain { list.findViewHolderForAdapterPosition(position) }!!.itemView
+            return onTab(fragment.requireActivity(), R.id.item_payout) { rowAt(list, position) }
         }
     }
 }

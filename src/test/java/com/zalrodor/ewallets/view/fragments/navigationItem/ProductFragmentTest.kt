@@ -1,10 +1,6 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.Looper
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
@@ -14,13 +10,14 @@ import com.zalrodor.ewallets.StartApp
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.onTab
+import com.zalrodor.ewallets.rowAt
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.activities.DashboardActivity
 import com.zalrodor.ewallets.view.bottomSheets.FilterProductBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ProductInformationBottomSheet
 
-import java.time.Duration
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,16 +44,7 @@ class ProductFragmentTest {
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
         val position = awaitMain { fragment.adapter.items.indexOfFirst { it?.product?.id() == "801" }.takeIf { it >= 0 } }!!
         val list = fragment.requireView().findViewById<ZVRecyclerView>(R.id.recyclerView).getRecyclerView()!!
-        // The row once it is wholly on the screen. The dashboard goes back home when the terminal's details
-        // arrive, so the tab is tapped again as a user would. Robolectric draws no frames by itself, so the clock
-        // moves on and a frame is drawn, which runs the page's slide to the tab as on a device.
-        fun row() = awaitMain {
-            if (navigation.selectedItemId != R.id.item_product) tap(navigation.findViewById(R.id.item_product))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            dashboard.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-            list.scrollToPosition(position)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { row -> Rect().let { row.getGlobalVisibleRect(it) && it.width() == row.width } }
-        }!!
+        fun row() = onTab(dashboard, R.id.item_product) { rowAt(list, position) }
 
         fun choose(item: Int) {
             tap(row().findViewById(R.id.imgMoreOptions))
