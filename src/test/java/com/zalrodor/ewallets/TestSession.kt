@@ -23,6 +23,17 @@ object TestSession {
         return StubServer.baseUrl()
     }
 
+    /** Registers a new merchant (no terminals, nothing submitted) on the server and returns the cell number. */
+    fun newMerchant(): String {
+        val cell = "0912" + (1000000 + System.nanoTime() % 8999999)
+        OkHttpClient().newCall(
+            Request.Builder().url(server() + "/api/oauth/register").post(
+                RequestBody.create(MediaType.get("application/json"), """{"cell_number":"$cell","first_name":"Ali","last_name":"Rad"}""")
+            ).build()
+        ).execute().close()
+        return cell
+    }
+
     /** Signs the seed merchant (or another user) in on the server and stores the token as OTPActivity does. */
     fun signIn(username: String = USERNAME): TokenEntry {
         val base = server()

@@ -59,11 +59,7 @@ class DashboardActivityTest {
 
     @Test
     fun merchantWithoutTerminalsSeesTheEmptyState() {
-        val cell = "0912" + (1000000 + System.nanoTime() % 8999999)
-        OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/api/oauth/register").post(RequestBody.create(
-            MediaType.get("application/json"), """{"cell_number":"$cell","first_name":"Ali","last_name":"Rad"}"""
-        )).build()).execute().close()
-        TestSession.signIn(cell)
+        TestSession.signIn(TestSession.newMerchant())
         val dashboard = StartApp.launch() as DashboardActivity
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.emptyState).visibility)
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.navigation).visibility)

@@ -15,10 +15,6 @@ import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.idleUntil
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.type
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,11 +83,7 @@ class UserLevelUpActivitiesTest {
 
     @Test
     fun checklistFollowsTheSavedInformationAndTheSentDocuments() {
-        val cell = "0912" + (1000000 + System.nanoTime() % 8999999)
-        OkHttpClient().newCall(Request.Builder().url(TestSession.server() + "/api/oauth/register").post(RequestBody.create(
-            MediaType.get("application/json"), """{"cell_number":"$cell","first_name":"Ali","last_name":"Rad"}"""
-        )).build()).execute().close()
-        TestSession.signIn(cell)
+        TestSession.signIn(TestSession.newMerchant())
         StartApp.launch()
         val levelUp = Robolectric.buildActivity(UserLevelUpActivity::class.java).setup().get()
         val status = levelUp.findViewById<TextView>(R.id.userInformationStatus)
