@@ -286,7 +286,7 @@ class SessionDetailsActivity : BaseActivity() {
             PaymentTrayBottomSheet.newInstance(viewModel.session?.session_tries()).show(supportFragmentManager)
         }
 
-        binding.toolbar.title = ("%s %s").format(getString(R.string.transaction_id), sessionId)
+        binding.toolbar.setTitle(("%s %s").format(getString(R.string.transaction_id), sessionId))
 
         binding.shareButton.setOnClickListener {
             ShareDetailBottomSheet.newInstance().show(supportFragmentManager)

@@ -7,6 +7,7 @@ import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.TestSession
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
+import com.zalrodor.ewallets.shown
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
@@ -31,6 +32,8 @@ class SessionDetailsActivityTest {
         val binding = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity)
             as com.zalrodor.ewallets.databinding.SessionDetailsBinding
         awaitMain { binding.layoutContainer.takeIf { it.visibility == View.VISIBLE } }!!
+        val title = activity.getString(R.string.transaction_id) + " 402"
+        assertEquals(title, shown(activity.findViewById<android.widget.TextView>(R.id.title_text_view)).text.toString())
 
         tap(binding.layoutBoxShadowPayerInfo.layoutShowPaymentTries)
         tap(binding.shareButton)
