@@ -7,8 +7,10 @@ package com.raltetix.materialbanner;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.content.res.TypedArray;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class Banner extends LinearLayout {
 
@@ -21,7 +23,13 @@ public class Banner extends LinearLayout {
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.END);
+        setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        // The message is the layout's android:text.
+        TypedArray text = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        TextView message = new TextView(context);
+        message.setText(text.getText(0));
+        text.recycle();
+        addView(message, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         leftButton = new Button(context);
         leftButton.setText(android.R.string.ok);
         rightButton = new Button(context);

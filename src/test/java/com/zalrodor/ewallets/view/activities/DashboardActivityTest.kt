@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -63,6 +64,18 @@ class DashboardActivityTest {
         val dashboard = StartApp.launch() as DashboardActivity
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.emptyState).visibility)
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.navigation).visibility)
+    }
+
+    @Test
+    fun updateBannerShowsItsMessageAndCancelClosesIt() {
+        dashboard()
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("APPLICATION_APK_URL", TestSession.server() + "/files/update.apk")
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val banner = shown(screen.findViewById<ViewGroup>(R.id.banner))
+        val words = (0 until banner.childCount).map { banner.getChildAt(it) as TextView }
+        assertEquals(screen.getString(R.string.new_update_available), shown(words.first()).text.toString())
+        tap(words.single { it.text == screen.getString(android.R.string.cancel) })
+        assertEquals(View.GONE, banner.visibility)
     }
 
     @Test
