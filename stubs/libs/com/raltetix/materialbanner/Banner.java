@@ -24,10 +24,11 @@ public class Banner extends LinearLayout {
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-        // The message is the layout's android:text.
-        TypedArray text = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        // The message is the layout's android:text, in its android:textColor.
+        TypedArray text = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.textColor, android.R.attr.text});
         TextView message = new TextView(context);
-        message.setText(text.getText(0));
+        if (text.hasValue(0)) message.setTextColor(text.getColorStateList(0));
+        message.setText(text.getText(1));
         text.recycle();
         addView(message, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         leftButton = new Button(context);
