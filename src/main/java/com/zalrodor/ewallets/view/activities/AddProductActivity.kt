@@ -113,19 +113,19 @@ class AddProductActivity : BaseActivity() {
 
     private fun toggleLinkLayouts(binding: AddProductBinding, button: CompoundButton, status: Boolean) {
         if (status) {
-            binding.successfulLinkInputLayout.visible()
-            binding.unsuccessfulLinkInputLayout.visible()
-        } else {
             binding.successfulLinkInputLayout.gone()
             binding.unsuccessfulLinkInputLayout.gone()
+        } else {
+            binding.successfulLinkInputLayout.visible()
+            binding.unsuccessfulLinkInputLayout.visible()
         }
     }
 
     private fun toggleLimitCountLayout(binding: AddProductBinding, button: CompoundButton, status: Boolean) {
         if (status) {
-            binding.limitCountInoutLayout.gone()
-        } else {
             binding.limitCountInoutLayout.visible()
+        } else {
+            binding.limitCountInoutLayout.gone()
         }
     }
 

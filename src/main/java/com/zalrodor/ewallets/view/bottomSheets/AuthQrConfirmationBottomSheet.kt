@@ -84,7 +84,7 @@ class AuthQrConfirmationBottomSheet : BottomSheet(), Observer<Either<ZarinExcept
             // The authorize result is observed only to log failures. A success does nothing here.
             viewModel.authorize(session!!, token).observe(this@AuthQrConfirmationBottomSheet, object : Observer<Either<ZarinException, AuthSessionDetailsEntry>> {
                 override fun onChanged(either: Either<ZarinException, AuthSessionDetailsEntry>) {
-                    either.fold({
+                    either.fold({ it: ZarinException? ->
                         Log.d("TAG_AG", " error : ${it?.message}")
                         logEventHandler.handleLogEvent(it, "trustQR")
                     }, {
@@ -106,7 +106,7 @@ class AuthQrConfirmationBottomSheet : BottomSheet(), Observer<Either<ZarinExcept
             Toast.makeText(context, getString(R.string.error_invalid_oauth_session), Toast.LENGTH_LONG).show()
             dismissAllowingStateLoss()
         }
-        either?.fold({
+        either?.fold({ it: ZarinException? ->
             Log.d("TAG_AG", " error : ${it?.message}")
             logEventHandler.handleLogEvent(it, "sessionDetails")
             Toast.makeText(context, getString(R.string.error_invalid_oauth_session), Toast.LENGTH_LONG).show()

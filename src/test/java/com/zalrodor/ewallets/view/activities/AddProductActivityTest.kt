@@ -34,12 +34,15 @@ class AddProductActivityTest {
         type(screen.findViewById<EditText>(R.id.nameEditText), title)
         type(screen.findViewById<EditText>(R.id.customLinkEditText), "150000")
         type(screen.findViewById<EditText>(R.id.inputEditText), "A test product")
+        tap(screen.findViewById(R.id.quantitySwitch))
+        type(screen.findViewById<EditText>(R.id.quantityEditText), "7")
         tap(screen.findViewById(R.id.submitButton))
 
         assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("dialog_product_added") as? AlertDialog })
-        val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount } }").getJSONArray("ZarinLinks")
+        val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount limit } }").getJSONArray("ZarinLinks")
         val added = (0 until links.length()).map { links.getJSONObject(it) }.single { it.getString("title") == title }
         assertEquals(150000L, added.getLong("amount"))
+        assertEquals(7L, added.getLong("limit"))
     }
 
     @Test

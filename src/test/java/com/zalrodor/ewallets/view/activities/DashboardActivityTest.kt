@@ -34,6 +34,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
@@ -136,6 +138,25 @@ class DashboardActivityTest {
         val sessionId = JSONObject(OkHttpClient().newCall(Request.Builder().url("$base/stubs/qr-sessions")
             .post(RequestBody.create(MediaType.get("application/json"), """{"client_name":"Office PC"}""")).build())
             .execute().body()!!.string()).getString("session_id")
+        scan(dashboard, sessionId)
+        val sheet = waitFor { dashboard.supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
+        // The sheet closes on the next frame, without waiting for the answer: the main looper is left idle until the request is out.
+        shown(waitFor { sheet.view?.findViewById<View>(R.id.buttonTrust)?.takeIf { it.isShown } }).performClick()
+        val token = ApplicationResource.get().authStorage.entry.accessToken
+        val end = System.currentTimeMillis() + 5000
+        while (!approved(base, sessionId, token) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(approved(base, sessionId, token))
+
+        // The same code again is stale: the server no longer knows its session, so the sheet says so and closes.
+        scan(dashboard, sessionId)
+        val expected = dashboard.getString(R.string.error_invalid_oauth_session)
+        assertNotNull(awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == expected } })
+        assertNull(awaitMain { dashboard.supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() })
+        assertFalse(dashboard.isFinishing)
+    }
+
+    /** Profile menu, "Web panel login", and a scan of a code for [sessionId] that reaches the running Dashboard. */
+    private fun scan(dashboard: DashboardActivity, sessionId: String) {
         tap(dashboard.findViewById(R.id.layoutProfile))
         val menu = dashboard.supportFragmentManager.fragments.filterIsInstance<ProfileBottomSheet>().single()
             .requireView().findViewById<ListView>(R.id.list_view)
@@ -153,13 +174,6 @@ class DashboardActivityTest {
                 InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(dashboard, scanned)
             else -> Robolectric.buildActivity(DashboardActivity::class.java, scanned).setup()
         }
-        val sheet = waitFor { dashboard.supportFragmentManager.fragments.filterIsInstance<AuthQrConfirmationBottomSheet>().firstOrNull() }
-        // The sheet closes on the next frame, without waiting for the answer: the main looper is left idle until the request is out.
-        shown(waitFor { sheet.view?.findViewById<View>(R.id.buttonTrust)?.takeIf { it.isShown } }).performClick()
-        val token = ApplicationResource.get().authStorage.entry.accessToken
-        val end = System.currentTimeMillis() + 5000
-        while (!approved(base, sessionId, token) && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue(approved(base, sessionId, token))
     }
 
     private fun chooseTerminal(dashboard: DashboardActivity, title: String) {
