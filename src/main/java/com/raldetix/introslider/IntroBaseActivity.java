@@ -72,6 +72,13 @@ public abstract class IntroBaseActivity extends AppCompatActivity {
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                IntroSlide slide = (IntroSlide) super.instantiateItem(container, position);
+                slides.set(position, slide);
+                return slide;
+            }
+
+            @Override
             public int getCount() {
                 return slides.size();
             }
