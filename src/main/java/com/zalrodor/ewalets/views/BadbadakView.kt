@@ -101,6 +101,9 @@ class BadbadakView : FrameLayout {
         txt?.gravity = Gravity.CENTER
         txt?.setPadding(0, 0, 0, 5)
         params?.gravity = Gravity.CENTER
+        if (txt?.parent != null) {
+            (txt?.parent as ViewGroup).removeView(txt)
+        }
         addView(txt, params)
         val color = makeColor(colorBound + 1)
         val lighter = ColorUtility.lighter(color, 0.8f)
