@@ -35,6 +35,7 @@ class MaterialButtonBehavior(context: Context, attrs: AttributeSet) :
         // left the button.
         val startWidth = child.measuredWidth
         widthAnimator.setIntValues(startWidth, newWidth)
+        widthAnimator.removeAllUpdateListeners()
         widthAnimator.addUpdateListener { animation ->
             applyAnimatedWidth(
                 child,
