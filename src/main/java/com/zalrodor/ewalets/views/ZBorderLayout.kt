@@ -21,13 +21,13 @@ class ZBorderLayout(context: Context, attributeSet: AttributeSet): ConstraintLay
     var borderColor = 0
         set(value) {
             field = value
-            // Repaints at once, using storkeWidthDisabled as the stroke size.
-            applyBorder(value, customBackgroundColor, storkeWidthDisabled)
+            // Repaints at once, using strokeWidth as the stroke size.
+            applyBorder(value, customBackgroundColor, strokeWidth)
         }
     var customBackgroundColor = 0
         set(value) {
             field = value
-            applyBorder(borderColor, value, storkeWidthDisabled)
+            applyBorder(borderColor, value, strokeWidth)
         }
     var cornerRadius = 0f
     var borderDisabledColor = 0
