@@ -60,7 +60,7 @@ class ZVAmountView(context: Context, attrs: AttributeSet?): LinearLayout(context
             R.styleable.ZVAmountView
         )
 
-        cornerRadius = ViewUtility.dpToPx(context, typedArray.getDimension(R.styleable.ZVAmountView_cornerRadius, 10f).toInt())
+        cornerRadius = typedArray.getDimension(R.styleable.ZVAmountView_cornerRadius, ViewUtility.dpToPx(context, 10))
 
         backgroundColor = typedArray.getColor(
             R.styleable.ZVAmountView_backgroundColor,
