@@ -23,9 +23,9 @@ class ZVBorderLayoutGroup(context: Context,attributeSet: AttributeSet): LinearLa
     var actionSelect: ((view: View, position: Int) -> Unit)? = null
         set(value) {
             field = value
-            // Clicks the first child as soon as the callback is assigned, so it fires for position
-            // 0 right away and needs at least one child to exist.
-            getChildAt(0).callOnClick()
+            // Clicks the default child as soon as the callback is assigned, so it fires for the
+            // default position right away when that child exists.
+            getChildAt(defaultSelectedPosition)?.callOnClick()
         }
 
     private var selectedLayout: ZBorderLayout? = null
@@ -111,6 +111,6 @@ class ZVBorderLayoutGroup(context: Context,attributeSet: AttributeSet): LinearLa
         selectDefault()
         // The click after selectDefault clears defaultPending and calls actionSelect again, so the
         // default position can be reported twice on attach.
-        getChildAt(defaultSelectedPosition).callOnClick()
+        if (defaultPending) getChildAt(defaultSelectedPosition).callOnClick()
     }
 }
