@@ -122,11 +122,10 @@ class ZVBorderView(context: Context, attrs: AttributeSet): RelativeLayout(contex
     }
 
     /**
-     * Widens rootContainer, because getRootView is overridden below; throws if the container or
-     * its layout params are missing.
+     * Widens rootContainer; throws if the container or its layout params are missing.
      */
     fun matchRootWidth() {
-        val rootView = getRootView()!!
+        val rootView = rootContainer!!
         val layoutParams = rootView.layoutParams
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         rootView.layoutParams = layoutParams
@@ -160,10 +159,10 @@ class ZVBorderView(context: Context, attrs: AttributeSet): RelativeLayout(contex
     }
 
     /**
-     * Overrides View.getRootView, so any caller asking this view for its root gets the inflated
-     * container, not the top of the window hierarchy.
+     * Returns the top of the view hierarchy, as View.getRootView does; it is always a ViewGroup
+     * because this view is one.
      */
-    override fun getRootView(): ViewGroup? = rootContainer
+    override fun getRootView(): ViewGroup? = super.getRootView() as ViewGroup
     fun getText(): String {
         return textView?.text?.toString() ?: ""
     }
