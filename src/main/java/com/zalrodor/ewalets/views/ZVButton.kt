@@ -128,7 +128,7 @@ class ZVButton(context: Context, attrs: AttributeSet) : AppCompatButton(context,
     fun setBackgroundColors(vararg color: Int) {
         startColor = color[0]
 
-        if (color.size == 2) {
+        if (color.size >= 2) {
             endColor = color[1]
         }
 
