@@ -35,9 +35,9 @@ class ZVFilterItem(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         // Every attribute is read before recycle(). The TypedArray must not be used after that
         // call.
-        val a = context.obtainStyledAttributes(attributeSet, R.styleable.ZVFilterItem)
+        val a = context.obtainStyledAttributes(attributeSet, R.styleable.ZV_FilterItem)
         val str = a.getString(R.styleable.ZV_FilterItem_ZV_FilterItem_text)
-        val txtSize = a.getDimensionPixelSize(R.styleable.ZV_FilterItem_ZV_FilterItem_textSize, 13)
+        val txtSize = a.getDimensionPixelSize(R.styleable.ZV_FilterItem_ZV_FilterItem_textSize, resources.getDimensionPixelSize(R.dimen.filter_item_text_size))
         val isToggle = a.getBoolean(R.styleable.ZV_FilterItem_ZV_FilterItem_isToggle, false)
         this.fontFamily = a.getResourceId(R.styleable.ZV_FilterItem_ZV_FilterItem_fontFamily, 0) // Retrieve font family
 
@@ -54,7 +54,7 @@ class ZVFilterItem(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         // getDimensionPixelSize already returns pixels, so the unit is PX. Using SP here would
         // scale the size a second time.
-        textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.filter_item_text_size).toFloat())
+        textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtSize.toFloat())
         textView?.gravity = Gravity.CENTER
 
         // Apply the font family if it's set
