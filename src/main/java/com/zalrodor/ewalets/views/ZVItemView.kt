@@ -44,7 +44,7 @@ constructor(context: Context, attributeSet: AttributeSet?) : LinearLayout(contex
     }
 
     private fun setAttr(attributeSet: AttributeSet?) {
-        val a = context.obtainStyledAttributes(attributeSet, R.styleable.ZVItemView)
+        val a = context.obtainStyledAttributes(attributeSet, R.styleable.ZV_ItemView)
         try {
             titleFontFamily = a.getResourceId(R.styleable.ZV_ItemView_ZV_ItemView_titleFontFamily, 0)
             subTitleFontFamily = a.getResourceId(R.styleable.ZV_ItemView_ZV_ItemView_subTitleFontFamily, 0)
@@ -52,7 +52,6 @@ constructor(context: Context, attributeSet: AttributeSet?) : LinearLayout(contex
             subtitle = a.getString(R.styleable.ZV_ItemView_ZV_ItemView_subTitle)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            a.recycle()
         }
         a.recycle()
         // This runs after the attributes are read, so the titles and fonts exist before the views
