@@ -60,6 +60,7 @@ class ZVSnackbar {
                 LayoutInflater.from(view.context).inflate(R.layout.zv_snackbar, null)
 
             bindView(customView, snackBar, callback)
+            this.anchorView = null
 
 
             // Add the custom view to the Snackbar layout
