@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -82,6 +83,7 @@ class ZVStatusView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         iconDrawable: Drawable?,
         iconTintColor: Int?
     ) {
+        statusIconView.visibility = View.VISIBLE
         statusIconView.setImageDrawable(iconDrawable)
         // A null tint leaves any earlier colour filter on the icon.
         if (iconTintColor != null) {
