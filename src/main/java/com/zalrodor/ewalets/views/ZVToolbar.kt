@@ -118,6 +118,8 @@ open class ZVToolbar : Toolbar {
         // Zero means no font attribute, so the default typeface is kept.
         if (fontFamily != 0) {
             applyFontToTextFields()
+            primaryTextView.typeface = context.createFont(fontFamily)
+            secondaryTextView.typeface = context.createFont(fontFamily)
         }
         if (primaryText != null) {
             primaryTextView.text = primaryText
