@@ -66,7 +66,7 @@ class ZVUserLevel : LinearLayout {
         // The shape is created first so that the branches can add a border. Gold and silver get no
         // stroke; every other case gets a 2 px stroke in the text colour.
         val shape = GradientDrawable()
-        val result = level.lowercase(Locale.getDefault())
+        val result = level.lowercase(Locale.ROOT)
         // Each branch yields the background colour, the label and the text colour, in that order.
         val (backgroundColor, textString, textColor) = when (result){
             "gold" -> {
