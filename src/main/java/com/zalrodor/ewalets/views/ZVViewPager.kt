@@ -18,7 +18,11 @@ class ZVViewPager(context: Context, attrs: AttributeSet) : ViewPager(context, at
         try {
             val viewpager = ViewPager::class.java
             val scroller: Field
-            scroller = viewpager.getDeclaredField("j")
+            scroller = try {
+                viewpager.getDeclaredField("mScroller")
+            } catch (e: NoSuchFieldException) {
+                viewpager.getDeclaredField("j")
+            }
             scroller.isAccessible = true
             // Any lookup or access failure below is swallowed, and the pager keeps its default
             // scroller.
