@@ -120,6 +120,6 @@ class ZVWageView @JvmOverloads constructor(
     }
 
     private fun abbreviateIban(iban: String?): String {
-        return iban?.substring(0..3) + " ..."
+        return (iban?.substring(0..3) ?: "") + " ..."
     }
 }
