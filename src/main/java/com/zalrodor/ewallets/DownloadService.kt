@@ -48,7 +48,7 @@ class DownloadService : Service() {
                 builder.setSmallIcon(R.mipmap.ic_launcher)
                 builder.setLargeIcon(BitmapDecode.getBitmap(applicationContext, R.mipmap.ic_launcher))
                 builder.setAutoCancel(false)
-                builder.addAction(R.drawable.ic_round_cancel, getString(R.string.cancel), pendingIntent)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) builder.addAction(R.drawable.ic_round_cancel, getString(R.string.cancel), pendingIntent)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) builder.addAction(NotificationCompat.Action.Builder(R.drawable.ic_round_cancel, getString(R.string.cancel), pendingIntent).build())
                 builder.setProgress(100, 0, true)
                 builder.setContentTitle(getString(R.string.downloading))
@@ -58,6 +58,7 @@ class DownloadService : Service() {
                 // Only refresh the notification when the whole percentage changes
                 var lastPercent: Int = 0
                 Ion.with(applicationContext).load(url).progress { bytesRead, contentLength ->
+                    if (contentLength <= 0) return@progress
                     val percent = (100 * bytesRead / contentLength).toInt()
                     if (lastPercent != percent) {
                         builder.setProgress(100, percent, false)
