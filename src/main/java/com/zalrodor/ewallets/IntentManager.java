@@ -54,13 +54,13 @@ public class IntentManager extends BaseActivity {
             // Polls until the dashboard is shown, then forwards the intent once.
             final Timer timer = new Timer();
             // The first check runs after 100 ms and then every 500 ms, on the timer's background
-            // thread. cancel() stops this task after the first forward.
+            // thread. timer.cancel() stops the timer and its thread after the first forward.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     if (App.getCurrentActivity() != null && App.getCurrentActivity() instanceof DashboardActivity) {
                         b.m.a.a_2.a(App.getContext()).a(getIntent());
-                        cancel();
+                        timer.cancel();
                     }
                 }
             }, 100, 500);
