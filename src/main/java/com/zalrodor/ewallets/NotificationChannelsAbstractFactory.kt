@@ -40,8 +40,8 @@ class NotificationChannelsAbstractFactory {
                     description = context.getString(R.string.notification_channel_reconcile_description)
                 }
                 NotificationType.BankAccount -> {
-                    channelId = context.getString(R.string.notification_channel_bank_account_name)
-                    stage = context.getString(R.string.notification_channel_bank_account_id)
+                    channelId = context.getString(R.string.notification_channel_bank_account_id)
+                    stage = context.getString(R.string.notification_channel_bank_account_name)
                     description = context.getString(R.string.notification_channel_bank_account_description)
                 }
                 else -> return getDefaultChannel(context)
