@@ -169,9 +169,10 @@ class PushProvider : FirebaseMessagingService {
     // Messages carrying extras are shown by this service instead of the SDK
     override fun handleIntent(intent: Intent) {
 
-       // Intents without extras, and WebEngage's messages, fall back to the SDK's own handling,
-       // which hands them to onMessageReceived.
-       if (intent.extras != null && intent.extras?.getString("source") != "webengage") {
+       // Intents without extras, token refreshes and WebEngage's messages fall back to the SDK's
+       // own handling, which hands them to onMessageReceived or onNewToken.
+       if (intent.action != "com.google.firebase.messaging.NEW_TOKEN" &&
+           intent.extras != null && intent.extras?.getString("source") != "webengage") {
             showNotification(intent.extras)
         } else {
             super.handleIntent(intent)
