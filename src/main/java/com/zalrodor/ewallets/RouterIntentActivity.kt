@@ -31,6 +31,7 @@ import com.zalrodor.ewallets.utility.extenstion.hashLocalKey
 import com.zalrodor.ewallets.auth.AuthStorage
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -67,9 +68,14 @@ class RouterIntentActivity : BaseActivity(), OnCloseListener {
         val queryTokenIntent = intent.data?.getQueryParameter("token")
         // A token in the link signs the user in and restarts the app from the splash screen
         if (!queryTokenIntent.isNullOrEmpty()) {
-            CoroutineScope(Dispatchers.IO).launch {
-                val pushProvider = PushProvider.getOrCreate(application)
-                pushProvider.unsubscribeUserTopic()
+            // Started undispatched, so the user id is read before the cached user is cleared below
+            CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+                try {
+                    val pushProvider = PushProvider.getOrCreate(application)
+                    pushProvider.unsubscribeUserTopic()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             CacheStorage.putUserInformation(MeInformationQuery.Data(null, null))
