@@ -316,7 +316,7 @@ public class ZalroDorContentProvider extends ContentProvider {
         try {
             String[] projection = null, selectionArgs = null;
             String sortOrder = null, selection = null;
-            cursor = application.getContentResolver().query(ProviderContract.PurseStorage.CONTENT_URI, projection, selection, selectionArgs, sortOrder);
+            cursor = application.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
             return cursor == null ? 0 : cursor.getCount();
         } finally {
             if (cursor != null)
