@@ -19,7 +19,7 @@ internal class TaskCompletionListener<TResult>(
                 Sentry.captureException(it)
                 continuation
                     .resumeWith(Result.failure(it))
-            } ?: Unit
+            } ?: continuation.resumeWith(Result.success(false))
         } else {
             continuation.resumeWith(Result.success(true))
         }
