@@ -44,6 +44,10 @@ public class BlogActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (blogs == null) {
+            finish();
+            return;
+        }
         setContentLayout(R.layout.activity_blog, R.color.zarin_black_dark);
         ZarinToolbar bigToolbar = (ZarinToolbar) findViewById(R.id.toolbar);
         RecyclerEnhancedView recyclerView = (RecyclerEnhancedView) findViewById(R.id.recyclerView);
