@@ -193,10 +193,9 @@ public class BuyChargeActivity extends BaseActivity implements ZEditText.TextCha
         // This throws NumberFormatException if the value contains separators or is not a number.
         Long chargeAmount = Long.parseLong(inputChargeAmount.getCurrencyValue());
 
-        // The operator is recomputed here from the profile username, not from the typed phone,
-        // right before sending. This requires the username to have at least four characters, or
-        // detectOperator throws.
-        applyOperator(getUserProfile().getUsername());
+        // The operator is recomputed here from the typed phone, right before sending. The phone
+        // has passed the validity check above, so it has enough characters for detectOperator.
+        applyOperator(phone);
         getProgressDialog().show();
         request.setOperator(operator);
         request.setAmount(chargeAmount);
