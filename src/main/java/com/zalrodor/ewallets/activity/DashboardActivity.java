@@ -389,6 +389,8 @@ public class DashboardActivity extends BaseActivity {
         // Reconnect handling runs only when the device is online and a reconnect is still pending.
         if (internetConnected && reconnectPending) {
             onInternetConnected();
+        } else if (!internetConnected) {
+            reconnectPending = true;
         }
     }
 
