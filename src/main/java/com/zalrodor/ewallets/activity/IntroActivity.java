@@ -68,7 +68,7 @@ public class IntroActivity extends BaseActivity implements View.OnClickListener,
         pagerAdapter.addSlide(intro4);
         viewPager.setAdapter(pagerAdapter);
         indicator.setViewPager(viewPager);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         // A limit of 5 is more than the four slides, so none of them is destroyed while paging.
         viewPager.setOffscreenPageLimit(5);
 
@@ -81,7 +81,7 @@ public class IntroActivity extends BaseActivity implements View.OnClickListener,
 
     private void goToPrevious() {
         int current = viewPager.getCurrentItem() - 1;
-        viewPager.a(current, true);
+        viewPager.setCurrentItem(current, true);
     }
 
     /**
@@ -98,7 +98,7 @@ public class IntroActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         IntroSlide selectedFragment = pagerAdapter.getSlide(position);
         selectedFragment.onSelected();
 
@@ -114,7 +114,7 @@ public class IntroActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -140,7 +140,7 @@ public class IntroActivity extends BaseActivity implements View.OnClickListener,
             startActivity(intent);
             finish();
         } else {
-            viewPager.a(current, true);
+            viewPager.setCurrentItem(current, true);
         }
 
     }
