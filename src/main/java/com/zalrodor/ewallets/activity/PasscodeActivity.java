@@ -168,9 +168,20 @@ public class PasscodeActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onPause() {
         super.onPause();
-        // The dialog is dropped on pause. onRestart builds a new one if still enabled.
+        // The dialog is dropped on pause. onResume builds a new one if still enabled.
         if (passcodeDialog != null) {
             passcodeDialog.dismiss();
+            passcodeDialog = null;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (passcodeDialog == null && !App.isPasscodeDialogSuppressed()
+                && getUser().isPasscodeDialogEnabled()) {
+            passcodeDialog = new PasscodeDialog(this, callback);
+            passcodeDialog.show();
         }
     }
 
@@ -178,8 +189,8 @@ public class PasscodeActivity extends BaseActivity implements View.OnClickListen
     protected void onRestart() {
         super.onRestart();
 
-        // Only the user setting is checked here, not the app-wide suppression.
-        if (getUser().isPasscodeDialogEnabled()) {
+        // Both the app-wide suppression and the user setting are checked here.
+        if (!App.isPasscodeDialogSuppressed() && getUser().isPasscodeDialogEnabled()) {
             passcodeDialog = new PasscodeDialog(this, callback);
             passcodeDialog.show();
         }
