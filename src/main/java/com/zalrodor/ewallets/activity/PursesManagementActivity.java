@@ -173,6 +173,9 @@ public class PursesManagementActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         selectedPurse = null;
     }
 
@@ -285,9 +288,11 @@ public class PursesManagementActivity extends BaseActivity {
 
             @Override
             public void onPurseLoaded(Purse purse) {
-                // The response is dropped when there are no tabs, nothing is selected, or no purse
-                // was returned. In that case the refresh spinner is not stopped here.
-                if (purseTabItems != null && !purseTabItems.isEmpty() && selectedPurse != null && purse != null) {
+                // The response is dropped when there are no tabs, nothing is selected, the selected
+                // purse is no longer the one requested, or no purse was returned. In that case the
+                // refresh spinner is not stopped here.
+                if (purseTabItems != null && !purseTabItems.isEmpty() && selectedPurse != null && purse != null
+                        && selectedPurse.getId() == selectedPurseId) {
                     PurseTab targetPurseTab = null;
 
                     int position = viewPager.getCurrentItem();
@@ -431,6 +436,6 @@ public class PursesManagementActivity extends BaseActivity {
         contentValues.put("today_outcome", purse.getTodayOutcome());
         contentValues.put("today_to_exit", purse.getTodayToExit());
 
-        purseStorage.update(contentValues, "purse_number =? ", new String[]{String.valueOf(purseId)});
+        purseStorage.update(contentValues, "purse_number =? ", new String[]{String.valueOf(purseNumber)});
     }
 }
