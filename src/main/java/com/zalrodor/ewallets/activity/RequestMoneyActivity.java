@@ -47,9 +47,9 @@ public class RequestMoneyActivity extends BaseActivity {
 
 
     /**
-     * Static, so a later onCreate rebinds it to that activity's view.
+     * Bound in onCreate to this activity's view.
      */
-    private static MultipleImageView avatarView;
+    private MultipleImageView avatarView;
     /**
      * Shared with the static nested fragments without passing arguments. A start method must fill
      * it before the activity launches, because onCreate and every fragment read it directly. Each
@@ -105,6 +105,10 @@ public class RequestMoneyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (contacts == null) {
+            finish();
+            return;
+        }
 
         initLayout(R.layout.activity_request_money, R.color.zarin_blue_gray_dark);
         ZarinToolbar toolbar = (ZarinToolbar) findViewById(R.id.toolbar);
@@ -113,9 +117,11 @@ public class RequestMoneyActivity extends BaseActivity {
         avatarView = (MultipleImageView) findViewById(R.id.multiAvatarView);
         avatarView.setUrls(getAvatars()).bindImages();
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.fragmentHolder, createContentFragment());
-        transaction.b();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().a();
+            transaction.a(R.id.fragmentHolder, createContentFragment());
+            transaction.b();
+        }
 
     }
 
@@ -219,7 +225,11 @@ public class RequestMoneyActivity extends BaseActivity {
             // Commas are stripped before parsing. The long division truncates: 1000 over 2
             // contacts plus the user is 1000 / 3 = 333.
             long baseAmount = Long.parseLong(baseAmountString.replace(",", ""));
-            return baseAmount / (addMe ? memberCount + 1 : memberCount);
+            int divisor = addMe ? memberCount + 1 : memberCount;
+            if (divisor == 0) {
+                return 0L;
+            }
+            return baseAmount / divisor;
         }
 
         @Override
