@@ -126,14 +126,14 @@ public class SessionsManagerActivity extends BaseActivity implements SessionsAda
 
                 @Override
                 public void onFailure() {
-
+                    getLoadingDialog().dismiss();
                 }
 
                 @Override
                 public void onErrorReceived(String message) {
                     // A server error closes the whole screen after showing the message.
                     getLoadingDialog().dismiss();
-                    getMessenger().showMessage(getString(R.string.please_connect_to_internet), true);
+                    getMessenger().showMessage(message, true);
                     finish();
                 }
             });
