@@ -13,7 +13,7 @@ public class SettingsActivity extends BaseActivity {
 
     /**
      * Static so SettingsFragment and others can reach it through getToolbar(). Holds the most
-     * recently created activity's toolbar, and null before any onCreate.
+     * recently created activity's toolbar while it is alive, and null otherwise.
      */
     private static ZarinToolbar toolbar;
 
@@ -41,6 +41,14 @@ public class SettingsActivity extends BaseActivity {
         // Runs after the static toolbar is assigned, since it reads it back through getToolbar().
         bindBackButton();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (SettingsActivity.toolbar != null && SettingsActivity.toolbar == findViewById(R.id.toolbar)) {
+            SettingsActivity.toolbar = null;
+        }
     }
 
 }
