@@ -49,6 +49,11 @@ public class TicketListActivity extends BaseActivity implements
 
     private TicketListAdapter ticketAdapter;
 
+    /** True while a page request is pending. */
+    private boolean loading;
+    /** Incremented per request so replies to superseded requests are ignored. */
+    private int requestCount;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,7 +89,7 @@ public class TicketListActivity extends BaseActivity implements
             public void onLastItemReached() {
                 // A null URL means the last page has been loaded, so scrolling further does
                 // nothing.
-                if (nextPageUrl != null)
+                if (nextPageUrl != null && !loading)
                     loadTickets();
             }
 
@@ -131,10 +136,15 @@ public class TicketListActivity extends BaseActivity implements
     private void loadTickets() {
 
         progressView.setVisibility(View.VISIBLE);
+        loading = true;
+        final int requestToken = ++requestCount;
         new TicketApi().getTickets(nextPageUrl, new TicketApi.TicketsCallback() {
             @Override
             public void onSuccess(List<TicketItem> items, String _nextPageUrl) {
 
+                if (requestToken != requestCount)
+                    return;
+                loading = false;
                 progressView.setVisibility(View.GONE);
                 ticketsRecyclerView.stopRefreshing();
                 nextPageUrl = _nextPageUrl;
@@ -153,6 +163,9 @@ public class TicketListActivity extends BaseActivity implements
             @Override
             public void onError(int code) {
 
+                if (requestToken != requestCount)
+                    return;
+                loading = false;
                 progressView.setVisibility(View.GONE);
                 ticketsRecyclerView.stopRefreshing();
                 // A 400 response ends quietly with no banner.
