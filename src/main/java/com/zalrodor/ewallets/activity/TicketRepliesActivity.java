@@ -133,12 +133,17 @@ public class TicketRepliesActivity extends BaseActivity {
                     showUploadError(message);
                     return;
                 }
+                uploadedFileUrl = null;
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                 attachmentBox.setImageBitmap(bitmap);
                 attachmentBox.setVisibility(View.VISIBLE);
                 uploadAttachment(fileHelper.getFile());
             } catch (Exception e) {
                 e.printStackTrace();
+                uploadedFileUrl = null;
+                attachmentBox.setImageBitmap(null);
+                attachmentBox.setVisibility(View.GONE);
+                showUploadError(getString(R.string.upload_unknown_error));
             }
         }
     }
@@ -210,6 +215,8 @@ public class TicketRepliesActivity extends BaseActivity {
             @Override
             public void onNoConnection() {
                 attachmentBox.hideProgress();
+                attachmentBox.setImageBitmap(null);
+                attachmentBox.setVisibility(View.GONE);
                 showNoConnection();
             }
 
@@ -296,6 +303,7 @@ public class TicketRepliesActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code) {
+                        loadingDialog.dismiss();
                         if (code == 400)
                             return;
 
