@@ -312,25 +312,30 @@ public class ContactResolverService extends Service {
         String[] projection = new String[]{ContactsContract.RawContacts.CONTACT_ID, ContactsContract.Data.DATA1, ContactsContract.Data.DATA2, ContactsContract.Data.DATA3, ContactsContract.Data.DATA4};
         Contact c;
         Cursor profileCursor = ctx.getContentResolver().query(contactData, projection, null, null, null);
-        if (profileCursor != null && profileCursor.moveToNext()) {
-            int id = profileCursor.getColumnIndex(projection[0]);
-            int number = profileCursor.getColumnIndex(projection[1]);
-            int zpId = profileCursor.getColumnIndex(projection[2]);
-            int avatar = profileCursor.getColumnIndex(projection[3]);
-            int altName = profileCursor.getColumnIndex(projection[4]);
-            c = new Contact(id);
-            String phone = profileCursor.getString(number);
-            String altNameS = profileCursor.getString(altName);
-            String avatarS = profileCursor.getString(avatar);
-            String zpS = profileCursor.getString(zpId);
-            c.setAlternativeName(altNameS);
-            c.setPhoneNumbers(phone.replace("+98", "09"));
-            // Strips the "ZP." prefix that AddContactsAsync puts in DATA2.
-            c.setZp(zpS.replace("ZP.", ""));
-            c.setAvatar(avatarS);
-            profileCursor.close();
-        } else {
-            c = null;
+        try {
+            if (profileCursor != null && profileCursor.moveToNext()) {
+                int id = profileCursor.getColumnIndex(projection[0]);
+                int number = profileCursor.getColumnIndex(projection[1]);
+                int zpId = profileCursor.getColumnIndex(projection[2]);
+                int avatar = profileCursor.getColumnIndex(projection[3]);
+                int altName = profileCursor.getColumnIndex(projection[4]);
+                c = new Contact(profileCursor.getInt(id));
+                String phone = profileCursor.getString(number);
+                String altNameS = profileCursor.getString(altName);
+                String avatarS = profileCursor.getString(avatar);
+                String zpS = profileCursor.getString(zpId);
+                c.setAlternativeName(altNameS);
+                c.setPhoneNumbers(phone.replace("+98", "09"));
+                // Strips the "ZP." prefix that AddContactsAsync puts in DATA2.
+                c.setZp(zpS.replace("ZP.", ""));
+                c.setAvatar(avatarS);
+            } else {
+                c = null;
+            }
+        } finally {
+            if (profileCursor != null) {
+                profileCursor.close();
+            }
         }
         return c;
     }
