@@ -3,6 +3,7 @@ package com.zalrodor.ewallets.contactSync;
 import android.accounts.Account;
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -47,15 +48,30 @@ public class ContactsManager {
 
 		ContentResolver resolver = context.getContentResolver();
 
-		// Removes every raw contact of this account type, under any account name, before
-		// inserting. After the call, only the contact just added remains under that type.
-		resolver.delete(ContactsContract.RawContacts.CONTENT_URI,
-				ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?", new String[]{account.type});
+		// Finds the earlier raw contacts of this account whose profile row holds the same phone
+		// number. They are removed in the same batch as the insert below.
+		Cursor old = contact.getPhoneNumber() == null ? null : resolver.query(ContactsContract.Data.CONTENT_URI,
+				new String[]{ContactsContract.Data.RAW_CONTACT_ID},
+				ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.Data.DATA1 + " = ? AND "
+						+ ContactsContract.RawContacts.ACCOUNT_TYPE + " = ? AND "
+						+ ContactsContract.RawContacts.ACCOUNT_NAME + " = ?",
+				new String[]{MIMETYPE, contact.getPhoneNumber(), account.type, account.name}, null);
 
 
 		ArrayList<ContentProviderOperation> op_list = new ArrayList<>();
-		// The raw contact is operation 0, the back-reference target for the data rows. The
-		// Settings insert at index 1 is not referenced.
+		if (old != null) {
+			try {
+				while (old.moveToNext()) {
+					op_list.add(ContentProviderOperation.newDelete(ContentUris.withAppendedId(
+							ContactsContract.RawContacts.CONTENT_URI, old.getLong(0))).build());
+				}
+			} finally {
+				old.close();
+			}
+		}
+		// The raw contact follows the deletes and is the back-reference target for the data
+		// rows. The Settings insert right after it is not referenced.
+		final int rawIndex = op_list.size();
 		op_list.add(ContentProviderOperation.newInsert(addCallerIsSyncAdapterParameter(ContactsContract.RawContacts.CONTENT_URI, true))
 				.withValue(ContactsContract.RawContacts.ACCOUNT_NAME, account.name)
 				.withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, account.type)
@@ -69,19 +85,19 @@ public class ContactsManager {
 				.withValue(ContactsContract.Settings.UNGROUPED_VISIBLE, 1).build());
 
 		op_list.add(ContentProviderOperation.newInsert(addCallerIsSyncAdapterParameter(ContactsContract.Data.CONTENT_URI, true))
-				.withValueBackReference(ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, 0)
+				.withValueBackReference(ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, rawIndex)
 				.withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)
 				.withValue(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contact.getDisplayName()).build());
 
 		op_list.add(ContentProviderOperation.newInsert(addCallerIsSyncAdapterParameter(ContactsContract.Data.CONTENT_URI, true))
-				.withValueBackReference(ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, 0)
+				.withValueBackReference(ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, rawIndex)
 				.withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
 				.withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, contact.getPhoneNumber()).build());
 
 		// The layout here differs from AddContactsAsync: DATA1 phone, DATA2 display name, DATA3
 		// alternative name.
 		op_list.add(ContentProviderOperation.newInsert(addCallerIsSyncAdapterParameter(ContactsContract.Data.CONTENT_URI, true))
-				.withValueBackReference(ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, 0)
+				.withValueBackReference(ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, rawIndex)
 				.withValue(ContactsContract.Data.MIMETYPE, MIMETYPE)
 				.withValue(ContactsContract.CommonDataKinds.GroupMembership.DATA1, contact.getPhoneNumber())
 				.withValue(ContactsContract.CommonDataKinds.GroupMembership.DATA2, contact.getDisplayName())
@@ -90,7 +106,8 @@ public class ContactsManager {
 		try {
 
 
-			// A failure is logged, not rethrown, and the delete above is not undone.
+			// A failure is logged, not rethrown; the batch applies as a whole, so the deletes are
+			// not kept either.
 			resolver.applyBatch(ContactsContract.AUTHORITY,
 					op_list);
 		} catch (Exception e) {
@@ -120,6 +137,7 @@ public class ContactsManager {
 				Log.i(TAG, c.getString(3));
 			} while (c.moveToNext());
 		}
+		if (c != null) c.close();
 		if (rawContactId != -1) {
 			ArrayList<ContentProviderOperation> cpo = new ArrayList<>();
 			cpo.add(ContentProviderOperation
