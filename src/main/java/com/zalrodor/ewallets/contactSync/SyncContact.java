@@ -130,13 +130,19 @@ public class SyncContact {
                 @Override
                 public void onFailure(e_2 call, IOException e) {
                     mutableLiveDataContact.a(null);
+                    if (onSyncContactListener != null)
+                        onSyncContactListener.onFailure();
                 }
 
                 @Override
                 public void onResponse(e_2 call, a0 response) {
 
                     if (!response.E() || response.b() == null) {
+                        if (response.b() != null)
+                            response.b().close();
                         mutableLiveDataContact.a(null);
+                        if (onSyncContactListener != null)
+                            onSyncContactListener.onFailure();
                         return;
                     }
 
@@ -181,6 +187,8 @@ public class SyncContact {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         mutableLiveDataContact.a(null);
+                        if (onSyncContactListener != null)
+                            onSyncContactListener.onFailure();
                     }
                 }
             });
@@ -188,6 +196,8 @@ public class SyncContact {
 
         } else {
             mutableLiveDataContact.a(null);
+            if (onSyncContactListener != null)
+                onSyncContactListener.onFailure();
         }
 
     }
