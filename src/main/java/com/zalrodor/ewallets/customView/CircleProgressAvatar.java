@@ -76,7 +76,8 @@ public class CircleProgressAvatar extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        initViews();
+        if (getChildCount() == 0)
+            initViews();
     }
 
 
@@ -140,7 +141,8 @@ public class CircleProgressAvatar extends LinearLayout {
         }
         // For example, zpVal "12" gives "ZP.12", and a null zpVal gives "ZP.null".
         this.zpText.setText(String.format("ZP.%s", zpVal));
-        this.setColorBackground(color);
+        if (color != 0)
+            this.setColorBackground(color);
 
     }
 }
