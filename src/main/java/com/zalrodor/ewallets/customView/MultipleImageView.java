@@ -39,8 +39,11 @@ public class MultipleImageView extends LinearLayout {
   }
 
   public void bindImages() {
-    // A null or empty list changes nothing. moreLayout is only ever made visible here and is never
-    // hidden again.
+    // Every avatar and the extra tile are hidden first, so a null or empty list leaves them all
+    // hidden.
+    moreLayout.setVisibility(GONE);
+    for (ImageCircleView avatar : avatars)
+      avatar.setVisibility(GONE);
     if (urls == null || urls.isEmpty())
       return;
 
