@@ -150,6 +150,8 @@ public class PageSliderView extends LinearLayout implements ViewPager.OnPageChan
         // Converts seconds to milliseconds, so 5 gives 5000. new Handler() binds to the calling
         // thread's Looper, so call this from a thread that has one.
         autoScrollDelay = delaySecond * 1000;
+        if (handler != null && autoScrollRunnable != null)
+            handler.removeCallbacks(autoScrollRunnable);
         handler = new Handler();
         autoScrollRunnable = new Runnable() {
             @Override
@@ -162,6 +164,22 @@ public class PageSliderView extends LinearLayout implements ViewPager.OnPageChan
         };
         // The first move happens immediately, not after the delay.
         handler.post(autoScrollRunnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null && autoScrollRunnable != null) {
+            handler.removeCallbacks(autoScrollRunnable);
+            handler.postDelayed(autoScrollRunnable, autoScrollDelay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null && autoScrollRunnable != null)
+            handler.removeCallbacks(autoScrollRunnable);
+        super.onDetachedFromWindow();
     }
 
     public PageSliderView(Context context, AttributeSet attrs, int defStyleAttr) {
