@@ -47,8 +47,10 @@ public class RadioFeeGroup extends RadioGroup implements RadioGroup.OnCheckedCha
             for (FeeItem.FeeTier t : f.getTiers()) {
                 // Tier types are compared with the service type name in lower case. The stored
                 // tier type must already be lower case to match.
-                if (t.getType().equals(type.getName().toLowerCase()))
+                if (t.getType().equals(type.getName().toLowerCase())) {
                     filtered.add(f);
+                    break;
+                }
             }
         }
         return filtered;
