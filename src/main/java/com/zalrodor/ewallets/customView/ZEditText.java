@@ -35,6 +35,7 @@ public class ZEditText extends MaterialEditText {
         // Index 1 is the type and index 0 the card digit count, which defaults to 16.
         type = ta.getInteger(1, 0);
         panCount = ta.getInteger(0, 16);
+        ta.recycle();
         switch (type) {
             case 1:
                 this.addTextChangedListener(new CardNumberWatcher());
@@ -142,6 +143,9 @@ public class ZEditText extends MaterialEditText {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Fires on a hardware Enter key event or on the IME done action. Returning true
                 // consumes the event.
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 if ((event!=null && (event.getKeyCode() ==KeyEvent.KEYCODE_ENTER))  || actionId == EditorInfo.IME_ACTION_DONE){
                     listener.onClick(v);
                     return true;
