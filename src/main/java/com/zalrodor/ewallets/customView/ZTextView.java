@@ -24,6 +24,7 @@ public class ZTextView extends TextView {
     }
 
     public void setCurrencyWithUnit(String value, String unit){
+        setText("");
         setTextCurrencyFormat(value);
         // The value is formatted first and the unit is appended after a space, so "1500" becomes
         // "1,500 " followed by the unit.
