@@ -78,6 +78,7 @@ public class ZarinAttachmentView extends LinearLayout {
         // has created the child views.
         pendingText = a.getString(1);
         pendingImage = a.getDrawable(0);
+        a.recycle();
     }
 
     public ZarinAttachmentView(Context context, AttributeSet attrs, int defStyleAttr) {
