@@ -141,6 +141,7 @@ public class ZarinChipsList extends LinearLayout {
             if (item.getAvatar() == null) {
                 holder.avatar.setVisibility(View.INVISIBLE);
             } else {
+                holder.avatar.setVisibility(View.VISIBLE);
                 // Avatar strings containing "content" are set directly as a URI; any other string
                 // goes through loadImage.
                 if (item.getAvatar().contains("content")) {
