@@ -133,16 +133,14 @@ public class ZarinContactList extends LinearLayout {
         searchView.setSearchListener(new ZarinContactSearchView.SearchListener() {
             @Override
             public void onSearchResults(List<Contact> searchResult, String query) {
-                if (!searching)
+                if (searching)
                     adapter.applyFilter(searchResult, query);
-                searching = !searching;
             }
 
             @Override
             public void onSearchClosed() {
                 // Closing resets to an empty list and an empty query, which also drops all
                 // highlights.
-                searching = false;
                 adapter.applyFilter(new ArrayList<>(), "");
             }
 
@@ -296,6 +294,8 @@ public class ZarinContactList extends LinearLayout {
                 });
                 if (selectable)
                     contactViewHolder.detailsButton.setVisibility(GONE);
+                else
+                    contactViewHolder.detailsButton.setVisibility(VISIBLE);
                 // Scale 1 shows the check mark and 0 hides it. The click handler reads this scale
                 // as the selected state, so every bind must set it, because holders are reused.
                 if (!selectedZps.isEmpty() && selectedZps.contains(item.getZp())) {
@@ -311,6 +311,7 @@ public class ZarinContactList extends LinearLayout {
                 if (item.getAvatar() == null) {
                     contactViewHolder.avatar.setVisibility(View.INVISIBLE);
                 } else {
+                    contactViewHolder.avatar.setVisibility(View.VISIBLE);
                     if (item.getAvatar().contains("content")) {
                         contactViewHolder.avatar.setImageURI(Uri.parse(item.getAvatar()));
                     } else {
