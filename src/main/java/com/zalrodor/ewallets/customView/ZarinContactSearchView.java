@@ -86,7 +86,8 @@ public class ZarinContactSearchView extends h.a.a.a_2 implements h.a.a.a_2.h_2, 
             // Filters a copy, so removals never change the list passed to setContactList.
             List<Contact> filteredList = new ArrayList<>(contacts);
             Iterator<Contact> iterator = filteredList.iterator();
-            while (iterator.hasNext()) {
+            final Thread self = Thread.currentThread();
+            while (iterator.hasNext() && !self.isInterrupted()) {
                 Contact contact = iterator.next();
                 // Contacts missing either name are kept in every result.
                 if (contact.getDisplayName() == null || contact.getAlternativeName() == null) continue;
@@ -99,7 +100,7 @@ public class ZarinContactSearchView extends h.a.a.a_2 implements h.a.a.a_2.h_2, 
                 }
             }
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener != null) {
+                if (listener != null && searchThread == self) {
                     // An empty result is reported through onSearchClosed, not as an empty
                     // onSearchResults.
                     if (filteredList.size() > 0) listener.onSearchResults(filteredList, query);
