@@ -223,7 +223,7 @@ public class ZarinMaterialEditText extends RelativeLayout {
 
     /**
      * Type 1 gives a numeric keypad, 2 a numeric password with masked characters, and any other
-     * value only the multi-line flag.
+     * value multi-line text.
      */
     public void setInputType(int type) {
         if (type == 1) {
@@ -232,7 +232,7 @@ public class ZarinMaterialEditText extends RelativeLayout {
             this.inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             this.inputEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
-            this.inputEditText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            this.inputEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         }
         this.inputType = type;
         this.refreshLayout();
@@ -250,10 +250,10 @@ public class ZarinMaterialEditText extends RelativeLayout {
     }
 
     public void setMaxLines(int lines) {
-        if (lines > 0 || this.inputType == 0 || this.inputType == 1) {
+        if (lines <= 0 || this.inputType == 1 || this.inputType == 2) {
             return;
         }
-        this.inputEditText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        this.inputEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         this.inputEditText.setMaxLines(lines);
         this.refreshLayout();
     }
@@ -333,7 +333,7 @@ public class ZarinMaterialEditText extends RelativeLayout {
             this.showIfHidden(iconFrame);
             iconView.setImageDrawable(drawable);
         }
-        this.layoutInput(this.dpToPx(50), true);
+        this.layoutInput(this.dpToPx(50), circular);
     }
 
     public void setIconBitmap(Bitmap bitmap, boolean circular) {
@@ -344,7 +344,7 @@ public class ZarinMaterialEditText extends RelativeLayout {
             this.showIfHidden(iconFrame);
             iconView.setImageBitmap(bitmap);
         }
-        this.layoutInput(this.dpToPx(50), true);
+        this.layoutInput(this.dpToPx(50), circular);
     }
 
     /**
@@ -405,12 +405,12 @@ public class ZarinMaterialEditText extends RelativeLayout {
     }
 
     /**
-     * Scales by the physical horizontal dpi over the 160 dpi baseline. For example, 50 dp at an
-     * xdpi of 320 gives 100 px.
+     * Scales by the display's logical density over the 160 dpi baseline. For example, 50 dp at a
+     * density of 320 dpi gives 100 px.
      */
     public int dpToPx(int dp) {
         Resources resources = this.getContext().getResources();
-        return Math.round((float) dp * ((float) resources.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, resources.getDisplayMetrics()));
     }
 
 
