@@ -211,5 +211,13 @@ public class ZarinNumPad extends LinearLayout implements View.OnClickListener {
 
     public ZarinNumPad(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrStyles.ZarinNumPad, defStyleAttr, 0);
+        try {
+            // The result length defaults to 10 digits.
+            this.maxResultLength = typedArray.getInt(0, 10);
+            this.processButtonText = typedArray.getString(1);
+        } finally {
+            typedArray.recycle();
+        }
     }
 }
