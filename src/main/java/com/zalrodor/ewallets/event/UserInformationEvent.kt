@@ -3,4 +3,4 @@ package com.zalrodor.ewallets.event
 /**
  * Callers may omit the message; it defaults to an empty string.
  */
-class UserInformationEvent(message: String = "")
+class UserInformationEvent(val message: String = "")
