@@ -24,10 +24,12 @@ class DownloadRepository @Inject constructor(
         val file = File(context.cacheDir, "zalrodor-v4.apk")
         val liveData = MutableLiveData<Map<Long?, File?>>()
         liveData.postValue(mapOf(0L to null))
+        cancelStatus = false
         futureFile = Ion.with(context)
             .load(url)
             .noCache()
             .progress { downloaded, total ->
+                if (total <= 0) return@progress
                 val percent = (100 * downloaded / total)
                 // Integer percent, multiplied before dividing: 30 of 120 bytes gives 25.
                 liveData.postValue(mapOf(percent to null))
