@@ -19,7 +19,7 @@ object FileUtils {
         return try {
             var name = "file_" + System.currentTimeMillis()
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-                if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+                if (it.moveToFirst() && !it.isNull(0)) name = File(it.getString(0)).name
             }
             val file = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)!!.use { input ->
