@@ -82,10 +82,14 @@ class ShareHandler(private val context: Context, title: String?) {
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0)
                     contentResolver.update(it, values, null, null)
                 }
-                // This is null when the insert fails. Any exception is swallowed and leaves uri at
-                // its earlier value.
+                // This is null when the insert fails. Any exception clears uri and is logged.
                 this.uri = insertedUri
             } catch (e: Exception) {
+                this.uri = null
+                context.logEvent(
+                    Keys.EventName.SHARE_HANDLER_CRASH,
+                    e.message.orEmpty()
+                )
             }
         } else {
             if (Build.VERSION.SDK_INT == 19) {
