@@ -19,7 +19,9 @@ class SoundPlayer @Inject constructor(
         if (hasPlaySoundStatus()) {
             Handler().postDelayed({
                 try {
-                    create(context, R.raw.welcome).start()
+                    val player = create(context, R.raw.welcome)
+                    player.setOnCompletionListener { it.release() }
+                    player.start()
                 } catch (e: Resources.NotFoundException) {
                     Sentry.captureException(e)
                 }
