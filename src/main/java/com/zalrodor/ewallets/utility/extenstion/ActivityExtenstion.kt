@@ -32,7 +32,7 @@ import kotlin.system.exitProcess
 import kotlinx.coroutines.launch
 
 fun AppCompatActivity.cacheChecker() {
-    if (CacheChecker.instance().statusCache == null && this is SplashActivity) {
+    if (CacheChecker.instance().statusCache == null && this !is SplashActivity) {
         finishAffinity()
         applicationContext.startActivity(Intent(applicationContext, SplashActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
