@@ -16,11 +16,12 @@ fun View.fadeAnimationVisible(visibility: Boolean, onAnimationEnd: () -> Unit) {
         override fun onAnimationRepeat(animation: Animation) {}
 
         override fun onAnimationEnd(animation: Animation) {
+            if (!visibility) this@fadeAnimationVisible.isVisible = false
             onAnimationEnd()
         }
 
         override fun onAnimationStart(animation: Animation) {
-            this@fadeAnimationVisible.isVisible = visibility
+            if (visibility) this@fadeAnimationVisible.isVisible = true
         }
 
     })
