@@ -60,7 +60,7 @@ fun AppCompatActivity.fileChooserIntent(requestCode: Int) {
     val mimeTypes = arrayOf("application/zip", "image/jpg", "image/jpeg", "image/png")
     val intent = Intent(Intent.ACTION_GET_CONTENT)
     // From KitKat the picker takes a wildcard type plus the EXTRA_MIME_TYPES list. Older versions
-    // instead get the types joined with "|".
+    // get the wildcard type alone.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
@@ -69,8 +69,8 @@ fun AppCompatActivity.fileChooserIntent(requestCode: Int) {
         for (mimeType in mimeTypes) {
             mimeTypesStr += "$mimeType|"
         }
-        // Drops the trailing "|", giving "application/zip|image/jpg|image/jpeg|image/png".
-        intent.type = mimeTypesStr.substring(0, mimeTypesStr.length - 1)
+        // A single type cannot name several types, so older versions accept any file type.
+        intent.type = "*/*"
     }
     startActivityForResult(Intent.createChooser(intent, getString(R.string.choose_file)), requestCode)
 }
