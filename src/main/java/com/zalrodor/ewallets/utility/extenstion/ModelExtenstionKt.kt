@@ -1932,8 +1932,8 @@ fun TransactionFilterDateEnum.toDate(): Pair<String?, String?> {
 
             val persianDate = PersianDate()
             // The range start is the Gregorian date of day 1 of the current Persian calendar
-            // month. It is built by joining the three array elements with hyphens, not by the
-            // SimpleDateFormat used for today.
+            // month. It is built by zero-padding the three array elements and joining them with
+            // hyphens, not by the SimpleDateFormat used for today.
             val gregorian = persianDate.toGregorian(
                     persianDate.shYear,
                     persianDate.shMonth,
@@ -1941,7 +1941,7 @@ fun TransactionFilterDateEnum.toDate(): Pair<String?, String?> {
 
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
-            Pair(date, "${gregorian[0]}-${gregorian[1]}-${gregorian[2]}")
+            Pair(date, String.format(Locale.US, "%04d-%02d-%02d", gregorian[0], gregorian[1], gregorian[2]))
         }
         TransactionFilterDateEnum.PAST_MONTH -> {
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
