@@ -88,6 +88,7 @@ fun String.convertToPan(): String =
 
 
 fun String.toCurrency(): String {
+    if (this.startsWith("-")) return "-" + this.substring(1).toCurrency()
     if (this.isNotEmpty() && this.length > 3) {
         // erase commas and reverse
         val reversed = StringBuilder(this.replace(",", "")).reverse()
@@ -195,7 +196,7 @@ fun String.merchantCodeShorter(): String =
     if(this.isEmpty())
         ""
     else
-    if (this.length < 10)
+    if (this.length < 12)
         this
     else {
         val start = this.substring(0, 12)
@@ -312,10 +313,14 @@ fun String.getBitmapfromUrl(): Bitmap? {
         // This is a blocking network call, which Android rejects on the main thread. Any failure
         // gives null.
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        BitmapFactory.decodeStream(input)
+        try {
+            connection.doInput = true
+            connection.connect()
+            val input = connection.inputStream
+            input.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
         null
@@ -329,9 +334,10 @@ fun String?.is10Digits(): Boolean {
 fun String?.toPureAmount(): Int? {
     if (this == null || isEmpty())
         return null
-    if (this.contains("ریال"))
-        this.removePrefix("ریال")
-    return getRawValue(",").toInt()
+    val text = if (this.contains("ریال"))
+        this.getRawValue("ریال").trim()
+    else this
+    return text.getRawValue(",").toInt()
 }
 
 fun String.isValidPanCard(): Boolean {
