@@ -41,15 +41,20 @@ public class MessageReceiverHandler extends BroadcastReceiver {
                 try {
                     if (bundle != null) {
                         Object[] obj = (Object[]) bundle.get("pdus");
+                        StringBuilder messageBody = new StringBuilder();
+                        boolean known = false;
                         for (Object aObj : obj) {
 
                             SmsMessage sms = SmsMessage.createFromPdu((byte[]) aObj);
-                            String messageBody = sms.getMessageBody();
                             if (!isKnownSender(sms.getOriginatingAddress())) {
                                 continue;
                             }
+                            known = true;
+                            messageBody.append(sms.getMessageBody());
+                        }
+                        if (known) {
                             // keep only the digits of the message
-                            String digits = messageBody.replaceAll("[^\\d]", "").trim();
+                            String digits = messageBody.toString().replaceAll("[^\\d]", "").trim();
                             // A message with no digits still broadcasts an empty string.
                             context.sendBroadcast(new Intent("zarin.message.receiver").setPackage(context.getPackageName()).putExtra("zarinMessageKey", digits));
                         }
