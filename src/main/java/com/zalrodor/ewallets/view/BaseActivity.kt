@@ -30,6 +30,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -60,17 +61,19 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    private var eventJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         cacheChecker()
         super.onCreate(savedInstanceState)
-        launch {
+        eventJob = launch {
             eventBus.event
                 .asSharedFlow()
                 .collect {
                     // Only Terminal events reach onUpdate; any other event type is dropped.
                     if (it is MeInformationQuery.Terminal) {
-                        // The collection is tied to this scope rather than the lifecycle, so this
-                        // check keeps onUpdate from running on a destroyed activity.
+                        // The collection is cancelled in onDestroy; this check keeps onUpdate
+                        // from running on a destroyed activity.
                         if (!isDestroyed)
                             onUpdate(it)
                     }
@@ -302,6 +305,12 @@ open class BaseActivity : DaggerAppCompatActivity(), IEventBus, CoroutineScope {
     override fun onRestart() {
         super.onRestart()
         localPassChecker()
+    }
+
+    override fun onDestroy() {
+        eventJob?.cancel()
+        eventJob = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
