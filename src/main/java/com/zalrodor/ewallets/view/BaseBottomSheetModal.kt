@@ -97,11 +97,11 @@ abstract class BaseBottomSheetModal : BottomSheetModal() {
     fun showMsg(text: String) {
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val view = toast.view
-        // These casts rely on the default Toast layout: a LinearLayout whose first child is the
-        // message TextView.
-        val group = view as LinearLayout
-        val childAt = group.getChildAt(0) as TextView
-        childAt.typeface = context.createFont(R.font.yekanbakh_medium)
+        // The font is applied only with the default Toast layout: a LinearLayout whose first
+        // child is the message TextView.
+        val group = view as? LinearLayout
+        val childAt = group?.getChildAt(0) as? TextView
+        childAt?.typeface = context.createFont(R.font.yekanbakh_medium)
         toast.show()
     }
 
