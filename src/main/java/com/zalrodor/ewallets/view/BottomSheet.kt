@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +58,7 @@ abstract class BottomSheet : BottomSheetDialogFragment() {
         try {
             AndroidSupportInjection.inject(this)
         } catch (e: Exception) {
+            Log.e(javaClass.simpleName, "Dependency injection failed", e)
         }
 
         super.onAttach(context)
