@@ -215,10 +215,10 @@ class AddProductActivity : BaseActivity() {
                 if (value.isSelected) productDescriptionInputLayout.visible() else productDescriptionInputLayout.gone()
             }
             customFieldOne.actionSelect = { _, value ->
-                productCustomFieldOneInputLayout.visibility = if (value.isSelected.not()) View.VISIBLE else View.GONE
+                productCustomFieldOneInputLayout.visibility = if (value.isSelected) View.VISIBLE else View.GONE
             }
             customFieldTwo.actionSelect = { _, value ->
-                productCustomFieldTwoInputLayout.visibility = if (value.isSelected.not()) View.VISIBLE else View.GONE
+                productCustomFieldTwoInputLayout.visibility = if (value.isSelected) View.VISIBLE else View.GONE
             }
         }
     }

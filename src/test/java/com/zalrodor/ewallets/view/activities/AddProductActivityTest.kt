@@ -36,13 +36,18 @@ class AddProductActivityTest {
         type(screen.findViewById<EditText>(R.id.inputEditText), "A test product")
         tap(screen.findViewById(R.id.quantitySwitch))
         type(screen.findViewById<EditText>(R.id.quantityEditText), "7")
+        // The first custom field starts as required, so its label field is shown.
+        type(screen.findViewById<EditText>(R.id.productCustomFieldOneEditText), "Size")
         tap(screen.findViewById(R.id.submitButton))
 
         assertNotNull(awaitMain { screen.supportFragmentManager.findFragmentByTag("dialog_product_added") as? AlertDialog })
-        val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount limit } }").getJSONArray("ZarinLinks")
+        val links = graphql("{ ZarinLinks(terminal_id: \"101\") { title amount limit required_fields { input placeholder } } }").getJSONArray("ZarinLinks")
         val added = (0 until links.length()).map { links.getJSONObject(it) }.single { it.getString("title") == title }
         assertEquals(150000L, added.getLong("amount"))
         assertEquals(7L, added.getLong("limit"))
+        val fields = added.getJSONArray("required_fields")
+        val custom = (0 until fields.length()).map { fields.getJSONObject(it) }.single { it.getString("input") == "CUSTOM_FIELD_1" }
+        assertEquals("Size", custom.getString("placeholder"))
     }
 
     @Test
