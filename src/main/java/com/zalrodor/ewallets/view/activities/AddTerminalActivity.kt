@@ -173,6 +173,7 @@ class AddTerminalActivity : BaseActivity() {
 
     private fun handleLogoUploadResult(result: Either<UploadFail, UploadResponse>) {
         result.fold({ uploadFail ->
+            uploadedLogoId = null
             // Upload failed – reset logo view
             binding.imgLogoTerminal.setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.ic_store_blue)
