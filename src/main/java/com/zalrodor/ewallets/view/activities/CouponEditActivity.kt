@@ -51,6 +51,7 @@ class CouponEditActivity : BaseActivity() {
     private var maxDiscountAmount: String? = null
     private var minAmount: String? = null
     private var expiryDate: String? = null
+    private var pendingExpiryDate: String? = null
     private var expiryTime: String? = null
     private var expiryDateTime: String? = null
 
@@ -863,7 +864,7 @@ class CouponEditActivity : BaseActivity() {
 
                     // Three date parts joined with "/". convertToGregorianDate reformats this after the
                     // time is picked.
-                    expiryDate =
+                    pendingExpiryDate =
 
                         "${date?.persianYear}/" +
 
@@ -889,6 +890,8 @@ class CouponEditActivity : BaseActivity() {
             this,
 
             { _, hour, minute ->
+
+                expiryDate = pendingExpiryDate
 
                 expiryTime = "$hour:$minute"
 
