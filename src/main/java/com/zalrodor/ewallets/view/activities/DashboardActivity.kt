@@ -170,9 +170,9 @@ class DashboardActivity : BaseActivity() {
         val sessionID = uri.getQueryParameter("session_id")
         val user = CacheStorage.userInformation()
 
-        // Needs a cached user with an avatar; otherwise the !! throws. The session id may be null
+        // A missing user or avatar is passed as an empty avatar. The session id may be null
         // when the query parameter is absent.
-        val onLoginQRConfirmDialog = AuthQrConfirmationBottomSheet.newInstance(sessionID, user?.avatar()!!)
+        val onLoginQRConfirmDialog = AuthQrConfirmationBottomSheet.newInstance(sessionID, user?.avatar().orEmpty())
         onLoginQRConfirmDialog.show(supportFragmentManager)
     }
 
@@ -264,7 +264,7 @@ class DashboardActivity : BaseActivity() {
             }
             "shortcut_reconcile_list" -> {
                 binding.viewPager.currentItem = 2
-                binding.navigation.menu.findItem(R.id.item_reconcile).isChecked = true
+                binding.navigation.menu.findItem(R.id.item_reconcile)?.isChecked = true
             }
         }
     }
