@@ -471,9 +471,11 @@ class NotificationSettingsActivity : BaseActivity() {
             // The dialog is dismissed right away without waiting for the response.
             updateTelegramCards(false)
             val mutationResult = deactivateTelegramViewModel.request()
-            mutationResult.observeForever { response ->
+            mutationResult.observe(this) { response ->
                 response.fold({
                         showMessage(it.messageFa)
+                        updateTelegramCards(true)
+                        updateTelegramRobotButton()
                     }, {
                         telegramActive = false
                         updateTelegramCards(true)
