@@ -155,4 +155,9 @@ class PassCodeActivity : BaseActivity(), PassCodeViewModel.OnSuccessPassListener
     override fun onError() {
         binding.pinCodeView.clearPin()
     }
+
+    override fun onDestroy() {
+        if (isFinishing) callback = null
+        super.onDestroy()
+    }
 }
