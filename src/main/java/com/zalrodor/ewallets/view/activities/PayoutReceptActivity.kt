@@ -105,10 +105,11 @@ class PayoutReceptActivity : BaseActivity() {
                         // screen closes.
                         showMsg(R.string.error_not_found)
                         finish()
-                    }
+                    } else {
                     val scrollView = findViewById<ScrollView>(R.id.layoutContainer)
                     scrollView.visible()
                     success?.payoutReceipt()?.let { loadDataIntoViews(it) }
+                    }
                 })
             })
     }
