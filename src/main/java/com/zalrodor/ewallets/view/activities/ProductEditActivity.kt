@@ -191,7 +191,7 @@ class ProductEditActivity : BaseActivity() {
      */
     private fun setupProductData(data: ProductDetailQuery.Data) {
         val links = data.ZarinLinks()
-        if (links != null) {
+        if (!links.isNullOrEmpty()) {
 
             val link: ProductDetailQuery.ZarinLink = links[0]
             link.required_fields()?.let {
@@ -203,7 +203,7 @@ class ProductEditActivity : BaseActivity() {
             this.title = link.title()
             this.amount = link.amount().toString()
             this.description = link.description()
-            this.isDeleted = link.deleted_at() == null
+            this.isDeleted = link.deleted_at() != null
 
             binding.limitCountEditText.setText(null)
             link.limit()?.let {
