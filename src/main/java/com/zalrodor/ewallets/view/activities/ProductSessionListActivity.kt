@@ -21,11 +21,13 @@ class ProductSessionListActivity : BaseActivity() {
         if (!intent.hasExtra("PRODUCT_ID")) {
             showMessage(R.string.error_product_not_found)
             finish()
+            return
         }
 
         if (!intent.hasExtra("TERMINAL_ID")) {
             showMessage(R.string.error_terminal_not_found)
             finish()
+            return
         }
 
         // Only PRODUCT_ID is passed to the fragment. TERMINAL_ID is checked above but not read
