@@ -21,6 +21,7 @@ class QRActivity : BaseActivity(), DecoratedBarcodeView.TorchListener, BarcodeCa
      * Null until onCreate, so the lifecycle methods below forward calls through ?.
      */
     private var captureManager: CaptureManager? = null
+    private var resultHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +69,9 @@ class QRActivity : BaseActivity(), DecoratedBarcodeView.TorchListener, BarcodeCa
      */
     override fun barcodeResult(result: BarcodeResult?) {
         result?.let {
-            if (it.text.isNotEmpty()) {
+            if (it.text.isNotEmpty() && !resultHandled) {
+                resultHandled = true
+                binding.decoratedBarcode.pause()
                 logEvent("QrScanned")
                 val intent = Intent(this, DashboardActivity::class.java)
                 intent.data = Uri.parse(it.text)
