@@ -245,7 +245,7 @@ class TerminalSettingsActivity : BaseActivity() {
         val storedTerminal = this.terminal ?: return super.onBackPressed()
 
         // Each check returns after showing the dialog, so one back press shows at most one dialog.
-        if (storedTerminal.server_ip().toString() != ip) {
+        if ((storedTerminal.server_ip() ?: "").toString() != ip) {
             showDiscardChangesDialog()
             return
         }
@@ -265,7 +265,7 @@ class TerminalSettingsActivity : BaseActivity() {
             return
         }
 
-        if (!storedTerminal.support_phone().equals(supportPhone)) {
+        if ((storedTerminal.support_phone() ?: "").toString() != supportPhone) {
 
             showDiscardChangesDialog()
             return
@@ -278,7 +278,7 @@ class TerminalSettingsActivity : BaseActivity() {
             return
         }
 
-        if (feeType != getFeeTypeFromPosition(binding.spinnerFee.selectedPosition)) {
+        if (getFeeTypeFromPosition(getPositionFromFeeType(storedTerminal.fee_type())) != getFeeTypeFromPosition(binding.spinnerFee.selectedPosition)) {
 
             showDiscardChangesDialog()
             return
@@ -607,7 +607,7 @@ class TerminalSettingsActivity : BaseActivity() {
                 mccId = terminal?.mcc_id()
                 reconcileCycle = terminal?.reconcile_priority()
                 feeType = terminal?.fee_type()
-                supportPhone = terminal?.support_phone().toString()
+                supportPhone = terminal?.support_phone()?.toString()
 
                 binding.spinnerFee.selectPosition(getPositionFromFeeType(feeType))
 
