@@ -86,10 +86,14 @@ class TicketAddActivity : BaseActivity() {
         binding.scrollViewContent.gone()
         binding.btnSend.gone()
         binding.btnRemoveAttachFile.setOnClickListener {
+            attachFilePath = null
+            uploadedId = null
             binding.layoutAttachFile.gone()
         }
 
         binding.btnRemoveAttachImage.setOnClickListener {
+            attachFilePath = null
+            uploadedId = null
             binding.layoutAttachImage.gone()
         }
         binding.toolbar.getLeftImageView()?.setOnClickListener {

@@ -99,6 +99,27 @@ class TicketActivitiesTest {
     }
 
     @Test
+    fun removedAttachmentIsNotSentWithTheTicket() {
+        TestSession.signIn()
+        val activity = Robolectric.buildActivity(TicketAddActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.scrollViewContent).visibility == View.VISIBLE })
+        tap(activity.findViewById<View>(R.id.borderViewDepartment))
+        tap(sheetRow<DepartmentBottomSheet>(activity, 0))
+        tap(activity.findViewById<View>(R.id.borderViewPriority))
+        tap(sheetRow<PriorityBottomSheet>(activity, 0))
+
+        pickFile(activity, activity.findViewById<com.zalrodor.ewalets.views.ZVToolbar>(R.id.toolbar).getLeftImageView()!!)
+        tap(activity.findViewById<View>(R.id.btnRemoveAttachFile))
+        val title = "Wrong file " + System.nanoTime()
+        type(activity.findViewById<android.widget.EditText>(R.id.edtTitle), title)
+        type(activity.findViewById<android.widget.EditText>(R.id.edtContent), "Sent without the removed file.")
+        tap(activity.findViewById<View>(R.id.btnSend))
+
+        assertTrue(idleUntil { activity.isFinishing })
+        assertTrue(ticketsTitled(title).single().getAsJsonArray("replies")[0].asJsonObject.get("attachment").isJsonNull)
+    }
+
+    @Test
     fun newTicketRulesStopTheFormBeforeTheServer() {
         TestSession.signIn()
         val activity = Robolectric.buildActivity(TicketAddActivity::class.java).setup().get()
