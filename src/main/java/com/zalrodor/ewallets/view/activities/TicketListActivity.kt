@@ -97,6 +97,7 @@ class TicketListActivity : BaseActivity(), Observer<Either<ZarinException, Ticke
                 // Any other request code with extras, such as 999 from the add screen, reloads the
                 // whole list.
                 binding.progressBar.visible()
+                binding.emptyState.gone()
                 adapter.removeAll()
                 ticketViewModel.resetPagination()
                 ticketViewModel.tickets().observe(this, this)
