@@ -109,10 +109,12 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
     }
 
     private fun hideFileAttachment() {
+        attachmentPath = null
         binding.layoutAttachFile.gone()
     }
 
     private fun hideImageAttachment() {
+        attachmentPath = null
         binding.layoutAttachImage.gone()
     }
 
@@ -212,6 +214,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
                 showMessage(it.messageFa)
             }, {
                 hiddenKeyboard(binding.edtReply.windowToken)
+                attachmentPath = null
                 adapter.removeAll()
                 loadTicketReplies()
                 binding.progressBar.visible()
@@ -226,6 +229,9 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         // The first block handles a failed upload and the second a successful one. Only success
         // goes on to post the reply.
         uploadResult.fold({
+            binding.progressBarReply.gone()
+            binding.edtReply.enable()
+            binding.txtSend.visible()
             binding.txtSend.enable()
             // A failed upload drops the adapter's last item.
             adapter.items.removeLastOrNull()
