@@ -52,6 +52,7 @@ class UserInformationActivity : BaseActivity() {
      * tax id cannot be cleared from this screen.
      */
     private var hasTaxId = false
+    private var countdownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -286,7 +287,13 @@ class UserInformationActivity : BaseActivity() {
     private fun startCountdown() {
         // Runs for 15 seconds and ticks every 1000 ms, then reloads the user's information in
         // onFinish.
-        LoadingCountdownTimer(15 * 1000L, this).start()
+        countdownTimer = LoadingCountdownTimer(15 * 1000L, this).also { it.start() }
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
     }
 
     private fun submitUserInformation() {
