@@ -46,11 +46,6 @@ class PayoutAdapter(
             itemView.progressBar.visible()
             itemView.progressBarDeactivition.gone()
         }
-        // Without a status, only the loading toggles above are applied; the amount, texts, status
-        // view and listeners are not bound.
-        if (element.payoutItem.status() == null) {
-            return
-        }
         itemView.setOnClickListener {
             onItemSelect(element.payoutItem)
         }
@@ -63,7 +58,7 @@ class PayoutAdapter(
         itemView.progressBar.progressDrawable.mutate()
         // A missing percent draws an empty bar (0).
         itemView.progressBar.progress = element.payoutItem.percent() ?: 0
-        itemView.progressTextView.text = element.payoutItem.percent().toString()
+        itemView.progressTextView.text = (element.payoutItem.percent() ?: 0).toString()
         element.payoutItem.status()?.let { status ->
             status.payoutStatusToBackgroundAndColorAndText().let {
                 itemView.statusView.setStatusWithIcon(
@@ -83,6 +78,10 @@ class PayoutAdapter(
                 showPayoutOperationPopupMenu(context, element.payoutItem, it, position)
             }
 
+        }
+        // Without a status, only the status view is left unbound.
+        if (element.payoutItem.status() == null) {
+            return
         }
     }
 
