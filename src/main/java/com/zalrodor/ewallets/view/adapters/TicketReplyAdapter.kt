@@ -66,8 +66,9 @@ class TicketReplyAdapter :
         } else if (element?.attachment() != null) {
             itemView.findViewById<ZVTextView>(R.id.txtTime).visible()
             itemView.findViewById<LinearLayout>(R.id.layoutAttached).visible()
-            // `as? String` leaves the time blank when updated_at is not a String.
-            itemView.findViewById<ZVTextView>(R.id.txtTime).text = element.updated_at() as? String
+            // `as? String` leaves the time blank when the date is not a String.
+            itemView.findViewById<ZVTextView>(R.id.txtTime).text =
+                (element.updated_at() ?: element.created_at()) as? String
         } else {
             // created_at is used only when updated_at is null.
             val date = element?.updated_at() ?: element?.created_at()
