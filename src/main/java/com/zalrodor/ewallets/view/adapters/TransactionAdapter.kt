@@ -2,6 +2,7 @@ package com.zalrodor.ewallets.view.adapters
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -43,11 +44,14 @@ class TransactionAdapter :
         itemView.findViewById<TextView>(R.id.descriptionTextView).text = element.description()
         // The badge is configured only when status is non-null and toStatusTransactionIcon returns
         // a value. A missing translation shows "-".
+        val badge = itemView.findViewById<ZVStatusView>(R.id.transactionStatusBadge)
+        badge.visibility = View.GONE
         element.status()?.let {
             // first, second and the icon resource come from the destructured result and are passed
             // to config in that order.
             it.toStatusTransactionIcon(context)?.let { (first, second, iconRes) ->
-                itemView.findViewById<ZVStatusView>(R.id.transactionStatusBadge).setStatusWithIcon(
+                badge.visibility = View.VISIBLE
+                badge.setStatusWithIcon(
                     context.sessionStatusTranslate(element.status()) ?: "-",
                     context.sessionStatusColor(element.status()),
                     first,
