@@ -38,6 +38,9 @@ class TransactionTimelineAdapter : AdapterRecyclerView<TransactionTimeline>(
         if (position == itemCount - 1) {
             itemView.findViewById<ImageView>(R.id.slide_divider).visibility = View.INVISIBLE
             itemView.findViewById<ImageView>(R.id.top_divider).visibility = View.INVISIBLE
+        } else {
+            itemView.findViewById<ImageView>(R.id.slide_divider).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.top_divider).visibility = View.VISIBLE
         }
         // The id label appears only when the element has an id whose value is non-null. Otherwise
         // it is gone.
