@@ -26,9 +26,9 @@ class AddTerminalParentCategoryBottomSheet: BottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = AddTerminalParentCategoryAdapter()
-        // This requires PARENT_LIST in the arguments. A sheet built from a null list has none, and
-        // `!!` throws here.
-        parentList = arguments?.getParcelableArrayList<TerminalCategory>(PARENT_LIST)!!.toTerminalCategoryGraphql()
+        // This reads PARENT_LIST from the arguments. A sheet built from a null list has none, and
+        // the list stays null.
+        parentList = arguments?.getParcelableArrayList<TerminalCategory>(PARENT_LIST)?.toTerminalCategoryGraphql()
 
         adapter.loadedState(parentList)
         requireView().findViewById<ZVTextView>(R.id.textViewTitle).text = getString(R.string.category)
@@ -56,7 +56,7 @@ class AddTerminalParentCategoryBottomSheet: BottomSheet() {
         if (fragment is AddTerminalChildCategoryBottomSheet) {
             // This hooks up each child sheet as it attaches to childFragmentManager, so its choice
             // is caught before it can emit.
-            fragment.mutableLiveDataChooseChildCategory.observe(requireActivity(), object : Observer<AddTerminalRequirementsQuery.Child?> {
+            fragment.mutableLiveDataChooseChildCategory.observe(fragment, object : Observer<AddTerminalRequirementsQuery.Child?> {
                 override fun onChanged(child: AddTerminalRequirementsQuery.Child?) {
                     // The chosen child is forwarded first. Then both the child sheet and this
                     // sheet close, so one pick ends the whole flow.
