@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.bottomSheets
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -78,12 +79,17 @@ class ChangelogBottomSheet: BottomSheet() {
 
 
     /**
-     * Every close path, including the early returns and the OK button, goes through here.
+     * The early returns and the OK button close through here; swipe, outside tap and back go through onCancel.
      * changelogViewModel must be assigned before any call, or the lateinit access throws.
      */
     override fun dismissAllowingStateLoss() {
         changelogViewModel.seenChangelog()
         super.dismissAllowingStateLoss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        changelogViewModel.seenChangelog()
+        super.onCancel(dialog)
     }
 
     /**

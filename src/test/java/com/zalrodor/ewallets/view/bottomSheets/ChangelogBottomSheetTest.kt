@@ -19,17 +19,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChangelogBottomSheetTest {
 
-    @Test
-    fun whatsNewShowsOnceAfterStart() {
+    /** Starts the app, closes the sheet that shows with [close], and checks that a new Dashboard shows it no more. */
+    private fun shownOnceClosedWith(close: (ChangelogBottomSheet) -> Unit) {
         TestSession.signIn()
         val dashboard = StartApp.launch() as DashboardActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<ChangelogBottomSheet>().firstOrNull()
         assertNotNull(sheet)
-        tap(sheet!!.requireView().findViewById(R.id.buttonOk))
+        close(sheet!!)
+        shadowOf(Looper.getMainLooper()).idle()
 
         val again = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(emptyList<ChangelogBottomSheet>(), again.supportFragmentManager.fragments.filterIsInstance<ChangelogBottomSheet>())
     }
+
+    @Test
+    fun whatsNewShowsOnceAfterStart() = shownOnceClosedWith { tap(it.requireView().findViewById(R.id.buttonOk)) }
+
+    @Test
+    fun whatsNewClosedWithBackShowsNoMore() = shownOnceClosedWith { it.requireDialog().onBackPressed() }
 }
