@@ -164,11 +164,12 @@ class FilterTransactionBottomSheet() : BottomSheet(), View.OnClickListener {
                 if (requireView().findViewById<ZVCurrencyEditText>(R.id.edtPriceRangeFrom).text.toString().isEmpty()) {
                     transactionPriceRangeFrom = null
                 } else {
-                    // getRawValue(",") runs before toInt. toInt throws on non-digit text or on
-                    // values above Int.MAX_VALUE (2,147,483,647).
+                    // getRawValue(",") runs before toIntOrNull. Non-digit text or a value above
+                    // Int.MAX_VALUE (2,147,483,647) shows the too-large message and keeps the sheet open.
                     transactionPriceRangeFrom =
                         requireView().findViewById<ZVCurrencyEditText>(R.id.edtPriceRangeFrom)
-                            .text.toString().getRawValue(",").toInt()
+                            .text.toString().getRawValue(",").toIntOrNull()
+                            ?: run { showMsg(R.string.error_amount_large); return@setOnClickListener }
                 }
 
                 if (requireView().findViewById<ZVCurrencyEditText>(R.id.edtPriceRangeTo).text.toString().isEmpty()) {
@@ -176,7 +177,8 @@ class FilterTransactionBottomSheet() : BottomSheet(), View.OnClickListener {
                 } else {
                     transactionPriceRangeTo =
                         requireView().findViewById<ZVCurrencyEditText>(R.id.edtPriceRangeTo)
-                            .text.toString().getRawValue(",").toInt()
+                            .text.toString().getRawValue(",").toIntOrNull()
+                            ?: run { showMsg(R.string.error_amount_large); return@setOnClickListener }
                 }
 
                 transactionInputPriceFilterAmount = null
@@ -189,11 +191,12 @@ class FilterTransactionBottomSheet() : BottomSheet(), View.OnClickListener {
                 if (requireView().findViewById<ZVCurrencyEditText>(R.id.amountPriceEditText).text.toString().isEmpty()) {
                     transactionInputPriceFilterAmount = null
                 } else {
-                    // Here getPureNumberContent is used rather than getRawValue. toInt throws the
-                    // same way on non-numeric or out-of-range text.
+                    // Here getPureNumberContent is used rather than getRawValue. Non-numeric or
+                    // out-of-range text is refused the same way.
                     transactionInputPriceFilterAmount =
                         requireView().findViewById<ZVCurrencyEditText>(R.id.amountPriceEditText)
-                            .text.toString().getPureNumberContent().toInt()
+                            .text.toString().getPureNumberContent().toIntOrNull()
+                            ?: run { showMsg(R.string.error_amount_large); return@setOnClickListener }
                 }
             }
 
