@@ -17,13 +17,14 @@ class ParentCategoryBottomSheet : BottomSheet() {
         fun newInstance(parentCategoryList: List<TerminalCategory>?): ParentCategoryBottomSheet {
             val parentCategoryBottomSheet = ParentCategoryBottomSheet()
             val bundle = Bundle()
+            parentCategoryBottomSheet.parentList = parentCategoryList
             parentCategoryBottomSheet.arguments = bundle
             return parentCategoryBottomSheet
         }
     }
 
-    // The caller must set this before onViewCreated, because the adapter is loaded straight from
-    // it and newInstance puts no list into the bundle.
+    // This must be set before onViewCreated, because the adapter is loaded straight from
+    // it; newInstance sets it but puts no list into the bundle.
     var parentList: List<TerminalCategory>? = null
     var listener: TerminalCategoryListener? = null
 
