@@ -1,6 +1,7 @@
 package com.zalrodor.ewallets.view.bottomSheets
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -95,11 +96,11 @@ class ProductInformationBottomSheet : BottomSheet() {
     }
 
     /**
-     * The width goes into the size parameter and the link into the query as given, e.g. width 256
+     * The width goes into the size parameter and the link, URL-encoded, into the query, e.g. width 256
      * gives s=256.
      */
     private fun getQrImageUrl(link: String, width: Int = 256) =
-        "${ServerAddress.base}/qr?r=q&s=$width&q=$link"
+        "${ServerAddress.base}/qr?r=q&s=$width&q=${Uri.encode(link)}"
 
     override fun getLayout(): Int = R.layout.bottom_sheet_product_information
 }
