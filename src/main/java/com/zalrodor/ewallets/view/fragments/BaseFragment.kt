@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -45,6 +46,8 @@ abstract class BaseFragment : DaggerFragment(), IEventBus, IScrollTop, Coroutine
     @Inject
     internal lateinit var eventBus: EventBus
 
+
+    private var eventJob: Job? = null
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
@@ -68,7 +71,8 @@ abstract class BaseFragment : DaggerFragment(), IEventBus, IScrollTop, Coroutine
         super.onViewCreated(view, savedInstanceState)
         // Collects on the main dispatcher, so onUpdate can touch views directly. Only Terminal
         // events are forwarded, and only while the fragment has an activity.
-        launch {
+        eventJob?.cancel()
+        eventJob = launch {
             eventBus.event.asSharedFlow()
                 .collect {
                     if (it is Terminal) {
@@ -78,6 +82,12 @@ abstract class BaseFragment : DaggerFragment(), IEventBus, IScrollTop, Coroutine
 
                 }
         }
+    }
+
+    override fun onDestroyView() {
+        eventJob?.cancel()
+        eventJob = null
+        super.onDestroyView()
     }
 
     override fun onUpdate(terminal: Terminal?) {
