@@ -88,7 +88,15 @@ class ZalroDorFragment : BaseFragment(), AccessTokenRemoveListener,
         itemRemovePosition = position
         // Each call observes the LiveData returned by this remove call, tied to this fragment's
         // lifecycle.
-        removeViewModel.remove(id).observe(this, this)
+        val result = removeViewModel.remove(id)
+        result.observe(this, object : Observer<Either<ZarinException, AccessTokenRemoveMutation.Data?>> {
+            override fun onChanged(response: Either<ZarinException, AccessTokenRemoveMutation.Data?>) {
+                result.removeObserver(this)
+                itemRemovePosition = adapter.items.indexOfFirst { it?.id == id }
+                this@ZalroDorFragment.onChanged(response)
+                itemRemovePosition = -1
+            }
+        })
     }
 
     override fun onChanged(response: Either<ZarinException, AccessTokenRemoveMutation.Data?>) {
