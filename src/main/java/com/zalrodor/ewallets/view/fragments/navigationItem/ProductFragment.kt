@@ -257,14 +257,14 @@ class ProductFragment : BaseNavigationFragment(), Observer<Either<ZarinException
         super.onAttachFragment(childFragment)
         if (childFragment is FilterProductBottomSheet) {
             // A filter other than ALL shows the chips group, which clears the filter when tapped.
-            childFragment.filterMutableLiveData.observe(requireActivity(), Observer {
+            childFragment.filterMutableLiveData.observe(childFragment, Observer {
                 filter = it
                 val chipsGroup = requireView().findViewById<LinearLayout>(R.id.chipsGroup)
                 if (it == ZarinLinkFilterEnum.ALL) chipsGroup.gone() else chipsGroup.visible()
                 request()
             })
         } else if (childFragment is ProductInformationBottomSheet) {
-            childFragment.mutableLiveDataImageUri.observe(requireActivity(), Observer {
+            childFragment.mutableLiveDataImageUri.observe(childFragment, Observer {
                 ShareHandler(requireContext(), "share image").shareText(it)
             })
         }
