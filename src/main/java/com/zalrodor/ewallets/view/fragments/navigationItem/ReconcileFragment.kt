@@ -375,7 +375,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
         if(childFragment is AdvancedFilterReconcileBottomSheet) {
             // A filter picked in the sheet clears any search, replaces the stored filter, reloads
             // the list, and shows the chips group, which clears the filter when tapped.
-            childFragment.filterSelectionMutableLiveData.observe(requireActivity(), Observer {
+            childFragment.filterSelectionMutableLiveData.observe(childFragment, Observer {
                 resetSearchAndConfigToolbarToReset()
                 filterReconcileSelectionData = it
                 request()
@@ -386,7 +386,7 @@ class ReconcileFragment : BaseNavigationFragment() , Observer<Either<ZarinExcept
 
             // Changing the search type only updates the hint; no request is sent until the next
             // search.
-            childFragment.reconcileSearchTypeLiveData.observe(requireActivity(), Observer {
+            childFragment.reconcileSearchTypeLiveData.observe(childFragment, Observer {
                 reconcileSearchType = it
                 toolbar?.setHintSearchEditText(getReconcileSearchTitle())
 
