@@ -368,10 +368,10 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
         sessionViewModel.request(
             terminal?.id(),
             productId,
-            cardPan,
-            email,
-            transactionID,
-            mobile,
+            transactionSearchedCardPan,
+            transactionSearchedEmail,
+            transactionSearchedId,
+            transactionSearchedMobile,
             filterTransactionSelectionData?.filterEnum,
             filterTransactionSelectionData?.price,
             filterTransactionSelectionData?.priceTo,
@@ -418,7 +418,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
                         is ZVDashboardToolbar -> {
                             (toolbar as ZVDashboardToolbar).setHintSearchEditText(transactionSearchTitle)
                             when (it) {
-                                TransactionSearchType.EMAIL -> (toolbar as ZVDashboardToolbar).searchEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                                TransactionSearchType.EMAIL -> (toolbar as ZVDashboardToolbar).searchEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                                 TransactionSearchType.ID -> (toolbar as ZVDashboardToolbar).searchEditText.inputType = InputType.TYPE_CLASS_NUMBER
                                 TransactionSearchType.MOBILE -> (toolbar as ZVDashboardToolbar).searchEditText.inputType = InputType.TYPE_CLASS_PHONE
                                 TransactionSearchType.CARD_PAN ->(toolbar as ZVDashboardToolbar).searchEditText.inputType = InputType.TYPE_CLASS_NUMBER
@@ -428,7 +428,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
                         is ZVSearchToolbar -> {
                             (toolbar as ZVSearchToolbar).setHintSearchEditText(transactionSearchTitle)
                             when (it) {
-                                TransactionSearchType.EMAIL -> (toolbar as ZVSearchToolbar).searchEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                                TransactionSearchType.EMAIL -> (toolbar as ZVSearchToolbar).searchEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                                 TransactionSearchType.ID -> (toolbar as ZVSearchToolbar).searchEditText.inputType = InputType.TYPE_CLASS_NUMBER
                                 TransactionSearchType.MOBILE -> (toolbar as ZVSearchToolbar).searchEditText.inputType = InputType.TYPE_CLASS_PHONE
                                 TransactionSearchType.CARD_PAN ->(toolbar as ZVSearchToolbar).searchEditText.inputType = InputType.TYPE_CLASS_NUMBER
