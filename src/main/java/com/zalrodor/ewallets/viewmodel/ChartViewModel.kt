@@ -194,6 +194,7 @@ class ChartViewModel @Inject constructor(application: Application) : BaseViewMod
         // is shown. This check also guarantees that the comparison series is non-empty for the
         // yesterday fallback below.
         if (listEntriesCompare.size < 29) return null
+        if (listEntries.isEmpty()) return null
 
         holderData.currentMonth = Pair(ChartEntity(listEntries), ChartEntity(listEntriesCompare))
 
