@@ -23,6 +23,8 @@ import com.zalrodor.ewallets.repository.Repository
 import com.zalrodor.ewallets.utility.extenstion.anyToLong
 import com.zalrodor.utils.CacheStorage
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -49,6 +51,8 @@ class InstantPayoutViewModel @Inject constructor(application: Application) :
     var receipt: InstantPayoutReceipt? = null
         private set
 
+    private var inquiryJob: Job? = null
+
     /** No server call tells when instant payouts are closed, so the form is open. */
     val loading: LiveData<PayoutUiResult<Boolean>> = MutableLiveData(PayoutUiResult.Success(true))
 
@@ -66,12 +70,14 @@ class InstantPayoutViewModel @Inject constructor(application: Application) :
     fun loadInquiry() {
         inquiry = null
         inquiryState.value = PayoutUiResult.Loading
-        viewModelScope.launch(defaultDispatcher) {
+        inquiryJob?.cancel()
+        inquiryJob = viewModelScope.launch(defaultDispatcher) {
             val query = GetInstantPayoutInquiryQuery.builder()
                 .terminal_id(CacheStorage.currentTerminal()?.id() ?: "")
                 .bank_account_id(bankAccountId ?: "")
                 .build()
             val result = inquiryRepository.request(query)
+            ensureActive()
             if (result is Either.Right) {
                 val it = result.right.InstantPayoutInquiry()
                 val loaded = InstantPayoutInquiry(
