@@ -17,7 +17,7 @@ class BitmapWorker(private val context: Context, workerParams: WorkerParameters)
 
             // Any exception here becomes Result.failure, which WorkManager does not retry.
             val fileUri = Uri.parse(inputData.getString("IMAGE_URI"))
-            Looper.prepare()
+            if (Looper.myLooper() == null) Looper.prepare()
             val file = FileUtils.loadBitmap(fileUri, context)
             // The bitmap is always saved as PNG, and its saved path is returned under IMAGE_PATH.
             val bitmapFile = FileUtils.saveBitmap(file, Bitmap.CompressFormat.PNG, context)

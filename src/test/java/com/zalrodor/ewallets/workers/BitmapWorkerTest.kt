@@ -48,6 +48,11 @@ class BitmapWorkerTest {
             .setInputData(Data.Builder().putString("FILE_PATH", path).build()).build())
         assertEquals(WorkInfo.State.SUCCEEDED, deleted.state)
         assertFalse(File(path).exists())
+
+        // A second pick runs on the same worker thread and is saved too.
+        val again = run(OneTimeWorkRequest.Builder(BitmapWorker::class.java)
+            .setInputData(Data.Builder().putString("IMAGE_URI", Uri.fromFile(picked).toString()).build()).build())
+        assertEquals(WorkInfo.State.SUCCEEDED, again.state)
     }
 
     @After
