@@ -30,13 +30,15 @@ class AuthenticatorInterceptor @Inject constructor(private val logoutListener: L
             // A network failure while refreshing yields null and is handled like a rejected
             // refresh.
             var refreshResponse: Response? = callRefreshToken(RefreshGrantEntry(auth.entry.refresh))
-            // Only a 401 counts as a rejected refresh; every other status goes on to be parsed as
-            // a token.
-            if (refreshResponse == null || refreshResponse.code() == 401) {
+            // Any unsuccessful status counts as a rejected refresh; only a successful response is
+            // parsed as a token.
+            if (refreshResponse == null || !refreshResponse.isSuccessful) {
+                refreshResponse?.close()
                 refreshResponse = null
             }
             if (refreshResponse != null) {
                 val gson = Gson()
+                response.close()
                 response =
                     gson.fromJson(refreshResponse.body()?.string(), TokenEntry::class.java)
                         .let { tokenEntry ->
@@ -46,7 +48,7 @@ class AuthenticatorInterceptor @Inject constructor(private val logoutListener: L
                         }
             } else {
                 logoutListener?.onLogout()
-                response.newBuilder().code(HTTP_CANCEL)
+                response = response.newBuilder().code(HTTP_CANCEL).build()
             }
         }
         return response

@@ -74,7 +74,15 @@ class AuthenticatorInterceptorTest {
         server.enqueue(MockResponse().setResponseCode(401))
         server.enqueue(MockResponse().setResponseCode(401))
 
-        assertEquals(401, call().code())
+        assertEquals(600, call().code())
+        assertTrue(loggedOut)
+        assertEquals("Bearer old", ApplicationResource.get().authStorage.entry.accessToken)
+
+        // A refresh that fails on the server is rejected the same way; its body is not read as a token.
+        loggedOut = false
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
+        assertEquals(600, call().code())
         assertTrue(loggedOut)
         assertEquals("Bearer old", ApplicationResource.get().authStorage.entry.accessToken)
     }
