@@ -12,6 +12,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.Route
+import java.io.IOException
 
 @Deprecated(message = "This class is Deprecated.")
 class TokenAuthenticator(private val logoutListener: LogoutListener?) : Authenticator {
@@ -34,10 +35,12 @@ class TokenAuthenticator(private val logoutListener: LogoutListener?) : Authenti
             synchronized(this) {
                 // Refreshes only if the entry's token still equals the value read before taking
                 // the lock.
-                return if (accessToken == entry.accessToken) {
-                    refreshResponse = refreshToken(RefreshGrantEntry(entry.refresh))
+                val currentEntry = authStorage.entry
+                return if (accessToken == currentEntry.accessToken) {
+                    refreshResponse = refreshToken(RefreshGrantEntry(currentEntry.refresh))
                     // Give up and log out when the refresh call fails or is rejected
                     if (refreshResponse == null || refreshResponse?.code() == 401 || refreshResponse?.code() == 400) {
+                        refreshResponse?.close()
                         logoutListener?.onLogout()
                         null
                     } else {
@@ -57,13 +60,14 @@ class TokenAuthenticator(private val logoutListener: LogoutListener?) : Authenti
                                 .addHeader("Authorization", tokenEntry.accessToken)
                                 .build()
                         } else {
+                            refreshResponse?.close()
                             response.request()
                         }
                     }
                 } else {
                     response.request()
                         .newBuilder()
-                        .addHeader("Authorization", entry.accessToken)
+                        .addHeader("Authorization", currentEntry.accessToken)
                         .build()
                     // Retry the request with the new access_token
                 }
@@ -86,9 +90,11 @@ class TokenAuthenticator(private val logoutListener: LogoutListener?) : Authenti
         val client = OkHttpClient.Builder().build()
         var response: Response? = null
         try {
-            // Any exception, including an I/O failure, leaves response null, which authenticate
-            // treats as a failed refresh.
+            // An I/O failure propagates to the caller; any other exception leaves response null,
+            // which authenticate treats as a failed refresh.
             response = client.newCall(request).execute()
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
         }
         return response
