@@ -29,7 +29,7 @@ class ErrorStorage(context: Context) : Storage(context, "error") {
 
     // Data without a version is always stored; versioned data only replaces a different stored version.
     fun put(data: String) {
-        val version = JsonParser().parse(data).asJsonObject.get("version").asString
+        val version = JsonParser().parse(data).asJsonObject.get("version")?.asString
         if (version == null) {
             put(String::class.java, KEY, data)
         } else if (!version.equals(getVersion(), ignoreCase = true)) {
