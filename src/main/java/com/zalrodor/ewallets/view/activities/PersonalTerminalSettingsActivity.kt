@@ -364,8 +364,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
     }
 
     /**
-     * Both outcomes restore the preview and save button and delete the processed temp file. On
-     * failure logoUploadedId keeps its previous value.
+     * Both outcomes restore the preview and save button and delete the processed temp file. A
+     * failure clears logoUploadedId, as the preview goes back to the placeholder.
      */
     private fun onUploadState(l: Either<UploadFail, UploadResponse>) {
         binding.imgLogoTerminal.alpha = 1f
@@ -373,6 +373,8 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
         binding.btnSave.isEnabled = true
         deleteTempFile()
         l.fold({ uploadFail ->
+                    logoUploadedId = null
+                    isLogoUploaded = false
                     binding.imgLogoTerminal.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_store_blue))
                     if (uploadFail.errorMessage == null) showMessage(R.string.error_upload_file)
                     else showMessage(uploadFail.errorMessage)

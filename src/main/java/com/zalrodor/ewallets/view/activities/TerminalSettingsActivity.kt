@@ -660,6 +660,7 @@ class TerminalSettingsActivity : BaseActivity() {
         binding.progressUpload.gone()
         binding.btnSave.isEnabled = true
         result?.fold({ uploadFail ->
+            uploadedLogoId = null
             binding.imgLogoTerminal.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
