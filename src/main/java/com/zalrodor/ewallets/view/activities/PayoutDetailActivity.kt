@@ -39,6 +39,7 @@ class PayoutDetailActivity : BaseActivity() {
         if (!intent.hasExtra("PAYOUT_ID")) {
             showMessage(R.string.error_reconcile_not_found)
             finish()
+            return
         }
 
         // Required because loadDetail dereferences terminal with !!; the return keeps setup from

@@ -77,6 +77,7 @@ class TicketReplyActivity : BaseActivity(), DownloadAttachedTicket {
         } else {
             showMessage(com.zalrodor.ewallets.R.string.error_ticket_replay_not_found)
             finish()
+            return
         }
 
         // Defaults to 0 when absent. It is only echoed back to the caller in the activity result.
