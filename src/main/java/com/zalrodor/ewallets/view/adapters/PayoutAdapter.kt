@@ -59,8 +59,10 @@ class PayoutAdapter(
         // A missing percent draws an empty bar (0).
         itemView.progressBar.progress = element.payoutItem.percent() ?: 0
         itemView.progressTextView.text = (element.payoutItem.percent() ?: 0).toString()
+        itemView.statusView.visibility = View.GONE
         element.payoutItem.status()?.let { status ->
             status.payoutStatusToBackgroundAndColorAndText().let {
+                itemView.statusView.visibility = View.VISIBLE
                 itemView.statusView.setStatusWithIcon(
                     context.getString(it.third),
                     ContextCompat.getColor(context, it.second),

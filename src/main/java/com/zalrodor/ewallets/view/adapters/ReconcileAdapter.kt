@@ -2,6 +2,7 @@ package com.zalrodor.ewallets.view.adapters
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -59,12 +60,14 @@ class ReconcileAdapter :
             intent.putExtra("RECONCILE_ID", element.id())
             context.startActivity(intent)
         }
+        itemView.findViewById<ZVStatusView>(R.id.zvStatus).visibility = View.GONE
         element.status()?.let {
             val (colorBackground, colorStatus, drawable) = it.toStatusReconcileIcon(context)
             // The border reuses the status color, so border and status text always match.
             val colorBorder = colorStatus
             val layoutTheme = it.translate(context)
             val zvStatus: ZVStatusView = itemView.findViewById(R.id.zvStatus)
+            zvStatus.visibility = View.VISIBLE
             zvStatus.setStatusWithIcon(
                 layoutTheme, colorStatus, colorBackground, ContextCompat.getDrawable(
                     context,

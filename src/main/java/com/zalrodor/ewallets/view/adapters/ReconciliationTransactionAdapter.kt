@@ -122,8 +122,10 @@ class ReconciliationTransactionAdapter(
 
             // The badge is configured only when the status is non-null and toStatusTransactionIcon
             // returns a result. Otherwise config is not called.
+            root.findViewById<ZVStatusView>(R.id.transactionStatusBadge).visibility = View.GONE
             it.status?.let { currentStatus ->
                 currentStatus.toStatusTransactionIcon(root.context).let { (icon, iconSize, backgroundId) ->
+                    root.findViewById<ZVStatusView>(R.id.transactionStatusBadge).visibility = View.VISIBLE
                     val translatedStatus = root.context.sessionStatusTranslate(it.status) ?: "-"
                     val statusColor = root.context.sessionStatusColor(it.status)
 
