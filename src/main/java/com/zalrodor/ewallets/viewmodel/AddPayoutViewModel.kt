@@ -88,7 +88,7 @@ class AddPayoutViewModel @Inject constructor(application: Application) :
                     val payoutInquiry = PayoutInquiry(
                         it?.fee_percent() ?: 0.0,
                         it?.fixed_fee_amount().anyToLong().toInt(),
-                        it?.max_amount().anyToLong().toInt(),
+                        it?.max_amount().anyToLong(),
                         null,
                         it?.max_fee_amount().anyToLong().toInt(),
                         it?.type()?.translate() ?: R.string.unknown,

@@ -83,7 +83,7 @@ class InstantPayoutViewModel @Inject constructor(application: Application) :
                 val loaded = InstantPayoutInquiry(
                     it?.fee_percent() ?: 0.0,
                     it?.fixed_fee_amount().anyToLong().toInt(),
-                    it?.max_amount().anyToLong().toInt(),
+                    it?.max_amount().anyToLong(),
                     null,
                     it?.max_fee_amount().anyToLong().toInt(),
                     it?.type()?.translate() ?: R.string.unknown,

@@ -6,7 +6,7 @@ package com.zalrodor.ewallets.model.uistate
 data class InstantPayoutInquiry(
     val feePercent: Double,
     val fixedFeeAmount: Int,
-    val maxAmount: Int,
+    val maxAmount: Long,
     val feeDescription: String?,
     val maxFeeAmount: Int,
     val approximateTimeOfDepositServiceNameId: Int,

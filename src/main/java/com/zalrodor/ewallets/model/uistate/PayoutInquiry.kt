@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 data class PayoutInquiry(
     val feePercent: Double,
     val fixedFeeAmount: Int,
-    val maxAmount: Int,
+    val maxAmount: Long,
     val feeDescription: String?,
     val maxFeeAmount: Int,
     @StringRes val approximateTimeOfDepositServiceNameId: Int,
