@@ -401,7 +401,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
             is AdvancedFilterTransactionBottomSheet -> {
                 // Applying an advanced filter clears any search term first, so the two never
                 // combine. The chips then show that a filter is active.
-                childFragment.filterSelectionMutableLiveData.observe(viewLifecycleOwner){filter ->
+                childFragment.filterSelectionMutableLiveData.observe(childFragment){filter ->
                     resetSearchAndConfigToolbarToReset()
                     filterTransactionSelectionData = filter
                     requireView().findViewById<LinearLayout>(R.id.chipsGroup).visible()
@@ -409,7 +409,7 @@ class TransactionFragment : BaseNavigationFragment(), Observer<Either<ZarinExcep
                 }
             }
             is SearchItemTransactionBottomSheet -> {
-                childFragment.transactionSearchTypeLiveData.observe(this){
+                childFragment.transactionSearchTypeLiveData.observe(childFragment){
                     transactionSearchType = it
 
                     // Switching the search type clears the text and sets the hint and keyboard for
