@@ -74,8 +74,8 @@ class ZarinException(httpCode: Int?, readableCode: String?, message: String?) {
         get() {
             // Only the first validation entry is read. Input and rule are lower-cased so that, for
             // example, "Name"/"MIN" matches name/min.
-            val input = error?.validation?.first()?.input?.lowercase(Locale.getDefault())
-            val rule = error?.validation?.first()?.rule?.lowercase(Locale.getDefault())
+            val input = error?.validation?.first()?.input?.lowercase(Locale.ROOT)
+            val rule = error?.validation?.first()?.rule?.lowercase(Locale.ROOT)
 
             // Order matters here. Rule-specific branches for an input must come before that
             // input's catch-all, e.g. description max and min before plain description.

@@ -82,7 +82,7 @@ class ZVTextViewStatus : LinearLayout {
 
     fun setPaymentTryStatus(status: String?) {
         // A null status, or any value not listed, shows the unknown label.
-        val transformedStatus = when (status?.lowercase(Locale.getDefault())) {
+        val transformedStatus = when (status?.lowercase(Locale.ROOT)) {
             "paid" -> resolveString(
                 R.string.paid
             )
