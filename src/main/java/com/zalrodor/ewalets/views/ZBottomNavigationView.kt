@@ -50,7 +50,6 @@ class ZBottomNavigationView(context: Context, attrs: AttributeSet): BottomNaviga
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
-            typedArray.recycle()
         }
         typedArray.recycle()
         // Only views that exist when this runs get the font; items created later keep their
