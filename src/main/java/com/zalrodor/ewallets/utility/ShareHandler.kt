@@ -119,6 +119,7 @@ class ShareHandler(private val context: Context, title: String?) {
                 try {
                     uri = Uri.parse(path)
                 } catch (e: Exception) {
+                    uri = null
                     context.logEvent(
                         Keys.EventName.SHARE_HANDLER_CRASH,
                         e.message.orEmpty()
