@@ -41,6 +41,7 @@ abstract class BaseBottomSheetModal : BottomSheetModal() {
         try {
             AndroidSupportInjection.inject(this)
         } catch (e: Exception) {
+            Log.e(javaClass.simpleName, "Dependency injection failed", e)
         }
 
         super.onAttach(context)
