@@ -54,7 +54,13 @@ fun AppCompatActivity.localPassChecker() {
 }
 
 fun AppCompatActivity.logout() {
-    lifecycleScope.launch { PushProvider.getOrCreate(application).unsubscribeUserTopic() }
+    lifecycleScope.launch {
+        try {
+            PushProvider.getOrCreate(application).unsubscribeUserTopic()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
     clearUserData()
     finishAffinity()
     startActivity(Intent(this, SplashActivity::class.java).apply {
