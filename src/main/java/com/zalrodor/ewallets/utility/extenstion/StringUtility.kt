@@ -206,6 +206,7 @@ fun String.merchantCodeShorter(): String =
 
 fun convertToCurrency(text: String?): String? {
     if (text.isNullOrEmpty()) return text
+    if (text.startsWith("-")) return "-" + convertToCurrency(text.substring(1))
     return if (text.length > 3) {
         // erase commas and reverse
         val reversed = StringBuilder(text.replace(",", "")).reverse()
