@@ -46,15 +46,15 @@ class BadbadakView : FrameLayout {
      * one.
      */
     private fun initAttr(attrs: AttributeSet) {
-        val kyanteArray =
+        val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.BadbadakView)
         try {
             fontFamily =
-                kyanteArray.getInt(R.styleable.BadbadakView_zv_fontFamily, ZVFont.LIGHT)
+                typedArray.getInt(R.styleable.BadbadakView_zv_fontFamily, ZVFont.LIGHT)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        kyanteArray.recycle()
+        typedArray.recycle()
         initialize()
     }
 
