@@ -34,14 +34,14 @@ class ZBorderLayout(context: Context, attributeSet: AttributeSet): ConstraintLay
     var backgroundDisabledColor = 0
     var textViewChildDisabledColor = 0
     var strokeWidth = 0
-    var storkeWidthDisabled = 0
+    var strokeWidthDisabled = 0
 
     init {
         this.attributeSet = attributeSet
         // Both values are overwritten by readAttributes, which falls back to 0 px when an
         // attribute is absent.
         strokeWidth = 2
-        storkeWidthDisabled = 1
+        strokeWidthDisabled = 1
         // readAttributes assigns borderColor and customBackgroundColor through their setters, so
         // the background is rebuilt twice before the call below.
         readAttributes(this.attributeSet)
@@ -70,14 +70,14 @@ class ZBorderLayout(context: Context, attributeSet: AttributeSet): ConstraintLay
         backgroundDisabledColor = attributes.getColor(R.styleable.ZBorderLayout_backgroundDisabledColor, 0)
         cornerRadius = attributes.getDimension(R.styleable.ZBorderLayout_cornerRadius, 0f)
         strokeWidth = attributes.getDimensionPixelSize(R.styleable.ZBorderLayout_strokeWidth, 0)
-        storkeWidthDisabled = attributes.getDimensionPixelSize(R.styleable.ZBorderLayout_strokeWidthDisabled, 0)
+        strokeWidthDisabled = attributes.getDimensionPixelSize(R.styleable.ZBorderLayout_strokeWidthDisabled, 0)
         colorizeTextviewChild = attributes.getBoolean(R.styleable.ZBorderLayout_colorizeTextviewChild, false)
         textViewChildDisabledColor = attributes.getColor(R.styleable.ZBorderLayout_textViewChildDisabledColor, 0)
         attributes.recycle()
     }
 
     private fun applyDisabledStyle() {
-        applyBorder(borderDisabledColor, backgroundDisabledColor, storkeWidthDisabled)
+        applyBorder(borderDisabledColor, backgroundDisabledColor, strokeWidthDisabled)
         for (i in 0..childCount) {
             val childView = getChildAt(i)
             if (childView is TextView) {
