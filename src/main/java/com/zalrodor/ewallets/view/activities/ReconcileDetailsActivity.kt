@@ -49,7 +49,7 @@ class ReconcileDetailsActivity : BaseActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         if (fragment is NoteBottomSheet) {
-            fragment.mutableLivaWriteNoteListener.observe(this) { showNote(it) }
+            fragment.mutableLiveDataWriteNoteListener.observe(this) { showNote(it) }
         }
     }
 

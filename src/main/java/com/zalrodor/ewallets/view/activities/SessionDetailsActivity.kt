@@ -43,7 +43,7 @@ class SessionDetailsActivity : BaseActivity() {
             is NoteBottomSheet -> {
                 // Sheets re-attach after the activity is recreated, so observing here keeps their
                 // results reaching this screen.
-                fragment.mutableLivaWriteNoteListener.observe(this) {
+                fragment.mutableLiveDataWriteNoteListener.observe(this) {
                     showNote(it)
                 }
             }

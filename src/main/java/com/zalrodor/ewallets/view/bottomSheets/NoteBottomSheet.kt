@@ -48,7 +48,7 @@ class NoteBottomSheet : BottomSheet() {
     private var id = ""
     var noteText = ""
 
-   var mutableLivaWriteNoteListener = MutableLiveData<String>()
+   var mutableLiveDataWriteNoteListener = MutableLiveData<String>()
 
     @IntDef(SESSION, RECONCILE)
     @Retention(AnnotationRetention.SOURCE)
@@ -116,7 +116,7 @@ class NoteBottomSheet : BottomSheet() {
                 either.fold(
                     { f -> showMsg(getString(R.string.error_note_add)) },
                     { data ->
-                        mutableLivaWriteNoteListener.value = noteText
+                        mutableLiveDataWriteNoteListener.value = noteText
                         dismissAllowingStateLoss()
                     })
             })
@@ -134,7 +134,7 @@ class NoteBottomSheet : BottomSheet() {
                 either.fold(
                     { f -> showMsg(getString(R.string.error_note_add)) },
                     { data ->
-                        mutableLivaWriteNoteListener.value = noteText
+                        mutableLiveDataWriteNoteListener.value = noteText
                         dismissAllowingStateLoss()
                     })
             })

@@ -26,7 +26,7 @@ class NoteTransactionBottomSheet : BottomSheet() {
     }
 
     override fun getLayout(): Int = R.layout.bottom_sheet_note_transaction
-    var mutableLivaWriteNoteListener = MutableLiveData<String>()
+    var mutableLiveDataWriteNoteListener = MutableLiveData<String>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ class NoteTransactionBottomSheet : BottomSheet() {
                     // only after dismissal; allowing state loss avoids an exception if state was
                     // already saved.
                     dismissAllowingStateLoss()
-                    mutableLivaWriteNoteListener.value = note!!
+                    mutableLiveDataWriteNoteListener.value = note!!
                 }
 
             })
