@@ -20,8 +20,8 @@ fun Context.terminalCategoryTitle(currentID: String?, terminalCategories: List<T
     val terminalCategoryTitle = StringBuilder()
     if (terminalCategories != null && currentID != null) {
         terminalCategories.forEach { terminalCategory ->
-            val cch = terminalCategory.children()
-            val result = cch?.find { child -> currentID == child.id() }
+            val children = terminalCategory.children()
+            val result = children?.find { child -> currentID == child.id() }
             if (result != null) {
                 terminalCategoryTitle.append(terminalCategory.title()).append(" > ").append(result.title())
             }
@@ -48,8 +48,8 @@ fun Context.addTerminalCategoryTitle(currentID: String?, terminalCategories: Lis
     val terminalCategoryTitle = StringBuilder()
     if (terminalCategories != null && currentID != null) {
         terminalCategories.forEach { terminalCategory ->
-            val cch = terminalCategory.children()
-            val result = cch?.find { child -> currentID == child.id() }
+            val children = terminalCategory.children()
+            val result = children?.find { child -> currentID == child.id() }
             if (result != null) {
                 terminalCategoryTitle.append(terminalCategory.title()).append(" > ").append(result.title())
             }
