@@ -94,11 +94,11 @@ fun TicketRepliesQuery.Reply?.isLocal(): Boolean {
 /**
  * A null priority and the unknown enum value both give the generic unknown text.
  */
-fun Context.priorityToPersian(tpe: TicketPriorityEnum?): String {
-    return if (tpe == null)
+fun Context.priorityToPersian(priority: TicketPriorityEnum?): String {
+    return if (priority == null)
         getString(R.string.unknown)
     else
-        when (tpe) {
+        when (priority) {
             TicketPriorityEnum.LOW -> this.getString(R.string.priority_low)
             TicketPriorityEnum.HIGH -> this.getString(R.string.priority_high)
             TicketPriorityEnum.MEDIUM -> this.getString(R.string.priority_medium)
