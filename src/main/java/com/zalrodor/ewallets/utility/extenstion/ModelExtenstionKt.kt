@@ -683,7 +683,7 @@ fun ProductAdapter.checkLastItemState(isLastItem: Boolean, view: View) {
  */
 fun ReconciliationStatusEnum.toStatusBorderReconcile(context: Context): Pair<String, Int> {
     val bgUnknown = ContextCompat.getColor(context, R.color.color_status_unknown_tint)
-    val t = context.getString(R.string.unknown)
+    val unknownLabel = context.getString(R.string.unknown)
     return when (this) {
         ReconciliationStatusEnum.PENDING -> {
             Pair(
@@ -716,7 +716,7 @@ fun ReconciliationStatusEnum.toStatusBorderReconcile(context: Context): Pair<Str
             )
         }
         else -> Pair(
-                t,
+                unknownLabel,
                 bgUnknown
         )
     }
