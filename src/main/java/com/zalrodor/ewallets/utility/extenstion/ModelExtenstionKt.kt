@@ -813,12 +813,12 @@ fun WorkInfo.State.isSucceeded(): Boolean = this == WorkInfo.State.SUCCEEDED
  * 0 cannot be told apart from a failed parse.
  */
 fun Any?.anyToLong(): Long {
-    val d = this.toString()
-    if (d.isEmpty()) {
+    val text = this.toString()
+    if (text.isEmpty()) {
         return 0L
     }
     return try {
-        d.toLong()
+        text.toLong()
     } catch (e: Exception) {
         0L
     }
