@@ -186,11 +186,11 @@ class UploadDocumentActivity : BaseActivity() {
     }
 
     // Files larger than 2 MB are rejected.
-    private fun validateFileSize(p: String?): Boolean {
+    private fun validateFileSize(path: String?): Boolean {
         // A null path counts as valid here.
-        p ?: return true
+        path ?: return true
         // Only sizes strictly greater than 2 are rejected, so a size of exactly 2 passes.
-        if (FileUtils.getSizeInMb(p) > 2) {
+        if (FileUtils.getSizeInMb(path) > 2) {
             showMessage(R.string.upload_max_size_2)
             return false
         }
