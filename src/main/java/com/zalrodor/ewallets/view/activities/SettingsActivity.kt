@@ -207,12 +207,12 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun showDarkModeDialog() {
-        val f = DarkModeBottomSheet.newInstance(getThemeMode())
-        f.show(supportFragmentManager)
+        val sheet = DarkModeBottomSheet.newInstance(getThemeMode())
+        sheet.show(supportFragmentManager)
     }
 
-    private fun observeDarkMode(f: DarkModeBottomSheet) {
-        f.mutableLiveDataOnSelectDarkModeState.observe(this, { mode: Int? ->
+    private fun observeDarkMode(sheet: DarkModeBottomSheet) {
+        sheet.mutableLiveDataOnSelectDarkModeState.observe(this, { mode: Int? ->
             onDarkModeChanged(
                 mode
             )
@@ -282,13 +282,13 @@ class SettingsActivity : BaseActivity() {
         }
     }
 
-    private fun bindLogoutDialog(c: AlertDialog) {
+    private fun bindLogoutDialog(dialog: AlertDialog) {
         // Other ConfirmDialogs are left unbound.
-        if (c.tag != "dialog_logout") return
-        c.onNegativeClick = { c.dismiss() }
-        c.onPositiveClick = {
+        if (dialog.tag != "dialog_logout") return
+        dialog.onNegativeClick = { dialog.dismiss() }
+        dialog.onPositiveClick = {
             onLogOutConfirmed()
-            c.dismiss()
+            dialog.dismiss()
         }
     }
     //endregion
