@@ -367,12 +367,12 @@ class PersonalTerminalSettingsActivity : BaseActivity() {
      * Both outcomes restore the preview and save button and delete the processed temp file. A
      * failure clears logoUploadedId, as the preview goes back to the placeholder.
      */
-    private fun onUploadState(l: Either<UploadFail, UploadResponse>) {
+    private fun onUploadState(result: Either<UploadFail, UploadResponse>) {
         binding.imgLogoTerminal.alpha = 1f
         binding.progressUpload.gone()
         binding.btnSave.isEnabled = true
         deleteTempFile()
-        l.fold({ uploadFail ->
+        result.fold({ uploadFail ->
                     logoUploadedId = null
                     isLogoUploaded = false
                     binding.imgLogoTerminal.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_store_blue))
