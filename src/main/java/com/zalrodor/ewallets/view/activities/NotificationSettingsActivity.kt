@@ -118,8 +118,8 @@ class NotificationSettingsActivity : BaseActivity() {
      */
     private fun applyReconcilePreference(notificationPreference: NotificationPreferencesQuery.Notification_preference) {
         if (notificationPreference.type() == NotificationPreferenceTypeEnum.RECONCILE) {
-            notificationPreference.channels().forEach { npce ->
-                when (npce) {
+            notificationPreference.channels().forEach { channel ->
+                when (channel) {
                     NotificationPreferenceChannelEnum.MAIL -> {
                         binding.reconcileMailSwitch.isChecked = true
                         initialReconcileMail = true
@@ -144,8 +144,8 @@ class NotificationSettingsActivity : BaseActivity() {
 
     private fun applySessionSuccessPreference(notificationPreference: NotificationPreferencesQuery.Notification_preference) {
         if (notificationPreference.type() == NotificationPreferenceTypeEnum.SESSION_SUCCESS) {
-            notificationPreference.channels().forEach { npce ->
-                when (npce) {
+            notificationPreference.channels().forEach { channel ->
+                when (channel) {
                     NotificationPreferenceChannelEnum.MAIL -> {
                         binding.sessionMailSwitch.isChecked = true
                         initialSessionMail = true
@@ -177,8 +177,8 @@ class NotificationSettingsActivity : BaseActivity() {
      */
     private fun applyTicketNewPreference(notificationPreference: NotificationPreferencesQuery.Notification_preference) {
         if (notificationPreference.type() == NotificationPreferenceTypeEnum.TICKET_NEW) {
-            notificationPreference.channels().forEach { npce ->
-                when (npce) {
+            notificationPreference.channels().forEach { channel ->
+                when (channel) {
                     NotificationPreferenceChannelEnum.MAIL -> {
                         binding.ticketMailSwitch.isChecked = true
                         initialTicketMail = true
