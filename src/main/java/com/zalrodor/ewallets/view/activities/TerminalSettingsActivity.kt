@@ -436,8 +436,8 @@ class TerminalSettingsActivity : BaseActivity() {
         updateReconcileCycleUi(selection)
     }
 
-    private fun updateReconcileCycleUi(rcte: ReconcileCycleTypeEnum?) {
-        val descriptor = rcte?.toText(this)
+    private fun updateReconcileCycleUi(cycleType: ReconcileCycleTypeEnum?) {
+        val descriptor = cycleType?.toText(this)
         val title = descriptor?.first
         val subtitle = descriptor?.second
         binding.edtReconcile.setText(title)
@@ -448,7 +448,7 @@ class TerminalSettingsActivity : BaseActivity() {
             binding.edtReconcileDetail.setText(subtitle)
         }
         // GOLDEN_TUESDAY hides the detail input even when toText returns a subtitle.
-        if (rcte == ReconcileCycleTypeEnum.GOLDEN_TUESDAY) {
+        if (cycleType == ReconcileCycleTypeEnum.GOLDEN_TUESDAY) {
             binding.layoutReconcileInput?.gone()
         }
     }
