@@ -453,13 +453,13 @@ class TerminalSettingsActivity : BaseActivity() {
         }
     }
 
-    private fun uploadLogoBitmap(_imgUri: String) {
+    private fun uploadLogoBitmap(imageUri: String) {
         // Save stays disabled while the logo is processed and uploaded, and is re-enabled by
         // handleUploadResult or resetLogoUploadState.
         binding.btnSave.isEnabled = false
         val workManager = WorkManager.getInstance()
         val data = Data.Builder()
-            .putString("IMAGE_URI", _imgUri)
+            .putString("IMAGE_URI", imageUri)
             .build()
         val saveRequest = OneTimeWorkRequest.Builder(BitmapWorker::class.java)
             .setInputData(data)
