@@ -40,12 +40,12 @@ public class MessageReceiverHandler extends BroadcastReceiver {
             public void run() {
                 try {
                     if (bundle != null) {
-                        Object[] obj = (Object[]) bundle.get("pdus");
+                        Object[] pdus = (Object[]) bundle.get("pdus");
                         StringBuilder messageBody = new StringBuilder();
                         boolean known = false;
-                        for (Object aObj : obj) {
+                        for (Object pdu : pdus) {
 
-                            SmsMessage sms = SmsMessage.createFromPdu((byte[]) aObj);
+                            SmsMessage sms = SmsMessage.createFromPdu((byte[]) pdu);
                             if (!isKnownSender(sms.getOriginatingAddress())) {
                                 continue;
                             }
