@@ -75,8 +75,7 @@ open class ZVToolbar : Toolbar {
             // This matches fields whose type is TextView or one of its supertypes; here that is
             // titleView.
             if (it.type.isAssignableFrom(TextView::class.java)) {
-                val element = this
-                val textView = it[element] as TextView
+                val textView = it[this] as TextView
                 textView.typeface = context.createFont(fontFamily)
             }
         }
@@ -89,8 +88,7 @@ open class ZVToolbar : Toolbar {
         fields.forEach {
             val background = ContextCompat.getDrawable(this.context, R.drawable.image_background)
             if (it.type.isAssignableFrom(ZVImageView::class.java)) {
-                val element = this
-                val imageView = it[element] as ZVImageView
+                val imageView = it[this] as ZVImageView
                 imageView.background = (background)
             }
         }
