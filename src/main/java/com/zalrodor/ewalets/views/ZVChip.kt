@@ -32,7 +32,7 @@ class ZVChip {
             setChipIconTintResource(R.color.color_gold)
         }
         // Zero, which is ZVFont.LIGHT, keeps the typeface from view_chip.
-        if (fontFamily != 0) (items as Chip).typeface = context.createFont(fontFamily)
+        if (fontFamily != 0) items.typeface = context.createFont(fontFamily)
         return items
     }
 
@@ -51,7 +51,7 @@ class ZVChip {
             setChipBackgroundColorResource(R.color.color_background_transparent)
             setChipIconTintResource(R.color.color_gold)
         }
-        if (fontFamily != 0) (items as Chip).typeface = context.createFont(fontFamily)
+        if (fontFamily != 0) items.typeface = context.createFont(fontFamily)
         items.tag = tag
         return items
     }
