@@ -33,8 +33,8 @@ class ChartActivity : BaseActivity() {
 
         if (intent.extras != null) {
             // A missing key gives an empty list, not null.
-            val entries1: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("ENTRIES_1") as MutableList<Entry>? ?: mutableListOf()
-            val entries1Highlight: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("CHART_HIGHLIGHTS_1") as MutableList<Entry>? ?: mutableListOf()
+            val entries1: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("ENTRIES_1") ?: mutableListOf()
+            val entries1Highlight: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("CHART_HIGHLIGHTS_1") ?: mutableListOf()
             val entries1AfterHighlight: MutableList<Entry> = mutableListOf<Entry>()
             // Each entry is paired with the highlight at the same index, so CHART_HIGHLIGHTS_1
             // must hold at least as many items as ENTRIES_1.
@@ -53,8 +53,8 @@ class ChartActivity : BaseActivity() {
                 ContextCompat.getColor(this, R.color.color_chart_primary)
             )
 
-            val entries2: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("ENTRIES_2") as MutableList<Entry>? ?: mutableListOf()
-            val entries2Highlight: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("CHART_HIGHLIGHTS_2") as MutableList<Entry>? ?: mutableListOf()
+            val entries2: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("ENTRIES_2") ?: mutableListOf()
+            val entries2Highlight: MutableList<Entry> = intent.extras!!.getParcelableArrayList<Entry>("CHART_HIGHLIGHTS_2") ?: mutableListOf()
             val entries2AfterHighlight: MutableList<Entry> = mutableListOf<Entry>()
             // CHART_HIGHLIGHTS_2 must likewise hold at least as many items as ENTRIES_2.
             for (i in 0 until entries2.size) {
