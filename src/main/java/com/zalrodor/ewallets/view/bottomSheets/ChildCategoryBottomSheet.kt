@@ -42,7 +42,7 @@ class ChildCategoryBottomSheet : BottomSheet() {
 
         // A null childList is passed through to the adapter unchanged.
         adapter.loadedState(
-            list = childList as List<TerminalsDetailsQuery.Child>?
+            list = childList
         )
 
         requireView().findViewById<RecyclerView>(R.id.recyclerViewCategories).adapter = adapter
