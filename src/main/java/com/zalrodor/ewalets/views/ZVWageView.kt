@@ -30,7 +30,7 @@ class ZVWageView @JvmOverloads constructor(
     }
 
     private fun addImageViews(slugImages: List<String?>) {
-        val count = minOf(slugImages.size, slugImages.size)
+        val count = slugImages.size
         for (idx in 0 until count) {
             val orgLogo = slugImages[idx]
             val imageView = createImageView()
