@@ -73,8 +73,7 @@ class BadbadakView : FrameLayout {
      * For colorBound 1: r = (1 - 10) * 2 = -18, g = 1 * 20 * 10 = 200, b = 1 xor 0x1E = 31.
      */
     private fun makeColor(colorBound: Int): Int {
-        val corl = colorBound - 10
-        val r = corl * 2
+        val r = (colorBound - 10) * 2
         val g = colorBound * 20 * 10
         val b = colorBound xor 0x1E
         return Color.rgb(r, g, b)
