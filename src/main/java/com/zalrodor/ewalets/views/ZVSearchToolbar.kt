@@ -48,8 +48,7 @@ open class ZVSearchToolbar(context: Context, attrs: AttributeSet) : ZVToolbar(co
     }
 
     override fun initViews() {
-        val mBinding = ZvSearchToolbarBinding.inflate(LayoutInflater.from(context), this, true)
-        binding = mBinding
+        binding = ZvSearchToolbarBinding.inflate(LayoutInflater.from(context), this, true)
         backImageView.setOnClickListener { onBackClick(this, it) }
         // A value of 0 means no font attribute was given, and the default typefaces stay.
         if (fontFamily != 0) {
