@@ -79,8 +79,7 @@ class ZVProgressButton(context: Context, attrs : AttributeSet): RelativeLayout(c
             binding.progress.visibility = View.VISIBLE
             isEnabled = false
             binding.button.visibility = View.GONE
-            val drawable = binding.button.background
-            background = drawable
+            background = binding.button.background
         } else {
             binding.progress.visibility = View.GONE
             isEnabled = true
