@@ -55,8 +55,7 @@ class ZBorderLayout(context: Context, attributeSet: AttributeSet): ConstraintLay
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.cornerRadius = cornerRadius
-        val mutableList = ColorStateList.valueOf(fillColor)
-        drawable.color = mutableList
+        drawable.color = ColorStateList.valueOf(fillColor)
         drawable.setStroke(strokeSize, strokeColor)
         return drawable
     }
