@@ -625,8 +625,7 @@ fun ProductAdapter.showProductOptionPopup(
     }
     // The inflated view is returned with the window so the caller can wire the menu items and
     // dismiss the popup.
-    val holder = Pair(popupView, popup)
-    return holder
+    return Pair(popupView, popup)
 }
 
 
