@@ -98,8 +98,7 @@ fun Context?.isAvailable(): Boolean {
 fun convertGregorianDateToMilliseconds(date: String): Long {
     val sdf = SimpleDateFormat("yyyy-MM-dd")
     try {
-        val mDate = sdf.parse(date)
-         return mDate!!.time
+        return sdf.parse(date)!!.time
     } catch (e: Exception) {
         e.printStackTrace()
     }
