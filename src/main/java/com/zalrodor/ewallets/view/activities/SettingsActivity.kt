@@ -186,8 +186,7 @@ class SettingsActivity : BaseActivity() {
      * restoreScrollPosition reads it back, with 0 on a normal launch.
      */
     override fun recreate() {
-        val activity = SettingsActivity::class.java
-        val intent = Intent(this, activity)
+        val intent = Intent(this, SettingsActivity::class.java)
         intent.putExtra("scroll_y", binding.settingScrollView.scrollY)
         val animate =
             ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out)
