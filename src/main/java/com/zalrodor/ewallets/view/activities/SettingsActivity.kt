@@ -61,10 +61,9 @@ class SettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val factory = viewModelFactory
         logOutViewModel = ViewModelProvider(
             this,
-            factory
+            viewModelFactory
         )[LogOutViewModel::class.java]
         // This may be null; the fields below then show the text null or stay empty.
         currentUser = CacheStorage.userInformation()
