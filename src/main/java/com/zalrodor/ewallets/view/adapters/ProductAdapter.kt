@@ -59,8 +59,7 @@ class ProductAdapter(
                 it.product.amount()
             )
         } ?: return
-        val nProduct = Zarinlink(product)
-        items[pos] = nProduct
+        items[pos] = Zarinlink(product)
         notifyItemChanged(pos)
     }
 
