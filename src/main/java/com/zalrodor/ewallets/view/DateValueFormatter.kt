@@ -22,9 +22,7 @@ class DateValueFormatter(
             // indexOf gives -1 when there is no "/", so index becomes 0 and the whole date part is
             // kept. For "a/b" the result is "b".
             val index: Int = it.indexOf("/") + 1
-            val length = it.length
-            val substring = it.substring(index, length)
-            return substring
+            return it.substring(index, it.length)
         }
     }
 }
