@@ -19,7 +19,7 @@ import com.zalrodor.ewalets.views.utils.extention.createFont
 class ZVAmountView(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs) {
 
     private val labelView = TextView(context)
-    private val amountView = ZVTextView(context).apply { setTextFormat(2) }
+    private val amountView = ZVTextView(context).apply { setTextFormat(ZVTextViewFormat.CURRENCY) }
 
     private var cornerRadius = 10f
     private var backgroundColor = Color.WHITE

@@ -16,6 +16,7 @@ import com.zalrodor.ewallets.model.enums.ShareContentMode
 import com.zalrodor.ewallets.model.uistate.SessionDetails
 import com.zalrodor.utils.CacheStorage
 import com.zalrodor.ewalets.views.utils.extention.createFont
+import com.zalrodor.ewalets.views.ZVTextViewFormat
 import com.zalrodor.ewallets.utility.ShareTextFormatter
 import com.zalrodor.ewallets.utility.extenstion.convertToDashIfNull
 import com.zalrodor.ewallets.utility.extenstion.gone
@@ -250,10 +251,10 @@ class SessionDetailsActivity : BaseActivity() {
 
         // Format 1 is the default. The unknown-PAN branch overrides it with format 0, a status
         // text and a plain font.
-        binding.layoutBoxShadowPayerInfo.cardPanText.setTextFormat(1)
+        binding.layoutBoxShadowPayerInfo.cardPanText.setTextFormat(ZVTextViewFormat.PAN)
         if (paymentData?.cardPan.isNullOrEmpty()) {
             binding.layoutBoxShadowPayerInfo.cardPanText.apply {
-                setTextFormat(0)
+                setTextFormat(ZVTextViewFormat.NORMAL)
                 setText(getString(R.string.status_unknown))
                 typeface = this@SessionDetailsActivity.createFont(R.font.yekanbakh_medium)
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.zalrodor.ewalets.views.ZVImageView
 import com.zalrodor.ewalets.views.ZVTextView
+import com.zalrodor.ewalets.views.ZVTextViewFormat
 import com.zalrodor.ewalets.views.ZVTextViewStatus
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.model.SessionTries
@@ -23,14 +24,14 @@ class SessionPaymentTriesAdapter : AdapterRecyclerView<SessionTries>(R.layout.it
         root.findViewById<ZVTextView>(R.id.txtIp).text = element?.payer_ip
         // Format 1 is applied first for a card number. The empty-PAN branch below switches it to 0
         // before showing the placeholder text.
-        root.findViewById<ZVTextView>(R.id.txtPan).setTextFormat(1)
+        root.findViewById<ZVTextView>(R.id.txtPan).setTextFormat(ZVTextViewFormat.PAN)
         root.findViewById<ZVTextView>(R.id.txtDate).text = element?.created_at
         root.findViewById<ZVTextViewStatus>(R.id.zvViewStatus)
             .setPaymentTryStatus(element?.status.toString())
 
         // check pan session
         if (element?.card_pan.isNullOrEmpty()) {
-            root.findViewById<ZVTextView>(R.id.txtPan).setTextFormat(0)
+            root.findViewById<ZVTextView>(R.id.txtPan).setTextFormat(ZVTextViewFormat.NORMAL)
             root.findViewById<ZVTextView>(R.id.txtPan).text =
                 context.getString(R.string.status_unknown)
         } else {
