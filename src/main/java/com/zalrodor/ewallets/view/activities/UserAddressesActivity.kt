@@ -9,6 +9,7 @@ import com.apollographql.apollo.ewallets.AddressesQuery
 import com.zalrodor.ewallets.view.WrapContentLinearLayoutManager
 import com.zalrodor.ewallets.view.activities.EditAddressActivity
 import com.zalrodor.ewallets.view.activities.AddAddressActivity
+import com.zalrodor.ewallets.utility.Keys
 import com.zalrodor.ewallets.utility.extenstion.toAddressDataClass
 import com.zalrodor.ewallets.utility.extenstion.hiddenFabScroll
 import com.zalrodor.ewallets.utility.extenstion.gone
@@ -95,7 +96,7 @@ class UserAddressesActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Reload the list after an address was added or edited
-        if (requestCode == REQUEST_ADD_ADDRESS && resultCode == 1001
+        if (requestCode == REQUEST_ADD_ADDRESS && resultCode == Keys.Result.RESULT_ADDRESS_ADDED
             || requestCode == REQUEST_EDIT_ADDRESS && resultCode == 1002
         ) {
             adapter.clear()

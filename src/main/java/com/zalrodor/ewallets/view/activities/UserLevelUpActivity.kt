@@ -14,6 +14,7 @@ import com.zalrodor.ewallets.event.UpdateDocumentPendingEvent
 import com.zalrodor.ewallets.event.UserInformationEvent
 import com.zalrodor.ewallets.event.subscribeOn
 import com.zalrodor.ewallets.databinding.ActivityUserLevelUpBinding
+import com.zalrodor.ewallets.utility.Keys
 import com.zalrodor.ewallets.utility.extenstion.hasCompleteUserProfile
 import com.zalrodor.utils.CacheStorage
 import kotlinx.coroutines.flow.collect
@@ -163,7 +164,7 @@ class UserLevelUpActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1001 is both the request code sent to AddAddressActivity and the result code it must
         // return. The holder is not re-read here.
-        if (resultCode == 1001 && requestCode == 1001) {
+        if (resultCode == Keys.Result.RESULT_ADDRESS_ADDED && requestCode == 1001) {
             binding.addressStatus.setText(R.string.address_submitted)
             binding.addressStatus.setTextColor(ContextCompat.getColor(this, R.color.color_green))
         }

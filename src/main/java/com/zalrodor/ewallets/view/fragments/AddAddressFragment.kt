@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo.ewallets.type.AddressTypeEnum
 import com.zalrodor.ewallets.R
+import com.zalrodor.ewallets.utility.Keys
 import com.zalrodor.ewallets.utility.extenstion.isValidAddress
 import com.zalrodor.ewallets.utility.extenstion.isValidPhoneNumber
 import com.zalrodor.ewallets.utility.extenstion.isValidPostalCode
@@ -93,7 +94,7 @@ class AddAddressFragment : BaseFragment() {
                             // On success the activity returns result code 1001 with a NEED_REFRESH
                             // extra; if the fragment is detached, activity is null and neither
                             // happens.
-                            setResult(1001, intent)
+                            setResult(Keys.Result.RESULT_ADDRESS_ADDED, intent)
                             finish()
                         }
 
