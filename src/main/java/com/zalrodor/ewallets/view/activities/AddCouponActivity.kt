@@ -12,6 +12,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.fragments.navigationItem.CouponFragment
 import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
 import com.apollographql.apollo.ewallets.mutation.CouponAddMutation
 import com.zalrodor.ewallets.R
@@ -298,7 +299,7 @@ class AddCouponActivity : BaseActivity() {
             intent.putExtra("NEED_REFRESH", "need refresh :)")
             // The caller must check for result code 1234 and the NEED_REFRESH extra to reload its
             // coupon list.
-            setResult(1234, intent)
+            setResult(CouponFragment.REFRESH_RESULT, intent)
             finish()
         }
     }

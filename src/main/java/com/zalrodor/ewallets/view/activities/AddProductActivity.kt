@@ -24,6 +24,7 @@ import com.zalrodor.ewallets.utility.extenstion.convertSelectedPositionToEnumSta
 import com.zalrodor.ewallets.utility.extenstion.isSelected
 import com.zalrodor.ewallets.databinding.AddProductBinding
 import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.fragments.navigationItem.ProductFragment
 
 class AddProductActivity : BaseActivity() {
 
@@ -81,7 +82,7 @@ class AddProductActivity : BaseActivity() {
     private fun finishWithRefresh(dialog: AlertDialog) {
         dialog.onPositiveClick = {
             val intent = Intent().apply { putExtra("NEED_REFRESH", "need refresh :)") }
-            setResult(1234, intent)
+            setResult(ProductFragment.REFRESH_RESULT, intent)
             finish()
         }
     }

@@ -12,6 +12,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zalrodor.ewallets.view.BaseActivity
+import com.zalrodor.ewallets.view.fragments.navigationItem.CouponFragment
 import com.apollographql.apollo.ewallets.CouponQuery
 import com.apollographql.apollo.ewallets.ProductDetailQuery
 import com.apollographql.apollo.ewallets.mutation.CouponEditMutation
@@ -221,7 +222,7 @@ class CouponEditActivity : BaseActivity() {
         // cancelable, so this button is its only exit.
         dialog.onPositiveClick = {
                 intent.putExtra("NEED_REFRESH", "need refresh :)")
-                setResult(1234, intent)
+                setResult(CouponFragment.REFRESH_RESULT, intent)
                 finish()
         }
     }

@@ -21,6 +21,7 @@ import com.zalrodor.ewallets.databinding.PayoutBinding
 import com.zalrodor.ewallets.view.BaseActivity
 import com.zalrodor.ewallets.view.bottomSheets.AddBankBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.SelectBankBottomSheet
+import com.zalrodor.ewallets.view.fragments.navigationItem.PayoutFragment
 
 class SubmitPayoutActivity : BaseActivity() {
 
@@ -189,7 +190,7 @@ class SubmitPayoutActivity : BaseActivity() {
         // The launching activity receives result code 2021 with a NEED_REFRESH extra, so changing
         // either changes what it gets back.
         intent.putExtra("NEED_REFRESH", "need refresh :)")
-        setResult(2021, intent)
+        setResult(PayoutFragment.SUBMIT_PAYOUT_RESULT, intent)
         finish()
     }
 //endregion
