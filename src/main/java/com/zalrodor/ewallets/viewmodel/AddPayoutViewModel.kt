@@ -68,7 +68,6 @@ class AddPayoutViewModel @Inject constructor(application: Application) :
 
     private var bankAccountId: String? = null
     private var inquiry: PayoutInquiry? = null
-    private var maxAmount = 0L
 
     val messages = MutableLiveData<Int>()
 
@@ -94,7 +93,6 @@ class AddPayoutViewModel @Inject constructor(application: Application) :
                         it?.type()?.translate() ?: R.string.unknown,
                         it?.type()?.date() ?: R.string.unknown
                     )
-                    maxAmount = it?.max_amount().anyToLong()
                     inquiry = payoutInquiry
                     data.postValue(PayoutUiResult.Success(PayoutInquiryUiState(payoutInquiry)))
                     loading.postValue(PayoutUiResult.Success(true))
@@ -130,7 +128,7 @@ class AddPayoutViewModel @Inject constructor(application: Application) :
             terminalId == null -> messages.value = R.string.error_terminal_not_found
             bankAccountId == null -> messages.value = R.string.error_please_choose_bank_account
             value == null -> messages.value = R.string.error_amount_empty
-            inquiry != null && value > maxAmount.toBigInteger() ->
+            inquiry != null && value > inquiry!!.maxAmount.toBigInteger() ->
                 messages.value = R.string.error_amount_large
             else -> {
                 submitResult.value = PayoutUiResult.Loading
