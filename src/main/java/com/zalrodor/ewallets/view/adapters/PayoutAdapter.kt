@@ -81,10 +81,6 @@ class PayoutAdapter(
             }
 
         }
-        // Without a status, only the status view is left unbound.
-        if (element.payoutItem.status() == null) {
-            return
-        }
     }
 
     private fun showPayoutOperationPopupMenu(

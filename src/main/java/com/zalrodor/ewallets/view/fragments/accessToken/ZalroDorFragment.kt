@@ -85,7 +85,6 @@ class ZalroDorFragment : BaseFragment(), AccessTokenRemoveListener,
 
     override fun remove(id: String, position: Int) {
         requireView().findViewById<ProgressBar>(R.id.progressBar).visible()
-        itemRemovePosition = position
         // Each call observes the LiveData returned by this remove call, tied to this fragment's
         // lifecycle.
         val result = removeViewModel.remove(id)
