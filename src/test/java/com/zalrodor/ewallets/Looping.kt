@@ -3,6 +3,7 @@ package com.zalrodor.ewallets
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -34,4 +35,11 @@ fun tap(view: View) {
 /** Types [text] into [field] once [shown] finds it on the screen. */
 fun type(field: TextView, text: CharSequence) {
     shown(field).text = text
+}
+
+/** The first text view under this view that shows [text], such as a dialog's button. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
 }

@@ -519,7 +519,7 @@ class TerminalSettingsActivity : BaseActivity() {
             terminal!!.id(),
             preferredBankAccountId,
             mccId,
-            null,
+            binding.edtName.text.toString(),
             null,
             ip,
             uploadedLogoId,

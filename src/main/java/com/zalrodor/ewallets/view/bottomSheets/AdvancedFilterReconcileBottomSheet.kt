@@ -21,6 +21,7 @@ import com.zalrodor.ewallets.model.TransactionFilterPriceRangeType
 import com.zalrodor.ewallets.model.enums.TransactionFilterDateEnum
 import com.zalrodor.ewallets.model.enums.TransactionFilterPriceRangeEnum
 import com.zalrodor.ewallets.utility.DateConverter
+import com.zalrodor.ewallets.utility.convertGregorianDateToMilliseconds
 import com.zalrodor.ewallets.utility.extenstion.convertGregorianDateToIranianData
 import com.zalrodor.ewallets.utility.extenstion.getPersianTitleString
 import com.zalrodor.ewallets.utility.extenstion.getPureNumberWithHandlingNumberFormatException
@@ -128,10 +129,9 @@ class AdvancedFilterReconcileBottomSheet : BottomSheet(), View.OnClickListener {
                                 return@setOnClickListener
                             }
 
-                            // Both millis values stay 0 until the matching calendar returns a pick
-                            // in this sheet. Dates restored from the arguments set only the text,
-                            // not these values. The check runs only after both texts are known to
-                            // be non-empty.
+                            // Both millis values come from the dates restored from the arguments
+                            // or from the matching calendar's pick. The check runs only after both
+                            // texts are known to be non-empty.
                             if (transactionDateCustomRangeFromInTimeMillisLong > transactionDateCustomRangeToInTimeMillisLong) {
                                 showMsg(R.string.error_input_date_range_bigger_from_than_to)
                                 return@setOnClickListener
@@ -266,6 +266,8 @@ class AdvancedFilterReconcileBottomSheet : BottomSheet(), View.OnClickListener {
             // text null.
             requireView().findViewById<ZVTextView>(R.id.textViewDateFrom).text = filterReconcileSelectionData.dateFrom?.convertGregorianDateToIranianData()
             requireView().findViewById<ZVTextView>(R.id.textViewDateTo).text = filterReconcileSelectionData.dateTo?.convertGregorianDateToIranianData()
+            transactionDateCustomRangeFromInTimeMillisLong = filterReconcileSelectionData.dateFrom?.let { convertGregorianDateToMilliseconds(it.replace("/", "-")) } ?: 0L
+            transactionDateCustomRangeToInTimeMillisLong = filterReconcileSelectionData.dateTo?.let { convertGregorianDateToMilliseconds(it.replace("/", "-")) } ?: 0L
         }
 
         transactionPriceRangeEnum = filterReconcileSelectionData.filterPriceRangeEnum

@@ -22,6 +22,7 @@ import com.zalrodor.ewallets.model.TransactionFilterPriceRangeType
 import com.zalrodor.ewallets.model.enums.TransactionFilterDateEnum
 import com.zalrodor.ewallets.model.enums.TransactionFilterPriceRangeEnum
 import com.zalrodor.ewallets.utility.DateConverter
+import com.zalrodor.ewallets.utility.convertGregorianDateToMilliseconds
 import com.zalrodor.ewallets.utility.extenstion.getPersianTitleString
 import com.zalrodor.ewallets.utility.extenstion.convertGregorianDateToIranianData
 import com.zalrodor.ewallets.utility.extenstion.isEmpty
@@ -71,8 +72,8 @@ class AdvancedFilterTransactionBottomSheet : BottomSheet(), View.OnClickListener
     private var transactionDateCustomRangeFrom: String? = null
     private var transactionDateCustomRangeTo: String? = null
     /**
-     * Only the calendar callbacks update these millis. Dates filled in from the incoming data
-     * leave them at 0, so the from/to order check compares 0 with 0 and passes.
+     * Set from the incoming data's dates and updated by the calendar callbacks; the from/to order
+     * check compares them.
      */
     private var transactionDateCustomRangeFromInTimeMillisLong: Long = 0
     private var transactionDateCustomRangeToInTimeMillisLong: Long = 0
@@ -279,6 +280,10 @@ class AdvancedFilterTransactionBottomSheet : BottomSheet(), View.OnClickListener
                 filterTransactionSelectionData.dateFrom?.convertGregorianDateToIranianData()
             requireView().findViewById<ZVTextView>(R.id.textViewDateTo).text =
                 filterTransactionSelectionData.dateTo?.convertGregorianDateToIranianData()
+            transactionDateCustomRangeFromInTimeMillisLong =
+                filterTransactionSelectionData.dateFrom?.let { convertGregorianDateToMilliseconds(it.replace("/", "-")) } ?: 0
+            transactionDateCustomRangeToInTimeMillisLong =
+                filterTransactionSelectionData.dateTo?.let { convertGregorianDateToMilliseconds(it.replace("/", "-")) } ?: 0
         }
         transactionPriceRangeEnum = filterTransactionSelectionData.filterPriceRangeEnum
         requireView().findViewById<TextInputLayout>(R.id.inputLayoutSelectionPriceRange)

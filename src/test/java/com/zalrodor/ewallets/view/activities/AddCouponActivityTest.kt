@@ -2,10 +2,7 @@ package com.zalrodor.ewallets.view.activities
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.ewalets.views.AlertDialog
 import com.zalrodor.ewallets.R
@@ -15,6 +12,7 @@ import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.graphql
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.type
+import com.zalrodor.ewallets.withText
 import com.zalrodor.ewallets.utility.extenstion.setPlaySoundStatus
 import com.zalrodor.ewallets.view.bottomSheets.SelectProductBottomSheet
 import com.zalrodor.utils.CacheStorage
@@ -29,12 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AddCouponActivityTest {
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
 
     @Test
     fun couponForAChosenProductIsOnTheServer() {

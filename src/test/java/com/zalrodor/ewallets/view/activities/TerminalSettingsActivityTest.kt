@@ -45,13 +45,16 @@ class TerminalSettingsActivityTest {
         assertEquals("Book shop", screen.findViewById<EditText>(R.id.edtName).text.toString())
         val ip = "10.0.${System.nanoTime() % 250}.7"
         type(screen.findViewById<EditText>(R.id.edtIp), ip)
+        type(screen.findViewById<EditText>(R.id.edtName), "Book corner")
         tap(screen.findViewById(R.id.btnSave))
         // The screen's own answer (its success dialog) first, then the server's record.
         waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_terminal_edited") }
         waitFor {
-            graphql("{ Terminals(id: \"101\") { server_ip } }").getJSONArray("Terminals").getJSONObject(0)
-                .takeIf { it.optString("server_ip") == ip }
+            graphql("{ Terminals(id: \"101\") { server_ip name } }").getJSONArray("Terminals").getJSONObject(0)
+                .takeIf { it.optString("server_ip") == ip && it.optString("name") == "Book corner" }
         }
+        // Other tests look the terminal up by its seed name.
+        StubServer.stop()
     }
 
     private fun <T> waitFor(what: () -> T?): T = awaitMain(what)!!

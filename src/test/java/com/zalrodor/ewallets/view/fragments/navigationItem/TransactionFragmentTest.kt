@@ -7,15 +7,20 @@ import com.apollographql.apollo.ewallets.SessionListQuery
 import com.zalrodor.ewallets.R
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
+import com.zalrodor.ewallets.model.FilterTransactionSelectionData
+import com.zalrodor.ewallets.model.enums.TransactionFilterDateEnum
 import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.adapters.TransactionAdapter
+import com.zalrodor.ewallets.view.bottomSheets.AdvancedFilterTransactionBottomSheet
+import com.zalrodor.ewallets.withText
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionFragmentTest {
@@ -36,5 +41,21 @@ class TransactionFragmentTest {
         toolbar.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val ids = awaitMain { adapter().items.takeIf { it.size == 1 } }!!.map { (it as SessionListQuery.Session).id() }
         assertEquals(listOf("404"), ids)
+    }
+
+    @Test
+    fun aSavedDateRangeWithOnlyTheStartPickedAgainIsAccepted() {
+        val dashboard = dashboard()
+        tap(dashboard.findViewById(R.id.item_transaction))
+        val fragment = awaitMain { dashboard.fragments().filterIsInstance<TransactionFragment>().firstOrNull() }!!
+        val saved = FilterTransactionSelectionData(null, TransactionFilterDateEnum.CUSTOM_RANGE, null, null, null, null, "2024/01/01", "2024/01/10")
+        AdvancedFilterTransactionBottomSheet.newInstance(saved).show(fragment.childFragmentManager)
+        val sheet = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<AdvancedFilterTransactionBottomSheet>().firstOrNull() }!!
+
+        tap(sheet.requireView().findViewById(R.id.textViewDateFrom))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.withText(dashboard.getString(R.string.ok))!!)
+        tap(sheet.requireView().findViewById(R.id.buttonSubmitFilter))
+        val applied = awaitMain { sheet.filterSelectionMutableLiveData.value }!!
+        assertEquals(listOf("2024/01/01", "2024/01/10"), listOf(applied.dateFrom, applied.dateTo))
     }
 }
