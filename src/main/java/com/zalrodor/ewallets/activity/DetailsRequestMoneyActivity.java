@@ -140,7 +140,8 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
 
         @Override
         public void onRequestFailure() {
-
+            getBaseActivity().getProgressDialog().dismiss();
+            getBaseActivity().getMessageHelper().showMessage(getString(R.string.failure_request), false);
         }
 
         /**
@@ -195,8 +196,9 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
             amountView.setTextCurrencyFormat(requestItem.getAmount());
             statusView.setText(requestItem.getStatusText());
             statusView.setTextColor(requestItem.getStatusColor());
-            // An item without its own description falls back to the request-level description.
-            descriptionView.setText(requestItem.getDescription() == null ? moneyRequest.getDescription() : requestItem.getDescription());
+            // An item without its own description falls back to the request-level description,
+            // when there is one (the debt mode has none).
+            descriptionView.setText(requestItem.getDescription() == null && moneyRequest != null ? moneyRequest.getDescription() : requestItem.getDescription());
 
             // A paid debt allows no action, so both buttons are hidden.
             if (requestItem.getStatus() == MoneyRequestStatus.PAID) {
@@ -220,7 +222,8 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
             depositButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The progress dialog stays up until a payment callback dismisses it.
+                    // The progress dialog stays up until the pay request fails or a payment
+                    // callback dismisses it.
                     getBaseActivity().getProgressDialog().show();
                     new PayRequestApi().pay(requestItem.getId(), DebtViewFragment.this);
                 }
@@ -271,6 +274,7 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
 
                 @Override
                 public void onFailure() {
+                    getBaseActivity().getProgressDialog().dismiss();
                     getBaseActivity().getMessageHelper().showMessage(getString(R.string.failure_request), false);
                 }
             });

@@ -89,6 +89,8 @@ public class ProfileDetailsActivity extends BaseActivity {
         // With no contact set, the page shows the current user.
         if (contact == null)
             contact = new ContactResolverService().getCurrentUser();
+        // The buttons act on this page's contact, even after another page replaces the shared one.
+        final Contact shownContact = contact;
 
         // Decides what the new-request button does.
         isCurrentUser = getUser().getZpId().equals(contact.getZp());
@@ -101,14 +103,14 @@ public class ProfileDetailsActivity extends BaseActivity {
                         .withMode(ProfileListActivity.SelectionMode.Selectable)
                         .launch(getActivity());
             else
-                RequestMoneyActivity.startWithContact(this, contact);
+                RequestMoneyActivity.startWithContact(this, shownContact);
         });
 
         p2pText.setOnClickListener(v -> {
             ProviderRequest providerRequest = new ProviderRequest();
             // Receiver uses the "ZP." prefix, e.g. zp id 1234 gives "ZP.1234", the same text shown
             // under the name.
-            providerRequest.setReceiver(String.format("ZP.%s", contact.getZp()));
+            providerRequest.setReceiver(String.format("ZP.%s", shownContact.getZp()));
             providerRequest.setTitleRes(R.string.purse_to_purse);
             ProviderActivity.start(getContext(), providerRequest);
         });
@@ -151,9 +153,10 @@ public class ProfileDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared contact. The next launch must set it again, or the page falls back to
-        // the current user.
-        contact = null;
+        // Clears the shared contact, except when the page is recreated for a configuration change.
+        // The next launch must set it again, or the page falls back to the current user.
+        if (!isChangingConfigurations())
+            contact = null;
     }
 
     @Override

@@ -164,8 +164,10 @@ public class ProfileListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Resets so the next launch is non-selectable unless configured again.
-        selectable = false;
+        // Resets so the next launch is non-selectable unless configured again. A configuration
+        // change keeps the mode for the recreated screen.
+        if (!isChangingConfigurations())
+            selectable = false;
     }
 
     /**

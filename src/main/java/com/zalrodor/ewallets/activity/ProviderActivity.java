@@ -48,7 +48,7 @@ public class ProviderActivity extends BaseActivity {
         toolbar.setTitle(title);
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_holder, pendingAction);
+        fragmentTransaction.replace(R.id.fragment_holder, pendingAction);
         fragmentTransaction.commit();
     }
 
@@ -56,8 +56,9 @@ public class ProviderActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the handoff so a later launch without a provider finishes instead of reusing this
-        // fragment.
-        pendingAction = null;
+        // fragment. A configuration change keeps it for the recreated screen.
+        if (!isChangingConfigurations())
+            pendingAction = null;
     }
 
     public static void startForResultFromActivity(Activity context, int request_code, PaymentProvider action) {

@@ -42,8 +42,11 @@ public class ScannerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so the static field stops referencing the listener once the screen is destroyed.
-        scanListener = null;
-        scanTarget = null;
+        // Cleared so the static field stops referencing the listener once the screen is destroyed,
+        // but kept for the screen recreated after a configuration change.
+        if (!isChangingConfigurations()) {
+            scanListener = null;
+            scanTarget = null;
+        }
     }
 }

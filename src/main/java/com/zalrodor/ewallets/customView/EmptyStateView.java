@@ -58,11 +58,12 @@ public class EmptyStateView extends LinearLayout {
     }
 
     /**
-     * Each call inflates empty_state_layout into this view again and rebinds the fields to the
-     * newest copy.
+     * Each call replaces this view's content with a new copy of empty_state_layout and binds the
+     * fields to it.
      */
     private void inflateLayout(Context context){
 
+        removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(R.layout.empty_state_layout, this);
 

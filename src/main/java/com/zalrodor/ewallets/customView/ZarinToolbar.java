@@ -137,7 +137,7 @@ public class ZarinToolbar extends Toolbar {
         if (this.rightIconDrawable != null) {
             this.setRightIcon(this.rightIconDrawable);
         }
-        if (this.leftIconView != null) {
+        if (this.leftIconDrawable != null) {
             this.setLeftIcon(this.leftIconDrawable);
         }
         // With showLogo set and no drawable, setImageLogo falls back to the splash drawable.
@@ -279,6 +279,7 @@ public class ZarinToolbar extends Toolbar {
     }
 
     public void setLeftIcon(Drawable drawable) {
+        this.showIfHidden(this.leftIconFrame);
         this.showIfHidden(this.leftIconView);
         this.leftIconView.setImageDrawable(drawable);
     }
@@ -292,12 +293,15 @@ public class ZarinToolbar extends Toolbar {
     }
 
     public void setOverflowItemClickListener(PopupMenu.OnMenuItemClickListener listener) {
-        // Rebuilds the popup so the new listener takes effect; this needs a menu resource.
+        // Rebuilds the popup so the new listener takes effect, when there is a menu resource.
         this.overflowListener = listener;
-        this.setupOverflowMenu();
+        if (this.overflowMenuRes != 0) {
+            this.setupOverflowMenu();
+        }
     }
 
     public void setRightIcon(Drawable drawable) {
+        this.showIfHidden(this.rightIconFrame);
         this.showIfHidden(this.rightIconView);
         this.rightIconView.setImageDrawable(drawable);
     }
