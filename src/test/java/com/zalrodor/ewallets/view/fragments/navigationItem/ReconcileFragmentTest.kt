@@ -1,5 +1,6 @@
 package com.zalrodor.ewallets.view.fragments.navigationItem
 
+import androidx.fragment.app.Fragment
 import com.apollographql.apollo.ewallets.type.ReconciliationStatusEnum
 import com.zalrodor.ewallets.awaitMain
 import com.zalrodor.ewallets.dashboard
@@ -18,12 +19,23 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ReconcileFragmentTest {
 
+    companion object {
+        /** Picks a filter sheet's start date again, keeping the calendar's date, then applies the filter. */
+        fun pickStartAgainAndApply(sheet: Fragment) {
+            tap(sheet.requireView().findViewById(R.id.textViewDateFrom))
+            tap(ShadowDialog.getLatestDialog().window!!.decorView.withText(sheet.getString(R.string.ok))!!)
+            tap(sheet.requireView().findViewById(R.id.buttonSubmitFilter))
+        }
+    }
+
+    private fun reconcileTab(): ReconcileFragment {
+        val dashboard = dashboard()
+        return awaitMain { dashboard.supportFragmentManager.fragments.filterIsInstance<ReconcileFragment>().firstOrNull() }!!
+    }
+
     @Test
     fun aStatusFilterNarrowsTheList() {
-        val dashboard = dashboard()
-        val fragment = awaitMain {
-            dashboard.supportFragmentManager.fragments.filterIsInstance<ReconcileFragment>().firstOrNull()
-        }!!
+        val fragment = reconcileTab()
         awaitMain { fragment.adapter.items.takeIf { it.size == 2 } }!!
 
         AdvancedFilterReconcileBottomSheet.newInstance(null).show(fragment.childFragmentManager)
@@ -36,17 +48,12 @@ class ReconcileFragmentTest {
 
     @Test
     fun aSavedDateRangeWithOnlyTheStartPickedAgainIsAccepted() {
-        val dashboard = dashboard()
-        val fragment = awaitMain {
-            dashboard.supportFragmentManager.fragments.filterIsInstance<ReconcileFragment>().firstOrNull()
-        }!!
+        val fragment = reconcileTab()
         val saved = FilterReconcileSelectionData(null, TransactionFilterDateEnum.CUSTOM_RANGE, null, null, null, null, "2024/01/01", "2024/01/10")
         AdvancedFilterReconcileBottomSheet.newInstance(saved).show(fragment.childFragmentManager)
         val sheet = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<AdvancedFilterReconcileBottomSheet>().firstOrNull() }!!
 
-        tap(sheet.requireView().findViewById(R.id.textViewDateFrom))
-        tap(ShadowDialog.getLatestDialog().window!!.decorView.withText(dashboard.getString(R.string.ok))!!)
-        tap(sheet.requireView().findViewById(R.id.buttonSubmitFilter))
+        pickStartAgainAndApply(sheet)
         val applied = awaitMain { sheet.filterSelectionMutableLiveData.value }!!
         assertEquals(listOf("2024/01/01", "2024/01/10"), listOf(applied.dateFrom, applied.dateTo))
     }

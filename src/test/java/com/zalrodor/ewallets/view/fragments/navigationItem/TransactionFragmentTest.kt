@@ -13,14 +13,12 @@ import com.zalrodor.ewallets.tap
 import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.adapters.TransactionAdapter
 import com.zalrodor.ewallets.view.bottomSheets.AdvancedFilterTransactionBottomSheet
-import com.zalrodor.ewallets.withText
 import com.zalrodor.ewalets.views.ZVDashboardToolbar
 import com.zalrodor.ewalets.views.ZVRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionFragmentTest {
@@ -52,9 +50,7 @@ class TransactionFragmentTest {
         AdvancedFilterTransactionBottomSheet.newInstance(saved).show(fragment.childFragmentManager)
         val sheet = awaitMain { fragment.childFragmentManager.fragments.filterIsInstance<AdvancedFilterTransactionBottomSheet>().firstOrNull() }!!
 
-        tap(sheet.requireView().findViewById(R.id.textViewDateFrom))
-        tap(ShadowDialog.getLatestDialog().window!!.decorView.withText(dashboard.getString(R.string.ok))!!)
-        tap(sheet.requireView().findViewById(R.id.buttonSubmitFilter))
+        ReconcileFragmentTest.pickStartAgainAndApply(sheet)
         val applied = awaitMain { sheet.filterSelectionMutableLiveData.value }!!
         assertEquals(listOf("2024/01/01", "2024/01/10"), listOf(applied.dateFrom, applied.dateTo))
     }
