@@ -41,7 +41,8 @@ import java.util.List;
  * each drawn by its own fragment.
  */
 public class DetailsRequestMoneyActivity extends BaseActivity {
-    // Data handed over by the static start methods; cleared in onDestroy.
+    // Data handed over by the static start methods; cleared in onDestroy, except when the screen
+    // is recreated for a configuration change.
     private static PaymentResultListener resultListener;
     private static MoneyRequest moneyRequest;
     private static MoneyRequestItem debtItem;
@@ -78,31 +79,35 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Exactly one fragment is added, chosen by requestType. If the static data is null, for
-        // example after the fields were cleared, none is added and only the bare layout shows.
+        // Exactly one fragment is shown, chosen by requestType; on a recreated screen it replaces the
+        // restored one. If the static data is null, for example after the fields were cleared, none
+        // is added and only the bare layout shows.
         setContentLayout(R.layout.activity_request_money_details, R.color.zarin_blue_gray_dark);
         if (requestType == RequestDetailsType.Debt && debtItem != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragmentHolder, new DebtViewFragment(debtItem, resultListener));
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragmentHolder, new DebtViewFragment(debtItem, resultListener));
+            transaction.commit();
         }
         if (requestType == RequestDetailsType.Demand && moneyRequest != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragmentHolder, new DemandViewFragment(moneyRequest));
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragmentHolder, new DemandViewFragment(moneyRequest));
+            transaction.commit();
         }
 
         if (requestType == RequestDetailsType.RequestMoney && moneyRequest != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragmentHolder, new RequestMoneyViewFragment(moneyRequest));
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragmentHolder, new RequestMoneyViewFragment(moneyRequest));
+            transaction.commit();
         }
     }
 
     @Override
     protected void onDestroy() {
-        // Clearing here keeps the next launch from picking up a stale item, listener or mode.
+        // Clearing here keeps the next launch from picking up a stale item, listener or mode. A
+        // configuration change keeps them for the recreated screen and its restored fragment.
         super.onDestroy();
+        if (isChangingConfigurations())
+            return;
         debtItem = null;
         moneyRequest = null;
         resultListener = null;
@@ -117,7 +122,8 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
 
     /**
      * Shows one debt with pay and reject actions. It gets its data through the constructor rather
-     * than arguments.
+     * than arguments; the no-argument one, used when the fragment is restored, takes the screen's
+     * handed-over data.
      */
     public static class DebtViewFragment extends BaseFragment implements PayRequestApi.PayRequestCallback {
         private MoneyRequestItem requestItem;
@@ -132,6 +138,10 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
         private ZTextView descriptionView;
         private ZButton depositButton;
         private ZButton rejectButton;
+
+        public DebtViewFragment() {
+            this(debtItem, DetailsRequestMoneyActivity.resultListener);
+        }
 
         public DebtViewFragment(MoneyRequestItem moneyRequestItem, PaymentResultListener resultListener) {
             this.requestItem = moneyRequestItem;
@@ -310,6 +320,10 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
     public static class RequestMoneyViewFragment extends BaseFragment {
         private MoneyRequest request;
 
+        public RequestMoneyViewFragment() {
+            this(moneyRequest);
+        }
+
         public RequestMoneyViewFragment(MoneyRequest request) {
             this.request = request;
         }
@@ -411,6 +425,10 @@ public class DetailsRequestMoneyActivity extends BaseActivity {
 
         MoneyRequestItem requestItem;
         MoneyRequest request;
+
+        public DemandViewFragment() {
+            this(DetailsRequestMoneyActivity.moneyRequest);
+        }
 
         public DemandViewFragment(MoneyRequest moneyRequest) {
             this.request = moneyRequest;

@@ -101,7 +101,7 @@ public class ZarinToolbar extends Toolbar {
     }
 
     private void initViews() {
-        this.a(0, 0);
+        this.setContentInsetsAbsolute(0, 0);
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.zarin_toolbar, this, true);
         this.rightIconFrame = (FrameLayout) view.findViewById(R.id.frm_right_icon);
         this.leftIconFrame = (FrameLayout) view.findViewById(R.id.frm_left_icon);

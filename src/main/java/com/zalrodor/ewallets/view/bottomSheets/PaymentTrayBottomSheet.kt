@@ -34,9 +34,8 @@ class PaymentTrayBottomSheet : BottomSheet() {
 
         textViewTitle.setText(getString(R.string.payment_try_list))
 
-        // Throws when arguments are absent or the list is null, including a sheet built with a
-        // null list.
-        paymentTries = arguments?.getParcelableArrayList<SessionTries>(LIST_SESSION_TRIES)!!
+        // A sheet built with a null list shows an empty list.
+        paymentTries = arguments?.getParcelableArrayList<SessionTries>(LIST_SESSION_TRIES)
 
         val adapter = SessionPaymentTriesAdapter()
         adapter.loadedState(paymentTries)

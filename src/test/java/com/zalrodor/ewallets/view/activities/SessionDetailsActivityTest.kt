@@ -13,6 +13,7 @@ import com.zalrodor.ewallets.type
 import com.zalrodor.ewallets.view.bottomSheets.NoteBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.PaymentTrayBottomSheet
 import com.zalrodor.ewallets.view.bottomSheets.ShareDetailBottomSheet
+import com.zalrodor.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -48,5 +49,16 @@ class SessionDetailsActivityTest {
         tap(sheet.requireView().findViewById(R.id.buttonNoteSubmit))
         awaitMain { binding.layoutBoxShadowTransactionInfo.textViewTransactionNote.text.toString().takeIf { it == note } }!!
         assertEquals(note, graphql("{ Session(id: \"402\") { note } }").getJSONArray("Session").getJSONObject(0).getString("note"))
+    }
+
+    @Test
+    fun paymentTriesTappedBeforeTheSessionLoadsShowAnEmptyList() {
+        TestSession.signIn()
+        StubServer.stop() // the session never arrives
+        val intent = Intent(RuntimeEnvironment.getApplication(), SessionDetailsActivity::class.java).putExtra("SESSION_ID", "402")
+        val activity = Robolectric.buildActivity(SessionDetailsActivity::class.java, intent).setup().get()
+        tap(activity.findViewById(R.id.layoutShowPaymentTries))
+        val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("PaymentTrayBottomSheet") as PaymentTrayBottomSheet? }!!
+        assertEquals(activity.getString(R.string.payment_try_list), shown(sheet.requireView().findViewById<android.widget.TextView>(R.id.textViewTitle)).text.toString())
     }
 }
